@@ -1,0 +1,12 @@
+package com.nordeto.android.fragment
+
+/**
+ * Without a videoPath it uploads a file; otherwise it posts that video.
+ */
+private suspend fun ShareRecommFragment.uploadOrPostVideo() {
+  if (videoPath == null) {
+    uploadFile()
+  } else {
+    postVideo(videoPath!!)
+  }
+}

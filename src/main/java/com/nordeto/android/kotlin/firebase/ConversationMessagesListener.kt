@@ -1,0 +1,44 @@
+package com.nordeto.android.kotlin.firebase
+
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.gson.Gson
+import com.nordeto.android.kotlin.model.firebase.MessageData
+import com.nordeto.android.kotlin.utils.extensions.firebase.FirebaseResponse
+import kotlinx.coroutines.channels.ProducerScope
+import timber.log.Timber
+
+internal class ConversationMessagesListener(
+    private val scope: ProducerScope<FirebaseResponse<List<MessageData>>>
+) : EventListener<QuerySnapshot> {
+    override fun onEvent(
+        value: QuerySnapshot?,
+        error: FirebaseFirestoreException?
+    ) {
+        // An error wins over any snapshot, is sent as an Error and stops this event.
+        error?.let { e: FirebaseFirestoreException ->
+            Timber.tag("READ CONVERSATION").w(e, "Listen failed.")
+            scope.trySend(FirebaseResponse.Error(e.message ?: "Firebase Error"))
+            return
+        }
+        // A null or empty snapshot is sent as an Error, not as an empty Success list.
+        if (value != null && !value.isEmpty) {
+            val conversations: List<MessageData?> =
+                value.toObjects(MessageData::class.java)
+            Timber.tag("READ CONVERSATION").d("Data retrieved successfully: ${
+                Gson().toJson(conversations)
+            }")
+            // Entries that map to null are dropped, so the Success list holds only non-null
+            // messages.
+            val sentData = conversations.filterNotNull()
+            // trySend does not suspend, so this callback never blocks.
+            scope.trySend(FirebaseResponse.Success(sentData))
+            Timber.tag("READ CONVERSATION").d("Sent Data: ${
+                Gson().toJson(conversations.filterNotNull())}")
+        } else {
+            Timber.tag("READ CONVERSATION").w("No document found.")
+            scope.trySend(FirebaseResponse.Error("No such document!"))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.nordeto.android.kotlin.model.request.autocomplete
+
+/**
+ * Without SerializedName, the property names themselves are the JSON keys, so renaming them
+ * changes the request.
+ */
+data class AutoCompleteRequest(val catID: Int, val search : String)

@@ -1,0 +1,15 @@
+package com.nordeto.android.kotlin.model.request.posts
+
+/**
+ * Only catID and page are required; type is a list, defaulting to just "post".
+ */
+data class SearchPostsRequest(
+    val catID: Int,
+    val page: Int,
+    val search: String = "",
+    val location: String = "",
+    val sort: String = "",
+    val tag: String = "",
+    val type: List<Any> = listOf("post"),
+    val uid: String = ""
+)

@@ -1,0 +1,16 @@
+package com.nordeto.android.kotlin.model.response.getemojis
+
+/**
+ * One emoji entry, with emojiID alongside the reacting user's uid, names, privacy, status and
+ * socialImg.
+ */
+data class EmojiResult(
+    val createdOn: String,
+    val emojiID: Int,
+    val firstName: String,
+    val lastName: String,
+    val privacy: String,
+    val socialImg: String,
+    val status: String,
+    val uid: Int
+)

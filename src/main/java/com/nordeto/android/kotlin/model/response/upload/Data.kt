@@ -1,0 +1,9 @@
+package com.nordeto.android.kotlin.model.response.upload
+
+/**
+ * Both fields have defaults, so Data() yields id 0 and an empty url.
+ */
+data class Data(
+        val id: Int = 0,
+        val url: String = ""
+)

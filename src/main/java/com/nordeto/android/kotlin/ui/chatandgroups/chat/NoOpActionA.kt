@@ -1,0 +1,10 @@
+package com.nordeto.android.kotlin.ui.chatandgroups.chat
+
+/**
+ * Callback that does nothing, for any slot that needs a () -> Unit.
+ */
+internal object NoOpActionA : (() -> Unit) {
+    override fun invoke() {
+        // No-op
+    }
+}

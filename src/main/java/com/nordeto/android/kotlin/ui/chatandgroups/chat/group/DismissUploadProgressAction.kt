@@ -1,0 +1,14 @@
+package com.nordeto.android.kotlin.ui.chatandgroups.chat.group
+
+import com.nordeto.android.kotlin.utils.extensions.common.dismissProgressDialog
+
+/**
+ * Hides the upload progress dialog.
+ */
+internal class DismissUploadProgressAction(private val activity: GroupConversationActivity) :
+    () -> Unit {
+
+    override fun invoke() {
+        activity.dismissProgressDialog()
+    }
+}

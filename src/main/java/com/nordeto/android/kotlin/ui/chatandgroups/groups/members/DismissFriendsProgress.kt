@@ -1,0 +1,13 @@
+package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
+
+import com.nordeto.android.kotlin.utils.extensions.common.dismissProgressDialog
+
+/**
+ * Counterpart of ShowFriendsProgress; it dismisses the fragment's progress dialog.
+ */
+internal class DismissFriendsProgress(private val fragment: GroupParticipantsFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.dismissProgressDialog()
+    }
+}

@@ -1,0 +1,13 @@
+package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
+
+import com.nordeto.android.kotlin.utils.extensions.common.dismissProgressDialog
+
+/**
+ * Counterpart of ShowUpdateRoleProgress; it dismisses the fragment's progress dialog.
+ */
+internal class DismissUpdateRoleProgress(private val fragment: GroupParticipantsFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.dismissProgressDialog()
+    }
+}

@@ -1,0 +1,12 @@
+package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call, never a new one.
+ */
+class ViewModelFragmentProvider2(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,11 @@
+package com.nordeto.android.kotlin.ui.home.main
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Uses the activity's store, so ViewModels outlive this fragment.
+        return fragment.requireActivity().viewModelStore
+    }
+}

@@ -1,0 +1,8 @@
+package com.nordeto.android.kotlin.ui.home.main
+
+class PostRemoveFromCollectionLambda(private val adapter: HomePagingAdapter) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        // Forwards the id unchanged. Nothing happens when no handler is set.
+        adapter.onRemoveFromCollectionClick?.invoke(p1)
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordeto.android.kotlin.ui.home.main
+
+import com.nordeto.android.kotlin.model.response.masters.MasterEmoji
+import com.nordeto.android.kotlin.model.response.wallv3.WallV3ListData
+
+/**
+ * Single card version that writes to postMedia. The item needs at least one post with one emoji
+ * stat.
+ */
+class SingleReczViewHolderReactionLambda(private val adapter: HomePagingAdapter, private val item: WallV3ListData, private val holder: HomePagingAdapter.SingleReczViewHolder) : (MasterEmoji) -> Unit {
+    override fun invoke(it: MasterEmoji) {
+        adapter.onAddReaction?.invoke(it.emojiID, item.lstPosts[0].pid)
+        // Emoji 0 takes one from the first stat and any other emoji adds one.
+        if (it.emojiID != 0) {
+            item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total + 1
+        } else {
+            item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total - 1
+        }
+        var total = 0
+        var likes = holder.binding.postMedia.tvLikes
+        // Example: stats 1 and 0 with emoji 0 chosen gives 0 and 0, so the label shows 0.
+        item.lstPosts[0].emojiStats.forEach({ total = total + it.total })
+        likes.text = total.toString()
+    }
+}

@@ -1,0 +1,14 @@
+package com.nordeto.android.kotlin.ui.itinerary.main
+
+import android.view.View
+
+/**
+ * Uses GONE, not INVISIBLE, so the hidden bar frees its layout space.
+ */
+internal class ItineraryViewAllFragmentOnViewCreated10HideProgress(
+    private val fragment: ItineraryViewAllFragment
+) : () -> kotlin.Unit {
+    override fun invoke() {
+        fragment.binding.progressBar.visibility = View.GONE
+    }
+}

@@ -1,0 +1,14 @@
+package com.nordeto.android.kotlin.ui.itinerary.main
+
+import android.view.View
+
+/**
+ * Makes the shared progress bar visible while the upload runs.
+ */
+internal class ItineraryViewAllFragmentOnViewCreated12ShowProgress(
+    private val fragment: ItineraryViewAllFragment
+) : () -> kotlin.Unit {
+    override fun invoke() {
+        fragment.binding.progressBar.visibility = View.VISIBLE
+    }
+}

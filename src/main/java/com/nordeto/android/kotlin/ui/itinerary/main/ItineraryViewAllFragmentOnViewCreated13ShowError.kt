@@ -1,0 +1,14 @@
+package com.nordeto.android.kotlin.ui.itinerary.main
+
+import com.nordeto.android.kotlin.utils.extensions.common.dialog
+
+/**
+ * Shows the add-post error message in a dialog.
+ */
+internal class ItineraryViewAllFragmentOnViewCreated13ShowError(
+    private val fragment: ItineraryViewAllFragment
+) : (String) -> kotlin.Unit {
+    override fun invoke(message: String) {
+        fragment.dialog(message).show()
+    }
+}

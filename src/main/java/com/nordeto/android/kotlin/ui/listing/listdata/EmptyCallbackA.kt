@@ -1,0 +1,8 @@
+package com.nordeto.android.kotlin.ui.listing.listdata
+
+/**
+ * No-op callback for slots where nothing needs to happen.
+ */
+internal object EmptyCallbackA : () -> Unit {
+    override fun invoke() = Unit
+}

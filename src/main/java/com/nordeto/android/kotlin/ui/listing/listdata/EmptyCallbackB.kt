@@ -1,0 +1,8 @@
+package com.nordeto.android.kotlin.ui.listing.listdata
+
+/**
+ * Behaves exactly like EmptyCallbackA: invoking it has no effect.
+ */
+internal object EmptyCallbackB : () -> Unit {
+    override fun invoke() = Unit
+}

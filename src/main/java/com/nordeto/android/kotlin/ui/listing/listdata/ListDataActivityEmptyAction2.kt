@@ -1,0 +1,10 @@
+package com.nordeto.android.kotlin.ui.listing.listdata
+
+/**
+ * Shared no-op, for places that require an action to be passed.
+ */
+object ListDataActivityEmptyAction2 : () -> Unit {
+    override fun invoke() {
+        // do nothing
+    }
+}

@@ -1,0 +1,17 @@
+package com.nordeto.android.kotlin.ui.listing.listdata
+
+import com.nordeto.android.kotlin.utils.extensions.common.dialog
+
+internal class UpdateErrorHandler(
+    private val activity: ListDataActivity
+) : (String) -> Unit {
+    /**
+     * Same filter as ListingErrorHandler: any other message, even an empty one, is shown.
+     */
+    override fun invoke(message: String) {
+        // Messages mentioning a 500 error are not shown
+        if (!message.contains("500")) {
+            activity.dialog(message).show()
+        }
+    }
+}

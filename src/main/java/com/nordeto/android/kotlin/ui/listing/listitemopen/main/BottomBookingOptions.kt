@@ -1,0 +1,162 @@
+package com.nordeto.android.kotlin.ui.listing.listitemopen.main
+
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.nordeto.android.R
+import com.nordeto.android.databinding.BottomBookingOptionBinding
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BottomBookingOptions(
+    private val restaurantLat: String,
+    private val restaurantLong: String,
+) : BottomSheetDialogFragment() {
+
+    companion object {
+        private val bookingOptions = listOf(
+            BookingOption(
+                name = "Swiggy",
+                link = "https://www.swiggy.com",
+                availableCountries = listOf("India"),
+                drawable = R.drawable.ic_swiggy,
+                backgroundColor = "#FC8019"
+            ),
+            BookingOption(
+                name = "Zomato",
+                link = "https://www.zomato.com",
+                availableCountries = listOf("India", "United Arab Emirates"),
+                drawable = R.drawable.ic_zomato,
+                backgroundColor = "#EF0349"
+            ),
+            BookingOption(
+                name = "Resy",
+                link = "https://resy.com",
+                availableCountries = listOf("United States", "United Kingdom"),
+                drawable = R.drawable.ic_resy,
+                backgroundColor = "#FF462D"
+            ),
+            BookingOption(
+                name = "OpenTable",
+                link = "https://www.opentable.com",
+                availableCountries = listOf("United States", "Canada", "United Kingdom"),
+                drawable = R.drawable.ic_open_table,
+                backgroundColor = "#DA3644"
+            )
+        )
+    }
+
+    private var _binding: BottomBookingOptionBinding? = null
+    /**
+     * This is valid only between onCreateView and onDestroyView. Outside that window the !!
+     * throws.
+     */
+    private val binding: BottomBookingOptionBinding get() = _binding!!
+
+    private val adapter: BookingOptionAdapter by lazy {
+        BookingOptionAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style has to be set before the dialog is created, which happens after onCreate.
+        setStyle(
+            STYLE_NORMAL,
+            R.style.CustomBottomSheetDialogTheme
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val bottomSheetDialog = dialog as? BottomSheetDialog
+        val bottomSheet = bottomSheetDialog?.findViewById<View>(
+            com.google.android.material.R.id.design_bottom_sheet
+        )
+        bottomSheet?.let {
+            val layoutParams = it.layoutParams
+            // The sheet is set to half the screen height, so a 2400 px display gives 1200 px. If
+            // the sheet view is not found, its height is left unchanged.
+            layoutParams.height = (resources.displayMetrics.heightPixels * 0.5).toInt()
+            it.layoutParams = layoutParams
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = BottomBookingOptionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Reverse geocoding runs off the main thread; the UI is updated back on Main.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val country = getCountryFromLocation(
+                requireContext(), restaurantLat.toDouble(), restaurantLong.toDouble()
+            )
+            lifecycleScope.launch(Dispatchers.Main) {
+                country?.let {
+                    val availableOptions = getAvailableBookingOptions(country)
+                    Log.d("BottomBookingOptions", "getLatLong: $availableOptions")
+                    setUpRecyclerView(availableOptions)
+                } ?: Toast.makeText(requireContext(), "Country not found", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private fun setUpRecyclerView(availableOptions: List<BookingOption>) {
+        adapter.pushData(availableOptions)
+        binding.rvOptions.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding.rvOptions.adapter = adapter
+    }
+
+    private fun getCountryFromLocation(context: Context, latitude: Double, longitude: Double): String? {
+        val geocoder = Geocoder(context, Locale.getDefault())
+        // The geocoder is asked for at most one match. Both a null and an empty result end up as a
+        // null country through firstOrNull.
+        val addresses: MutableList<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
+        return addresses?.firstOrNull()?.countryName
+    }
+
+    private fun getAvailableBookingOptions(country: String): List<BookingOption> {
+        // A country must equal a listed name exactly. The geocoder builds countryName in the
+        // default locale.
+        val availableOptions = bookingOptions.filter { option ->
+            country in option.availableCountries
+        }.toMutableList()
+        // Google Maps is always offered, regardless of country.
+        availableOptions += BookingOption(
+            name = "Google Maps",
+            link = getGoogleMapsLink(restaurantLat, restaurantLong),
+            availableCountries = emptyList(),
+            drawable = R.drawable.ic_google_map,
+            backgroundColor = "#0074EC"
+        )
+        return availableOptions
+    }
+
+    private fun getGoogleMapsLink(lat: String, longitude: String): String {
+        // The strings are inserted as given, so "12.97" and "77.59" give maps?q=12.97,77.59.
+        return "https://www.google.com/maps?q=$lat,$longitude"
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

@@ -1,0 +1,12 @@
+package com.nordeto.android.kotlin.ui.listing.listitemopen.main
+
+import android.view.View
+
+internal class ShowProgressMore(private val activity: ListItemOpenActivity) : () -> Unit {
+
+    override fun invoke() {
+        // The same progressBar is shared with movie and comment loading.
+        activity.binding.progressBar.visibility = View.VISIBLE
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.nordeto.android.kotlin.ui.reczbuddies.activities
+
+import com.nordeto.android.kotlin.utils.extensions.common.dialog
+
+/**
+ * Shows the error text unchanged in a dialog; buddy is left as it was.
+ */
+internal class DetailsErrorHandler(private val details: ActivityBuddiesDetails) : (String) -> Unit {
+  override operator fun invoke(error: String) {
+    details.dialog(error).show()
+  }
+}

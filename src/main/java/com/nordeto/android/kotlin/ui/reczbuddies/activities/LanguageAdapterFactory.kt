@@ -1,0 +1,10 @@
+package com.nordeto.android.kotlin.ui.reczbuddies.activities
+
+import com.nordeto.android.kotlin.ui.reczbuddies.adapter.BuddyDetailsItemAdapter
+
+/**
+ * Each call returns a new BuddyDetailsItemAdapter, the same type MusicAdapterFactory builds.
+ */
+internal object LanguageAdapterFactory : () -> BuddyDetailsItemAdapter {
+  override operator fun invoke() = BuddyDetailsItemAdapter()
+}

@@ -1,0 +1,11 @@
+package com.nordeto.android.kotlin.ui.reczbuddies.fragment
+
+/**
+ * No-op action.
+ */
+object NoOpAction2 : () -> Unit {
+    /**
+     * Empty on purpose; invoking it has no effect.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package com.nordeto.android.kotlin.ui.search.main
+
+import androidx.fragment.app.Fragment
+
+class `SearchNewFragment$special$$inlined$viewModels$default$6`(private val thisViewModels: Fragment) : () -> Fragment {
+    /**
+     * Returns the held thisViewModels reference itself on every call.
+     */
+    override fun invoke() = thisViewModels
+}

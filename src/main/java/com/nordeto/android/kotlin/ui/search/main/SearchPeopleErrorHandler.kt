@@ -1,0 +1,25 @@
+package com.nordeto.android.kotlin.ui.search.main
+
+import com.nordeto.android.kotlin.model.request.search.SearchPeopleRequest
+import com.nordeto.android.kotlin.utils.extensions.common.dialog
+
+class SearchPeopleErrorHandler(private val fragment: SearchNewFragment) : (String) -> Unit {
+
+    override fun invoke(message: String) = with(fragment) {
+        // An error text containing 400 counts as no results: All mode clears allData and retries
+        // with the same page, others empty the list.
+        if (message.contains("400")) {
+            if (currentTopItem == "All") {
+                allData.clear()
+                viewModel.searchPeople(
+                    searchPeopleRequest = SearchPeopleRequest(
+                        flgCommonFriend = flgCommonFriend,
+                        latlong = location,
+                        pageno = page,
+                        searchQuery = search
+                    )
+                )
+            } else adapter.setData(emptyList())
+        } else dialog(message = message).show()
+    }
+}

@@ -1,0 +1,10 @@
+package com.nordeto.android.kotlin.ui.search.main
+
+import androidx.fragment.app.Fragment
+
+public class ViewModelFragmentProvider2(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Returns the given fragment itself, unchanged, on every call.
+     */
+    override fun invoke(): Fragment = fragment
+}

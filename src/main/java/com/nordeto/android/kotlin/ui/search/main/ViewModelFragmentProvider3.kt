@@ -1,0 +1,10 @@
+package com.nordeto.android.kotlin.ui.search.main
+
+import androidx.fragment.app.Fragment
+
+public class ViewModelFragmentProvider3(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Returns the given fragment itself each time it is invoked.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,16 @@
+package com.nordeto.android.kotlin.ui.search.post
+
+import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
+
+class OnCreate4DismissAndBack(
+    private val dialog: DialogBuilder,
+    private val activity: GeneralPostActivity,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Closes the dialog first, then leaves the screen as a back press would.
+        dialog.dismiss()
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.nordeto.android.kotlin.ui.search.post
+
+import android.view.View
+
+class OnCreate7HideProgress(
+    private val activity: GeneralPostActivity,
+) : () -> Unit {
+
+    override fun invoke() {
+        // GONE rather than INVISIBLE, so the spinner takes no layout space.
+        activity.binding.progressBar.visibility = View.GONE
+    }
+
+}

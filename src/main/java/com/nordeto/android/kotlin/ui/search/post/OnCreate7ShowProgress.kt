@@ -1,0 +1,14 @@
+package com.nordeto.android.kotlin.ui.search.post
+
+import android.view.View
+
+class OnCreate7ShowProgress(
+    private val activity: GeneralPostActivity,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Shows the spinner unconditionally; no showLoading flag applies here.
+        activity.binding.progressBar.visibility = View.VISIBLE
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.nordeto.android.kotlin.utils.extensions.adapter
