@@ -1331,8 +1331,8 @@ public final class R {
         public static int poppinsregular = 2131296258;
     }
 
-    public static final class id_2 {
-        private id_2() {}
+    public static final class id {
+        private id() {}
 
         public static int Ccomment = 2131361797;
 

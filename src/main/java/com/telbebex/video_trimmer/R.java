@@ -69,7 +69,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
 
         public static int container = 0x7f0a01a4;
 
@@ -101,7 +101,7 @@ public final class R {
 
         public static int videoLoader = 0x7f0a08f3;
 
-        private id_2() {
+        private id() {
         }
     }
 

@@ -127,16 +127,16 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
         setContentView(view);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(LiveVideoRecommendedActivity.this, R.color.white));
-        videoView = findViewById(R.id_2.videoview);
-        btn_recomm = findViewById(R.id_2.btn_recommended);
-        titletext1 = findViewById(R.id_2.titletext1);
-        textfriend = findViewById(R.id_2.textfriend);
-        tv_sometextShare = findViewById(R.id_2.tv_sometextShare);
-        simpleRatingBar = view.findViewById(R.id_2.ratingBar);
+        videoView = findViewById(R.id.videoview);
+        btn_recomm = findViewById(R.id.btn_recommended);
+        titletext1 = findViewById(R.id.titletext1);
+        textfriend = findViewById(R.id.textfriend);
+        tv_sometextShare = findViewById(R.id.tv_sometextShare);
+        simpleRatingBar = view.findViewById(R.id.ratingBar);
         progressDialog = new ProgressDialog(this);
-        uploadCLick=findViewById(R.id_2.uploadThumbnailLive);
-        thumbnailView=findViewById(R.id_2.image_view);
-        deleteView=findViewById(R.id_2.delete_view);
+        uploadCLick=findViewById(R.id.uploadThumbnailLive);
+        thumbnailView=findViewById(R.id.image_view);
+        deleteView=findViewById(R.id.delete_view);
         // The MasterPost singleton must already hold the meta and option lists. With an empty meta
         // list no dynamic fields are built.
         metaDataPost = MasterPost.Companion.getInstance();
@@ -157,7 +157,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
             binding.tvData.setText(catname);
 
         }
-        LinearLayout ll_main = (LinearLayout) view.findViewById(R.id_2.rl_allrecommFeilds);
+        LinearLayout ll_main = (LinearLayout) view.findViewById(R.id.rl_allrecommFeilds);
         // The submit handler and onActivityResult find this container from the window's root view
         // through this tag.
         ll_main.setTag("mainTag");
@@ -319,8 +319,8 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
                 }
                 if (typedisplay.equalsIgnoreCase("select_single")) {
                     LinearLayout selectView = (LinearLayout) getLayoutInflater().inflate(R.layout.item_meta_select_single, null);
-                    TextView titleView = selectView.findViewById(R.id_2.tv_title);
-                    tv2 = (AutoCompleteTextView) selectView.findViewById(R.id_2.tv_data);
+                    TextView titleView = selectView.findViewById(R.id.tv_title);
+                    tv2 = (AutoCompleteTextView) selectView.findViewById(R.id.tv_data);
                     selectView.setLayoutParams(LLParams);
                     selectView.setTag("tag1");
 
@@ -716,9 +716,9 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.layout_frindslist);
         dialog.setCanceledOnTouchOutside(true);
-        AppCompatButton ok_btn = dialog.findViewById(R.id_2.btnselect);
-        AppCompatCheckBox chk_allist = dialog.findViewById(R.id_2.chk_alllist);
-        RecyclerView recycler_friends = dialog.findViewById(R.id_2.recycler_friends);
+        AppCompatButton ok_btn = dialog.findViewById(R.id.btnselect);
+        AppCompatCheckBox chk_allist = dialog.findViewById(R.id.chk_alllist);
+        RecyclerView recycler_friends = dialog.findViewById(R.id.recycler_friends);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recycler_friends.setLayoutManager(layoutManager);
         if (resultFriends != null) {

@@ -120,7 +120,7 @@ import com.nordeto.android.kotlin.utils.extensions.views.load
                 bundle.putInt("catId", catId)
                 profileFragment.arguments = bundle
                 activity.supportFragmentManager.beginTransaction()
-                    .replace(R.id_2.frame_hactivity, profileFragment).addToBackStack(null).commit()
+                    .replace(R.id.frame_hactivity, profileFragment).addToBackStack(null).commit()
             }
         }
 

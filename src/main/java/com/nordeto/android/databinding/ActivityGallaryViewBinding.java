@@ -84,37 +84,37 @@ public final class ActivityGallaryViewBinding implements ViewBinding {
     // Looks up each required view; a missing one breaks out with its id for the error.
     int id;
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       RelativeLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_nextPreview;
+      id = R.id.btn_nextPreview;
       AppCompatButton btnNextPreview = ViewBindings.findChildViewById(rootView, id);
       if (btnNextPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.fRLTop;
+      id = R.id.fRLTop;
       RelativeLayout fRLTop = ViewBindings.findChildViewById(rootView, id);
       if (fRLTop == null) {
         break missingId;
       }
 
-      id = R.id_2.img_preview;
+      id = R.id.img_preview;
       ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.imgViewBack;
+      id = R.id.imgViewBack;
       ImageView imgViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imgViewBack == null) {
         break missingId;
       }
 
-      id = R.id_2.titletext;
+      id = R.id.titletext;
       TextView titletext = ViewBindings.findChildViewById(rootView, id);
       if (titletext == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class ActivityHactivityBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. Only one missing id is reported,
       // even if several are absent.
-      id = R.id_2.bottomAppBar;
+      id = R.id.bottomAppBar;
       ConstraintLayout bottomAppBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomNavigationView;
+      id = R.id.bottomNavigationView;
       BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
-      id = R.id_2.buttons;
+      id = R.id.buttons;
       ConstraintLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_hactivity;
+      id = R.id.frame_hactivity;
       FrameLayout frameHactivity = ViewBindings.findChildViewById(rootView, id);
       if (frameHactivity == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.tutorial1;
+      id = R.id.tutorial1;
       AppCompatImageView tutorial1 = ViewBindings.findChildViewById(rootView, id);
       if (tutorial1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tutorial2;
+      id = R.id.tutorial2;
       AppCompatImageView tutorial2 = ViewBindings.findChildViewById(rootView, id);
       if (tutorial2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tutorial_button;
+      id = R.id.tutorial_button;
       // tutorialButton and viewCenter are typed as plain View, so any widget with these ids
       // satisfies the lookup.
       View tutorialButton = ViewBindings.findChildViewById(rootView, id);
@@ -161,7 +161,7 @@ public final class ActivityHactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.view_center;
+      id = R.id.view_center;
       View viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ActivityHashtagBinding implements ViewBinding {
     missingId: {
       // Order matters only for reporting. The first missing id in this sequence ends the search
       // and is the one named.
-      id = R.id_2.fRLTop;
+      id = R.id.fRLTop;
       RelativeLayout fRLTop = ViewBindings.findChildViewById(rootView, id);
       if (fRLTop == null) {
         break missingId;
       }
 
-      id = R.id_2.hashtag_recview;
+      id = R.id.hashtag_recview;
       RecyclerView hashtagRecview = ViewBindings.findChildViewById(rootView, id);
       if (hashtagRecview == null) {
         break missingId;
       }
 
-      id = R.id_2.imgforgotBack;
+      id = R.id.imgforgotBack;
       ImageView imgforgotBack = ViewBindings.findChildViewById(rootView, id);
       if (imgforgotBack == null) {
         break missingId;
       }
 
-      id = R.id_2.llBack;
+      id = R.id.llBack;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

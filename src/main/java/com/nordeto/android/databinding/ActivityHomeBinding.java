@@ -124,49 +124,49 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Looks up each required view; a missing one breaks out with its id for the error.
     int id;
     missingId: {
-      id = R.id_2.bottomAppBar;
+      id = R.id.bottomAppBar;
       LinearLayout bottomAppBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomNavigationView;
+      id = R.id.bottomNavigationView;
       BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
-      id = R.id_2.fab;
+      id = R.id.fab;
       ImageView fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.id_2.img_message;
+      id = R.id.img_message;
       ImageView imgMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.img_notification;
+      id = R.id.img_notification;
       ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.img_popupmenu;
+      id = R.id.img_popupmenu;
       ImageView imgPopupmenu = ViewBindings.findChildViewById(rootView, id);
       if (imgPopupmenu == null) {
         break missingId;
       }
 
-      id = R.id_2.materialToolbar;
+      id = R.id.materialToolbar;
       RelativeLayout materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.rolz;
+      id = R.id.rolz;
       // Looked up as a plain View because it is wrapped by LayoutStoriesBinding rather than stored
       // directly.
       View rolz = ViewBindings.findChildViewById(rootView, id);
@@ -177,37 +177,37 @@ public final class ActivityHomeBinding implements ViewBinding {
       // LayoutStoriesBinding.bind leaves this method without the missing-id message below.
       LayoutStoriesBinding binding_rolz = LayoutStoriesBinding.bind(rolz);
 
-      id = R.id_2.rtl;
+      id = R.id.rtl;
       RelativeLayout rtl = ViewBindings.findChildViewById(rootView, id);
       if (rtl == null) {
         break missingId;
       }
 
-      id = R.id_2.rvAbout;
+      id = R.id.rvAbout;
       RelativeLayout rvAbout = ViewBindings.findChildViewById(rootView, id);
       if (rvAbout == null) {
         break missingId;
       }
 
-      id = R.id_2.rvGallery;
+      id = R.id.rvGallery;
       RelativeLayout rvGallery = ViewBindings.findChildViewById(rootView, id);
       if (rvGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.rvRateApp;
+      id = R.id.rvRateApp;
       RelativeLayout rvRateApp = ViewBindings.findChildViewById(rootView, id);
       if (rvRateApp == null) {
         break missingId;
       }
 
-      id = R.id_2.rvShareApp;
+      id = R.id.rvShareApp;
       RelativeLayout rvShareApp = ViewBindings.findChildViewById(rootView, id);
       if (rvShareApp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_latestRollz;
+      id = R.id.tv_latestRollz;
       TextView tvLatestRollz = ViewBindings.findChildViewById(rootView, id);
       if (tvLatestRollz == null) {
         break missingId;

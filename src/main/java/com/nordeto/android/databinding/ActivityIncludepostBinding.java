@@ -75,25 +75,25 @@ public final class ActivityIncludepostBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first miss, and only that id is reported.
-      id = R.id_2.addpostcard;
+      id = R.id.addpostcard;
       MaterialCardView addpostcard = ViewBindings.findChildViewById(rootView, id);
       if (addpostcard == null) {
         break missingId;
       }
 
-      id = R.id_2.rll_addddddd;
+      id = R.id.rll_addddddd;
       RelativeLayout rllAddddddd = ViewBindings.findChildViewById(rootView, id);
       if (rllAddddddd == null) {
         break missingId;
       }
 
-      id = R.id_2.simpleTabLayout;
+      id = R.id.simpleTabLayout;
       TabLayout simpleTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (simpleTabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPageraadd;
+      id = R.id.viewPageraadd;
       ViewPager viewPageraadd = ViewBindings.findChildViewById(rootView, id);
       if (viewPageraadd == null) {
         break missingId;

@@ -231,187 +231,187 @@ public final class ActivityListItemDetailBinding implements ViewBinding {
     missingId: {
       // Each ID is stored before its lookup, not after. That way the value seen after a break is
       // the missing one rather than the previous, successful one.
-      id = R.id_2.add_to_collection;
+      id = R.id.add_to_collection;
       AppCompatImageView addToCollection = ViewBindings.findChildViewById(rootView, id);
       if (addToCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.added_to_collection;
+      id = R.id.added_to_collection;
       AppCompatImageView addedToCollection = ViewBindings.findChildViewById(rootView, id);
       if (addedToCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.back_button;
+      id = R.id.back_button;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.based_on_users;
+      id = R.id.based_on_users;
       AppCompatTextView basedOnUsers = ViewBindings.findChildViewById(rootView, id);
       if (basedOnUsers == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_video;
+      id = R.id.iv_video;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_about;
+      id = R.id.ll_about;
       LinearLayoutCompat llAbout = ViewBindings.findChildViewById(rootView, id);
       if (llAbout == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_cast;
+      id = R.id.ll_cast;
       LinearLayoutCompat llCast = ViewBindings.findChildViewById(rootView, id);
       if (llCast == null) {
         break missingId;
       }
 
-      id = R.id_2.next;
+      id = R.id.next;
       View next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.id_2.previous;
+      id = R.id.previous;
       View previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rate_pic1;
+      id = R.id.rate_pic1;
       CircleImageView ratePic1 = ViewBindings.findChildViewById(rootView, id);
       if (ratePic1 == null) {
         break missingId;
       }
 
-      id = R.id_2.rate_pic2;
+      id = R.id.rate_pic2;
       CircleImageView ratePic2 = ViewBindings.findChildViewById(rootView, id);
       if (ratePic2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rate_pic3;
+      id = R.id.rate_pic3;
       CircleImageView ratePic3 = ViewBindings.findChildViewById(rootView, id);
       if (ratePic3 == null) {
         break missingId;
       }
 
-      id = R.id_2.rating_bar;
+      id = R.id.rating_bar;
       SimpleRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rating_bar_rate;
+      id = R.id.rating_bar_rate;
       SimpleRatingBar ratingBarRate = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarRate == null) {
         break missingId;
       }
 
-      id = R.id_2.recz_it_text;
+      id = R.id.recz_it_text;
       AppCompatTextView reczItText = ViewBindings.findChildViewById(rootView, id);
       if (reczItText == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_collection;
+      id = R.id.rl_collection;
       RelativeLayout rlCollection = ViewBindings.findChildViewById(rootView, id);
       if (rlCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list_post;
+      id = R.id.rv_list_post;
       RecyclerView rvListPost = ViewBindings.findChildViewById(rootView, id);
       if (rvListPost == null) {
         break missingId;
       }
 
-      id = R.id_2.share_button;
+      id = R.id.share_button;
       AppCompatImageView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.id_2.storiesProgressView;
+      id = R.id.storiesProgressView;
       StoriesProgressView storiesProgressView = ViewBindings.findChildViewById(rootView, id);
       if (storiesProgressView == null) {
         break missingId;
       }
 
-      id = R.id_2.top_details;
+      id = R.id.top_details;
       ConstraintLayout topDetails = ViewBindings.findChildViewById(rootView, id);
       if (topDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_duration;
+      id = R.id.tv_duration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_location;
+      id = R.id.tv_location;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_movie_rating;
+      id = R.id.tv_movie_rating;
       AppCompatTextView tvMovieRating = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_movie_type;
+      id = R.id.tv_movie_type;
       AppCompatTextView tvMovieType = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rating;
+      id = R.id.tv_rating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_summary;
+      id = R.id.tv_summary;
       AppCompatTextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       FixedViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

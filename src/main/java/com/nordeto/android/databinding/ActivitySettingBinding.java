@@ -231,7 +231,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     // after the block knows which one to report. Reaching the end of the block returns, so the
     // throw below runs only after a break.
     missingId: {
-      id = R.id_2.darkMode;
+      id = R.id.darkMode;
       // findChildViewById searches below rootView. The result is cast to the declared type on
       // assignment, so a view of another class under this id throws ClassCastException here
       // instead of yielding null.
@@ -242,127 +242,127 @@ public final class ActivitySettingBinding implements ViewBinding {
 
       // The lookups run in field order. Reordering them changes only which id is named when
       // several are missing.
-      id = R.id_2.ic_darkMode;
+      id = R.id.ic_darkMode;
       ShapeableImageView icDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (icDarkMode == null) {
         break missingId;
       }
 
-      id = R.id_2.img_settingBack;
+      id = R.id.img_settingBack;
       ShapeableImageView imgSettingBack = ViewBindings.findChildViewById(rootView, id);
       if (imgSettingBack == null) {
         break missingId;
       }
 
-      id = R.id_2.profileDeleteAcc;
+      id = R.id.profileDeleteAcc;
       RelativeLayout profileDeleteAcc = ViewBindings.findChildViewById(rootView, id);
       if (profileDeleteAcc == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImgDeleteAcc;
+      id = R.id.profileImgDeleteAcc;
       ShapeableImageView profileImgDeleteAcc = ViewBindings.findChildViewById(rootView, id);
       if (profileImgDeleteAcc == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImgLogout;
+      id = R.id.profileImgLogout;
       ShapeableImageView profileImgLogout = ViewBindings.findChildViewById(rootView, id);
       if (profileImgLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImgSettings;
+      id = R.id.profileImgSettings;
       ShapeableImageView profileImgSettings = ViewBindings.findChildViewById(rootView, id);
       if (profileImgSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImgTermandcon;
+      id = R.id.profileImgTermandcon;
       ShapeableImageView profileImgTermandcon = ViewBindings.findChildViewById(rootView, id);
       if (profileImgTermandcon == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImgchngpassw;
+      id = R.id.profileImgchngpassw;
       ShapeableImageView profileImgchngpassw = ViewBindings.findChildViewById(rootView, id);
       if (profileImgchngpassw == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImgfeedback;
+      id = R.id.profileImgfeedback;
       ShapeableImageView profileImgfeedback = ViewBindings.findChildViewById(rootView, id);
       if (profileImgfeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImgprivacy;
+      id = R.id.profileImgprivacy;
       ShapeableImageView profileImgprivacy = ViewBindings.findChildViewById(rootView, id);
       if (profileImgprivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.profileLogout;
+      id = R.id.profileLogout;
       RelativeLayout profileLogout = ViewBindings.findChildViewById(rootView, id);
       if (profileLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_payment_details;
+      id = R.id.profile_payment_details;
       AppCompatTextView profilePaymentDetails = ViewBindings.findChildViewById(rootView, id);
       if (profilePaymentDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.profileSettings;
+      id = R.id.profileSettings;
       RelativeLayout profileSettings = ViewBindings.findChildViewById(rootView, id);
       if (profileSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_superstar_perks;
+      id = R.id.profile_superstar_perks;
       AppCompatTextView profileSuperstarPerks = ViewBindings.findChildViewById(rootView, id);
       if (profileSuperstarPerks == null) {
         break missingId;
       }
 
-      id = R.id_2.profileTermandcon;
+      id = R.id.profileTermandcon;
       RelativeLayout profileTermandcon = ViewBindings.findChildViewById(rootView, id);
       if (profileTermandcon == null) {
         break missingId;
       }
 
-      id = R.id_2.profileTextSettings;
+      id = R.id.profileTextSettings;
       TextView profileTextSettings = ViewBindings.findChildViewById(rootView, id);
       if (profileTextSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.profilechangepassword;
+      id = R.id.profilechangepassword;
       RelativeLayout profilechangepassword = ViewBindings.findChildViewById(rootView, id);
       if (profilechangepassword == null) {
         break missingId;
       }
 
-      id = R.id_2.profilechngpass;
+      id = R.id.profilechngpass;
       TextView profilechngpass = ViewBindings.findChildViewById(rootView, id);
       if (profilechngpass == null) {
         break missingId;
       }
 
-      id = R.id_2.profilefeedback;
+      id = R.id.profilefeedback;
       RelativeLayout profilefeedback = ViewBindings.findChildViewById(rootView, id);
       if (profilefeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.profileprivacy;
+      id = R.id.profileprivacy;
       RelativeLayout profileprivacy = ViewBindings.findChildViewById(rootView, id);
       if (profileprivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.rr_topBar;
+      id = R.id.rr_topBar;
       RelativeLayout rrTopBar = ViewBindings.findChildViewById(rootView, id);
       if (rrTopBar == null) {
         break missingId;
@@ -370,67 +370,67 @@ public final class ActivitySettingBinding implements ViewBinding {
 
       // tstb1 must be the library's TriStateToggleButton in the layout; any other toggle class
       // under this id fails the cast.
-      id = R.id_2.tstb_1;
+      id = R.id.tstb_1;
       TriStateToggleButton tstb1 = ViewBindings.findChildViewById(rootView, id);
       if (tstb1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_darkMode;
+      id = R.id.tv_darkMode;
       TextView tvDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (tvDarkMode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_standard_profile;
+      id = R.id.tv_standard_profile;
       TextView tvStandardProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvStandardProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.tvbusinessprofile;
+      id = R.id.tvbusinessprofile;
       TextView tvbusinessprofile = ViewBindings.findChildViewById(rootView, id);
       if (tvbusinessprofile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvprofileDeleteAcc;
+      id = R.id.tvprofileDeleteAcc;
       TextView tvprofileDeleteAcc = ViewBindings.findChildViewById(rootView, id);
       if (tvprofileDeleteAcc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvprofileLogout;
+      id = R.id.tvprofileLogout;
       TextView tvprofileLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvprofileLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvprofileTermandcon;
+      id = R.id.tvprofileTermandcon;
       TextView tvprofileTermandcon = ViewBindings.findChildViewById(rootView, id);
       if (tvprofileTermandcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvprofilefeedback;
+      id = R.id.tvprofilefeedback;
       TextView tvprofilefeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvprofilefeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.tvprofileprivacy;
+      id = R.id.tvprofileprivacy;
       TextView tvprofileprivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvprofileprivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.tvsetting;
+      id = R.id.tvsetting;
       TextView tvsetting = ViewBindings.findChildViewById(rootView, id);
       if (tvsetting == null) {
         break missingId;

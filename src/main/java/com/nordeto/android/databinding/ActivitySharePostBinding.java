@@ -153,91 +153,91 @@ public final class ActivitySharePostBinding implements ViewBinding {
     // A failed lookup breaks out with id left at that lookup's id. The block returns on success,
     // so the code after it runs only for a missing view.
     missingId: {
-      id = R.id_2.RLLoaction;
+      id = R.id.RLLoaction;
       RelativeLayout RLLoaction = ViewBindings.findChildViewById(rootView, id);
       if (RLLoaction == null) {
         break missingId;
       }
 
-      id = R.id_2.RL_tagPeople;
+      id = R.id.RL_tagPeople;
       RelativeLayout RLTagPeople = ViewBindings.findChildViewById(rootView, id);
       if (RLTagPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       RelativeLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.delButton;
+      id = R.id.delButton;
       ImageView delButton = ViewBindings.findChildViewById(rootView, id);
       if (delButton == null) {
         break missingId;
       }
 
-      id = R.id_2.fRLTop;
+      id = R.id.fRLTop;
       RelativeLayout fRLTop = ViewBindings.findChildViewById(rootView, id);
       if (fRLTop == null) {
         break missingId;
       }
 
-      id = R.id_2.img_previewShare;
+      id = R.id.img_previewShare;
       ImageView imgPreviewShare = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewShare == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShareBack;
+      id = R.id.imgShareBack;
       ImageView imgShareBack = ViewBindings.findChildViewById(rootView, id);
       if (imgShareBack == null) {
         break missingId;
       }
 
-      id = R.id_2.imgnext;
+      id = R.id.imgnext;
       ImageView imgnext = ViewBindings.findChildViewById(rootView, id);
       if (imgnext == null) {
         break missingId;
       }
 
-      id = R.id_2.imgnext2;
+      id = R.id.imgnext2;
       ImageView imgnext2 = ViewBindings.findChildViewById(rootView, id);
       if (imgnext2 == null) {
         break missingId;
       }
 
-      id = R.id_2.postPreview;
+      id = R.id.postPreview;
       RelativeLayout postPreview = ViewBindings.findChildViewById(rootView, id);
       if (postPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.share;
+      id = R.id.share;
       TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.id_2.textfriend;
+      id = R.id.textfriend;
       TextView textfriend = ViewBindings.findChildViewById(rootView, id);
       if (textfriend == null) {
         break missingId;
       }
 
-      id = R.id_2.titletext1;
+      id = R.id.titletext1;
       TextView titletext1 = ViewBindings.findChildViewById(rootView, id);
       if (titletext1 == null) {
         break missingId;
       }
 
-      id = R.id_2.titletext2;
+      id = R.id.titletext2;
       TextView titletext2 = ViewBindings.findChildViewById(rootView, id);
       if (titletext2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_data;
+      id = R.id.tv_data;
       // tvData must be an AutoCompleteTextView in the layout; a plain TextView under this id fails
       // the cast at this assignment.
       AutoCompleteTextView tvData = ViewBindings.findChildViewById(rootView, id);
@@ -245,19 +245,19 @@ public final class ActivitySharePostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_sometextShare;
+      id = R.id.tv_sometextShare;
       EditText tvSometextShare = ViewBindings.findChildViewById(rootView, id);
       if (tvSometextShare == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view0;
+      id = R.id.view0;
       // view0, view1 and view2 are typed as plain View, so any view class under these ids is
       // accepted; only their absence fails.
       View view0 = ViewBindings.findChildViewById(rootView, id);
@@ -265,13 +265,13 @@ public final class ActivitySharePostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityTrimVideoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id. Reordering them changes which
     // id a broken layout reports.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       MaterialTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       MaterialTextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_button;
+      id = R.id.ll_button;
       LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.id_2.video_trimmer;
+      id = R.id.video_trimmer;
       VideoEditor videoTrimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoTrimmer == null) {
         break missingId;

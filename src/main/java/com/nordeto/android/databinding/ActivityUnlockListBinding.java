@@ -135,13 +135,13 @@ public final class ActivityUnlockListBinding implements ViewBinding {
     // Lookups run in the order the fields are declared and stop at the first null. Only that id
     // reaches the exception, so later missing views show up one at a time.
     missingId: {
-      id = R.id_2.advantages;
+      id = R.id.advantages;
       ConstraintLayout advantages = ViewBindings.findChildViewById(rootView, id);
       if (advantages == null) {
         break missingId;
       }
 
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       // The include is found as a plain View by the app_bar id, so the include tag must keep that
       // id. Its concrete type is left to LayoutActionBarBinding.
       View appBar = ViewBindings.findChildViewById(rootView, id);
@@ -152,85 +152,85 @@ public final class ActivityUnlockListBinding implements ViewBinding {
       // ahead of a missing view further down this list.
       LayoutActionBarBinding binding_appBar = LayoutActionBarBinding.bind(appBar);
 
-      id = R.id_2.civ_social_image;
+      id = R.id.civ_social_image;
       CircleImageView civSocialImage = ViewBindings.findChildViewById(rootView, id);
       if (civSocialImage == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_main_info;
+      id = R.id.cv_main_info;
       MaterialCardView cvMainInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvMainInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_header_background_image;
+      id = R.id.iv_header_background_image;
       AppCompatImageView ivHeaderBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderBackgroundImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_advantage1;
+      id = R.id.tv_advantage1;
       AppCompatTextView tvAdvantage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvantage1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_advantage2;
+      id = R.id.tv_advantage2;
       AppCompatTextView tvAdvantage2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvantage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_advantage3;
+      id = R.id.tv_advantage3;
       AppCompatTextView tvAdvantage3 = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvantage3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content1;
+      id = R.id.tv_content1;
       AppCompatTextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_first_name_posted;
+      id = R.id.tv_first_name_posted;
       AppCompatTextView tvFirstNamePosted = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstNamePosted == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_list_title;
+      id = R.id.tv_list_title;
       AppCompatTextView tvListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_unlock_list_description;
+      id = R.id.tv_unlock_list_description;
       AppCompatTextView tvUnlockListDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockListDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_unlock_list_title;
+      id = R.id.tv_unlock_list_title;
       AppCompatTextView tvUnlockListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockListTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.unlock_list_button;
+      id = R.id.unlock_list_button;
       MaterialButton unlockListButton = ViewBindings.findChildViewById(rootView, id);
       if (unlockListButton == null) {
         break missingId;

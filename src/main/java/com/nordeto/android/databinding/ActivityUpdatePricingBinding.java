@@ -120,7 +120,7 @@ public final class ActivityUpdatePricingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the exception names only the
     // earliest missing id.
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       // The include is located by the app_bar id as a plain View and handed to
       // LayoutActionBarBinding. Renaming the include's id breaks this lookup.
       View appBar = ViewBindings.findChildViewById(rootView, id);
@@ -130,49 +130,49 @@ public final class ActivityUpdatePricingBinding implements ViewBinding {
       // Done before the remaining lookups, so a failure inside the nested bind surfaces first.
       LayoutActionBarBinding binding_appBar = LayoutActionBarBinding.bind(appBar);
 
-      id = R.id_2.button_submit;
+      id = R.id.button_submit;
       AppCompatButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.price_from_title;
+      id = R.id.price_from_title;
       AppCompatTextView priceFromTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceFromTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.price_from_value;
+      id = R.id.price_from_value;
       AppCompatTextView priceFromValue = ViewBindings.findChildViewById(rootView, id);
       if (priceFromValue == null) {
         break missingId;
       }
 
-      id = R.id_2.price_to_title;
+      id = R.id.price_to_title;
       AppCompatTextView priceToTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceToTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.price_to_value;
+      id = R.id.price_to_value;
       AppCompatTextView priceToValue = ViewBindings.findChildViewById(rootView, id);
       if (priceToValue == null) {
         break missingId;
       }
 
-      id = R.id_2.pricing_on;
+      id = R.id.pricing_on;
       ConstraintLayout pricingOn = ViewBindings.findChildViewById(rootView, id);
       if (pricingOn == null) {
         break missingId;
       }
 
-      id = R.id_2.seekBar;
+      id = R.id.seekBar;
       AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.id_2.toggle_pricing;
+      id = R.id.toggle_pricing;
       // findChildViewById is generic, so a layout view that is not a SwitchMaterial fails with
       // ClassCastException here rather than returning null.
       SwitchMaterial togglePricing = ViewBindings.findChildViewById(rootView, id);
@@ -180,25 +180,25 @@ public final class ActivityUpdatePricingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_individual_pricing_value;
+      id = R.id.tv_individual_pricing_value;
       AppCompatTextView tvIndividualPricingValue = ViewBindings.findChildViewById(rootView, id);
       if (tvIndividualPricingValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_select_individual;
+      id = R.id.tv_select_individual;
       AppCompatTextView tvSelectIndividual = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectIndividual == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_you_get;
+      id = R.id.tv_you_get;
       AppCompatTextView tvYouGet = ViewBindings.findChildViewById(rootView, id);
       if (tvYouGet == null) {
         break missingId;

@@ -145,79 +145,79 @@ public final class ActivityVideoRecommendedBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       RelativeLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_recommended;
+      id = R.id.btn_recommended;
       TextView btnRecommended = ViewBindings.findChildViewById(rootView, id);
       if (btnRecommended == null) {
         break missingId;
       }
 
-      id = R.id_2.delButton;
+      id = R.id.delButton;
       ImageView delButton = ViewBindings.findChildViewById(rootView, id);
       if (delButton == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_video_button;
+      id = R.id.delete_video_button;
       AppCompatImageView deleteVideoButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteVideoButton == null) {
         break missingId;
       }
 
-      id = R.id_2.fRLTop;
+      id = R.id.fRLTop;
       RelativeLayout fRLTop = ViewBindings.findChildViewById(rootView, id);
       if (fRLTop == null) {
         break missingId;
       }
 
-      id = R.id_2.img_attachmentshare;
+      id = R.id.img_attachmentshare;
       ImageView imgAttachmentshare = ViewBindings.findChildViewById(rootView, id);
       if (imgAttachmentshare == null) {
         break missingId;
       }
 
-      id = R.id_2.img_categoryshare;
+      id = R.id.img_categoryshare;
       ImageView imgCategoryshare = ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryshare == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShareBack;
+      id = R.id.imgShareBack;
       ImageView imgShareBack = ViewBindings.findChildViewById(rootView, id);
       if (imgShareBack == null) {
         break missingId;
       }
 
-      id = R.id_2.imgv;
+      id = R.id.imgv;
       LinearLayout imgv = ViewBindings.findChildViewById(rootView, id);
       if (imgv == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_photo;
+      id = R.id.iv_photo;
       TextView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_uploadphotoshare;
+      id = R.id.ll_uploadphotoshare;
       RelativeLayout llUploadphotoshare = ViewBindings.findChildViewById(rootView, id);
       if (llUploadphotoshare == null) {
         break missingId;
       }
 
-      id = R.id_2.lluploadbuttonshare;
+      id = R.id.lluploadbuttonshare;
       LinearLayout lluploadbuttonshare = ViewBindings.findChildViewById(rootView, id);
       if (lluploadbuttonshare == null) {
         break missingId;
       }
 
-      id = R.id_2.main_layout;
+      id = R.id.main_layout;
       View mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
@@ -225,19 +225,19 @@ public final class ActivityVideoRecommendedBinding implements ViewBinding {
       // The included view is wrapped in its own binding before the later lookups run.
       VideoRLayoutBinding binding_mainLayout = VideoRLayoutBinding.bind(mainLayout);
 
-      id = R.id_2.rrcat;
+      id = R.id.rrcat;
       RelativeLayout rrcat = ViewBindings.findChildViewById(rootView, id);
       if (rrcat == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_data;
+      id = R.id.tv_data;
       AutoCompleteTextView tvData = ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.id_2.uploadtextview;
+      id = R.id.uploadtextview;
       TextView uploadtextview = ViewBindings.findChildViewById(rootView, id);
       if (uploadtextview == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityVideoViewBinding implements ViewBinding {
     // id tracks the current lookup, so the thrown message names the first view not found. btn_next
     // is checked first.
     missingId: {
-      id = R.id_2.btn_next;
+      id = R.id.btn_next;
       AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShareBack;
+      id = R.id.imgShareBack;
       ImageView imgShareBack = ViewBindings.findChildViewById(rootView, id);
       if (imgShareBack == null) {
         break missingId;
       }
 
-      id = R.id_2.recorderVideo;
+      id = R.id.recorderVideo;
       PlayerView recorderVideo = ViewBindings.findChildViewById(rootView, id);
       if (recorderVideo == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityViewImageBinding implements ViewBinding {
     int id;
     // Leaving this block by break means a view was not found, and id still holds that view's id.
     missingId: {
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.myZoomageView;
+      id = R.id.myZoomageView;
       ZoomageView myZoomageView = ViewBindings.findChildViewById(rootView, id);
       if (myZoomageView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     // With only one lookup, web_view is the only name the exception can report.
     missingId: {
-      id = R.id_2.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityonboardBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still set to that view's id,
     // so only one missing view is reported even if several are absent.
     missingId: {
-      id = R.id_2.btnLogin;
+      id = R.id.btnLogin;
       AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSignup;
+      id = R.id.btnSignup;
       AppCompatButton btnSignup = ViewBindings.findChildViewById(rootView, id);
       if (btnSignup == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

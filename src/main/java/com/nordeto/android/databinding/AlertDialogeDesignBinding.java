@@ -79,31 +79,31 @@ public final class AlertDialogeDesignBinding implements ViewBinding {
     // The first id not found, starting with line, is the one named in the exception. Ids after it
     // are not checked.
     missingId: {
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.id_2.negative;
+      id = R.id.negative;
       AppCompatTextView negative = ViewBindings.findChildViewById(rootView, id);
       if (negative == null) {
         break missingId;
       }
 
-      id = R.id_2.positive;
+      id = R.id.positive;
       AppCompatTextView positive = ViewBindings.findChildViewById(rootView, id);
       if (positive == null) {
         break missingId;

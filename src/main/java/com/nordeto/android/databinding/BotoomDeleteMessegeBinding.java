@@ -72,7 +72,7 @@ public final class BotoomDeleteMessegeBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names exactly the view that was
     // not found.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       // If the view under btn_cancel exists but is not an AppCompatButton, the assignment throws
       // ClassCastException instead of reporting a missing id.
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
@@ -80,19 +80,19 @@ public final class BotoomDeleteMessegeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       AppCompatButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_edit;
+      id = R.id.btn_edit;
       AppCompatButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline;
+      id = R.id.viewline;
       View viewline = ViewBindings.findChildViewById(rootView, id);
       if (viewline == null) {
         break missingId;

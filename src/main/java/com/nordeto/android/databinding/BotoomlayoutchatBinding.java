@@ -85,37 +85,37 @@ public final class BotoomlayoutchatBinding implements ViewBinding {
     // Checks run in the order btn_cancel, btn_gallary, btn_recommd, btncamera, viewline,
     // viewline1. The first one absent ends the search and is named in the exception.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_gallary;
+      id = R.id.btn_gallary;
       AppCompatButton btnGallary = ViewBindings.findChildViewById(rootView, id);
       if (btnGallary == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_recommd;
+      id = R.id.btn_recommd;
       AppCompatButton btnRecommd = ViewBindings.findChildViewById(rootView, id);
       if (btnRecommd == null) {
         break missingId;
       }
 
-      id = R.id_2.btncamera;
+      id = R.id.btncamera;
       AppCompatButton btncamera = ViewBindings.findChildViewById(rootView, id);
       if (btncamera == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline;
+      id = R.id.viewline;
       View viewline = ViewBindings.findChildViewById(rootView, id);
       if (viewline == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline1;
+      id = R.id.viewline1;
       View viewline1 = ViewBindings.findChildViewById(rootView, id);
       if (viewline1 == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class BottomlayoutEditListDataBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's id, so
     // the message below names the first absent view in this order.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.delete;
+      id = R.id.delete;
       AppCompatButton delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.id_2.edit;
+      id = R.id.edit;
       AppCompatButton edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.id_2.rename;
+      id = R.id.rename;
       AppCompatButton rename = ViewBindings.findChildViewById(rootView, id);
       if (rename == null) {
         break missingId;
       }
 
-      id = R.id_2.update_pricing;
+      id = R.id.update_pricing;
       AppCompatButton updatePricing = ViewBindings.findChildViewById(rootView, id);
       if (updatePricing == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline;
+      id = R.id.viewline;
       View viewline = ViewBindings.findChildViewById(rootView, id);
       if (viewline == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline2;
+      id = R.id.viewline2;
       View viewline2 = ViewBindings.findChildViewById(rootView, id);
       if (viewline2 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline3;
+      id = R.id.viewline3;
       View viewline3 = ViewBindings.findChildViewById(rootView, id);
       if (viewline3 == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class BottomlayoutFilterBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.createText;
+      id = R.id.createText;
       TextView createText = ViewBindings.findChildViewById(rootView, id);
       if (createText == null) {
         break missingId;
       }
 
-      id = R.id_2.listfilter;
+      id = R.id.listfilter;
       RecyclerView listfilter = ViewBindings.findChildViewById(rootView, id);
       if (listfilter == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class BsAddToListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; if create_button and done_button were
     // both absent, the exception would name only create_button.
     missingId: {
-      id = R.id_2.bs_indicator;
+      id = R.id.bs_indicator;
       // findChildViewById is generic, so the cast to the declared type happens at this assignment;
       // a view of another type under this id fails here with ClassCastException, not with the
       // NullPointerException below.
@@ -122,49 +122,49 @@ public final class BsAddToListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.id_2.create_button;
+      id = R.id.create_button;
       AppCompatButton createButton = ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
-      id = R.id_2.done_button;
+      id = R.id.done_button;
       AppCompatButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.my_lists;
+      id = R.id.my_lists;
       RecyclerView myLists = ViewBindings.findChildViewById(rootView, id);
       if (myLists == null) {
         break missingId;
       }
 
-      id = R.id_2.no_data;
+      id = R.id.no_data;
       // no_data is a ConstraintLayout in this layout; the same id is bound as a text view in
       // checkin_address_activity, so its type depends on which binding is used.
       ConstraintLayout noData = ViewBindings.findChildViewById(rootView, id);
@@ -172,19 +172,19 @@ public final class BsAddToListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class BuddiesAppBarBinding implements ViewBinding {
       // another type throws ClassCastException here, before any lookup.
       RelativeLayout appBar = (RelativeLayout) rootView;
 
-      id = R.id_2.img_back;
+      id = R.id.img_back;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class ChatmessageBinding implements ViewBinding {
     // The first id not found ends the block; id then still holds it, so the exception names that
     // view.
     missingId: {
-      id = R.id_2.Leftmsgtime;
+      id = R.id.Leftmsgtime;
       TextView Leftmsgtime = ViewBindings.findChildViewById(rootView, id);
       if (Leftmsgtime == null) {
         break missingId;
       }
 
-      id = R.id_2.Rightmsgtime;
+      id = R.id.Rightmsgtime;
       TextView Rightmsgtime = ViewBindings.findChildViewById(rootView, id);
       if (Rightmsgtime == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class ChatmessageBinding implements ViewBinding {
 
       // Ids are case-sensitive: this one is rl_Leftchat while the right side is rl_rightChat, and
       // each must match the layout exactly.
-      id = R.id_2.rl_Leftchat;
+      id = R.id.rl_Leftchat;
       LinearLayout rlLeftchat = ViewBindings.findChildViewById(rootView, id);
       if (rlLeftchat == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_rightChat;
+      id = R.id.rl_rightChat;
       LinearLayout rlRightChat = ViewBindings.findChildViewById(rootView, id);
       if (rlRightChat == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_leftchatText;
+      id = R.id.tv_leftchatText;
       TextView tvLeftchatText = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftchatText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rightchatText;
+      id = R.id.tv_rightchatText;
       TextView tvRightchatText = ViewBindings.findChildViewById(rootView, id);
       if (tvRightchatText == null) {
         break missingId;

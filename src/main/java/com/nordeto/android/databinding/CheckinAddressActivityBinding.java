@@ -94,7 +94,7 @@ public final class CheckinAddressActivityBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.button_done;
+      id = R.id.button_done;
       TextView buttonDone = ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class CheckinAddressActivityBinding implements ViewBinding {
 
       // Ids here are camelCase (imgBack, progressBar) where other layouts use img_back and
       // progress_bar; those are distinct ids, so bindings of other layouts never find these views.
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class CheckinAddressActivityBinding implements ViewBinding {
 
       // no_data is an AppCompatTextView in this layout; making it another view type makes this
       // assignment throw ClassCastException.
-      id = R.id_2.no_data;
+      id = R.id.no_data;
       AppCompatTextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_rec_location;
+      id = R.id.rv_rec_location;
       RecyclerView rvRecLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvRecLocation == null) {
         break missingId;
@@ -136,13 +136,13 @@ public final class CheckinAddressActivityBinding implements ViewBinding {
 
       // search is an AppCompatEditText here, unlike the MaterialTextView bound under the same id
       // in checkin_search_activity.
-      id = R.id_2.search;
+      id = R.id.search;
       AppCompatEditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

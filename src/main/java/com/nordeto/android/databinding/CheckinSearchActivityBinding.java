@@ -74,13 +74,13 @@ public final class CheckinSearchActivityBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id; the exception then names it through getResourceName.
     missingId: {
-      id = R.id_2.button_done;
+      id = R.id.button_done;
       TextView buttonDone = ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class CheckinSearchActivityBinding implements ViewBinding {
 
       // search is a MaterialTextView here, so methods that only AppCompatEditText offers are not
       // available on it.
-      id = R.id_2.search;
+      id = R.id.search;
       MaterialTextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

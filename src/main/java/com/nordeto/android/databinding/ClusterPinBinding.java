@@ -62,13 +62,13 @@ public final class ClusterPinBinding implements ViewBinding {
     int id;
     // id always holds the most recent lookup, so the error below names the first missing view.
     missingId: {
-      id = R.id_2.background;
+      id = R.id.background;
       AppCompatImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.id_2.number;
+      id = R.id.number;
       AppCompatTextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;

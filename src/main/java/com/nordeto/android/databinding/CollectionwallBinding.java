@@ -77,31 +77,31 @@ public final class CollectionwallBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id is reassigned before each one, so
     // the exception reports exactly that view's resource name.
     missingId: {
-      id = R.id_2.catname;
+      id = R.id.catname;
       TextView catname = ViewBindings.findChildViewById(rootView, id);
       if (catname == null) {
         break missingId;
       }
 
-      id = R.id_2.rcv_viewcollection;
+      id = R.id.rcv_viewcollection;
       RecyclerView rcvViewcollection = ViewBindings.findChildViewById(rootView, id);
       if (rcvViewcollection == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_cat;
+      id = R.id.rl_cat;
       RelativeLayout rlCat = ViewBindings.findChildViewById(rootView, id);
       if (rlCat == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewall;
+      id = R.id.viewall;
       TextView viewall = ViewBindings.findChildViewById(rootView, id);
       if (viewall == null) {
         break missingId;

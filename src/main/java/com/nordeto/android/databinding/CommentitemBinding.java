@@ -111,55 +111,55 @@ public final class CommentitemBinding implements ViewBinding {
     // Each step sets id before searching, so the thrown message names the first view that is
     // absent. Once one is missing, later views are not checked.
     missingId: {
-      id = R.id_2.Ccomment;
+      id = R.id.Ccomment;
       TextView Ccomment = ViewBindings.findChildViewById(rootView, id);
       if (Ccomment == null) {
         break missingId;
       }
 
-      id = R.id_2.CimgProfileimg;
+      id = R.id.CimgProfileimg;
       CircleImageView CimgProfileimg = ViewBindings.findChildViewById(rootView, id);
       if (CimgProfileimg == null) {
         break missingId;
       }
 
-      id = R.id_2.Cname;
+      id = R.id.Cname;
       TextView Cname = ViewBindings.findChildViewById(rootView, id);
       if (Cname == null) {
         break missingId;
       }
 
-      id = R.id_2.commentopBar;
+      id = R.id.commentopBar;
       ConstraintLayout commentopBar = ViewBindings.findChildViewById(rootView, id);
       if (commentopBar == null) {
         break missingId;
       }
 
-      id = R.id_2.like;
+      id = R.id.like;
       AppCompatImageView like = ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
-      id = R.id_2.like_or_liked;
+      id = R.id.like_or_liked;
       RelativeLayout likeOrLiked = ViewBindings.findChildViewById(rootView, id);
       if (likeOrLiked == null) {
         break missingId;
       }
 
-      id = R.id_2.liked;
+      id = R.id.liked;
       AppCompatImageView liked = ViewBindings.findChildViewById(rootView, id);
       if (liked == null) {
         break missingId;
       }
 
-      id = R.id_2.likes_text;
+      id = R.id.likes_text;
       TextView likesText = ViewBindings.findChildViewById(rootView, id);
       if (likesText == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_likes;
+      id = R.id.rl_likes;
       RelativeLayout rlLikes = ViewBindings.findChildViewById(rootView, id);
       if (rlLikes == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class CommentitemBinding implements ViewBinding {
       // non-ScrollView root throws ClassCastException here, before the time lookup runs.
       ScrollView rootview = (ScrollView) rootView;
 
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -205,31 +205,31 @@ public final class CommlayoutBinding implements ViewBinding {
     // only decides which missing view is reported, since nothing after the first failure is
     // checked.
     missingId: {
-      id = R.id_2.ask;
+      id = R.id.ask;
       ImageView ask = ViewBindings.findChildViewById(rootView, id);
       if (ask == null) {
         break missingId;
       }
 
-      id = R.id_2.cardviewpost;
+      id = R.id.cardviewpost;
       RelativeLayout cardviewpost = ViewBindings.findChildViewById(rootView, id);
       if (cardviewpost == null) {
         break missingId;
       }
 
-      id = R.id_2.cpost;
+      id = R.id.cpost;
       ImageView cpost = ViewBindings.findChildViewById(rootView, id);
       if (cpost == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_type_other;
+      id = R.id.cv_type_other;
       CardView cvTypeOther = ViewBindings.findChildViewById(rootView, id);
       if (cvTypeOther == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -238,7 +238,7 @@ public final class CommlayoutBinding implements ViewBinding {
       // throws with its own id before header or any later view here is checked.
       LayoutPostReczFooterBinding binding_footer = LayoutPostReczFooterBinding.bind(footer);
 
-      id = R.id_2.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -247,79 +247,79 @@ public final class CommlayoutBinding implements ViewBinding {
       // not this one.
       LayoutPostHeaderBinding binding_header = LayoutPostHeaderBinding.bind(header);
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_other_image;
+      id = R.id.iv_other_image;
       AppCompatImageView ivOtherImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOtherImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_location;
+      id = R.id.ll_location;
       RelativeLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.other_link_post_desc;
+      id = R.id.other_link_post_desc;
       AppCompatTextView otherLinkPostDesc = ViewBindings.findChildViewById(rootView, id);
       if (otherLinkPostDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.other_link_post_link;
+      id = R.id.other_link_post_link;
       AppCompatTextView otherLinkPostLink = ViewBindings.findChildViewById(rootView, id);
       if (otherLinkPostLink == null) {
         break missingId;
       }
 
-      id = R.id_2.other_link_post_title;
+      id = R.id.other_link_post_title;
       AppCompatTextView otherLinkPostTitle = ViewBindings.findChildViewById(rootView, id);
       if (otherLinkPostTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.p2title;
+      id = R.id.p2title;
       TextView p2title = ViewBindings.findChildViewById(rootView, id);
       if (p2title == null) {
         break missingId;
       }
 
-      id = R.id_2.postTitlewithDesc;
+      id = R.id.postTitlewithDesc;
       LinearLayout postTitlewithDesc = ViewBindings.findChildViewById(rootView, id);
       if (postTitlewithDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.prslPhoto_video;
+      id = R.id.prslPhoto_video;
       ImageView prslPhotoVideo = ViewBindings.findChildViewById(rootView, id);
       if (prslPhotoVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.ptitle;
+      id = R.id.ptitle;
       TextView ptitle = ViewBindings.findChildViewById(rootView, id);
       if (ptitle == null) {
         break missingId;
       }
 
-      id = R.id_2.rcv_comment;
+      id = R.id.rcv_comment;
       RecyclerView rcvComment = ViewBindings.findChildViewById(rootView, id);
       if (rcvComment == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_singlepost;
+      id = R.id.rl_singlepost;
       LinearLayoutCompat rlSinglepost = ViewBindings.findChildViewById(rootView, id);
       if (rlSinglepost == null) {
         break missingId;
       }
 
-      id = R.id_2.rlcomment;
+      id = R.id.rlcomment;
       RelativeLayout rlcomment = ViewBindings.findChildViewById(rootView, id);
       if (rlcomment == null) {
         break missingId;
@@ -330,55 +330,55 @@ public final class CommlayoutBinding implements ViewBinding {
       // point, after the earlier lookups have succeeded.
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = R.id_2.story;
+      id = R.id.story;
       ImageView story = ViewBindings.findChildViewById(rootView, id);
       if (story == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_other_seen;
+      id = R.id.tv_other_seen;
       TextView tvOtherSeen = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSeen == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_seen;
+      id = R.id.tv_video_seen;
       TextView tvVideoSeen = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoSeen == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_viewpager_seen;
+      id = R.id.tv_viewpager_seen;
       TextView tvViewpagerSeen = ViewBindings.findChildViewById(rootView, id);
       if (tvViewpagerSeen == null) {
         break missingId;
       }
 
-      id = R.id_2.tvlocation;
+      id = R.id.tvlocation;
       TextView tvlocation = ViewBindings.findChildViewById(rootView, id);
       if (tvlocation == null) {
         break missingId;
       }
 
-      id = R.id_2.videoProgressbar;
+      id = R.id.videoProgressbar;
       ProgressBar videoProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.videoview;
+      id = R.id.videoview;
       PlayerView videoview = ViewBindings.findChildViewById(rootView, id);
       if (videoview == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class CustomActionItemLayoutBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, and id at that point names it in the exception.
     missingId: {
-      id = R.id_2.count_badge;
+      id = R.id.count_badge;
       TextView countBadge = ViewBindings.findChildViewById(rootView, id);
       if (countBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.img_countn;
+      id = R.id.img_countn;
       ImageView imgCountn = ViewBindings.findChildViewById(rootView, id);
       if (imgCountn == null) {
         break missingId;

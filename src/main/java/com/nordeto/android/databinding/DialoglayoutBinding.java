@@ -90,43 +90,43 @@ public final class DialoglayoutBinding implements ViewBinding {
     // Lookups run in this fixed order and only the first missing view is reported. When the block
     // is left, id always holds the ID of the lookup that failed.
     missingId: {
-      id = R.id_2.btn_dialog;
+      id = R.id.btn_dialog;
       AppCompatTextView btnDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnDialog == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_dialogcancel;
+      id = R.id.btn_dialogcancel;
       AppCompatTextView btnDialogcancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogcancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_dialogyes;
+      id = R.id.btn_dialogyes;
       AppCompatTextView btnDialogyes = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogyes == null) {
         break missingId;
       }
 
-      id = R.id_2.llbtn_two;
+      id = R.id.llbtn_two;
       LinearLayout llbtnTwo = ViewBindings.findChildViewById(rootView, id);
       if (llbtnTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.text_dialog;
+      id = R.id.text_dialog;
       TextView textDialog = ViewBindings.findChildViewById(rootView, id);
       if (textDialog == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id_2.viewhor;
+      id = R.id.viewhor;
       View viewhor = ViewBindings.findChildViewById(rootView, id);
       if (viewhor == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class FragmentAddBinding implements ViewBinding {
       // reported.
       FrameLayout frameadd = (FrameLayout) rootView;
 
-      id = R.id_2.idGVcourses;
+      id = R.id.idGVcourses;
       GridView idGVcourses = ViewBindings.findChildViewById(rootView, id);
       if (idGVcourses == null) {
         break missingId;
       }
 
-      id = R.id_2.rr_topBar;
+      id = R.id.rr_topBar;
       RelativeLayout rrTopBar = ViewBindings.findChildViewById(rootView, id);
       if (rrTopBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Recommendation;
+      id = R.id.tv_Recommendation;
       TextView tvRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendation == null) {
         break missingId;

@@ -137,19 +137,19 @@ public final class FragmentAddInviteContactsBinding implements ViewBinding {
     // Sixteen lookups in a fixed order, and only the first missing view is reported. A layout
     // lacking several of them surfaces one per run.
     missingId: {
-      id = R.id_2.RLTop;
+      id = R.id.RLTop;
       RelativeLayout RLTop = ViewBindings.findChildViewById(rootView, id);
       if (RLTop == null) {
         break missingId;
       }
 
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       RelativeLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.et_search;
+      id = R.id.et_search;
       // Each lookup is cast to the declared type on assignment. A view of another class in the
       // layout throws ClassCastException rather than the missing-view error.
       AutoCompleteTextView etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -157,43 +157,43 @@ public final class FragmentAddInviteContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_contacts;
+      id = R.id.rv_contacts;
       RecyclerView rvContacts = ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
-      id = R.id_2.share_link_button;
+      id = R.id.share_link_button;
       MaterialButton shareLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (shareLinkButton == null) {
         break missingId;
       }
 
-      id = R.id_2.text_invite_people;
+      id = R.id.text_invite_people;
       AppCompatTextView textInvitePeople = ViewBindings.findChildViewById(rootView, id);
       if (textInvitePeople == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_copy_referral_code;
+      id = R.id.tv_copy_referral_code;
       // tvCopyReferralCode is bound as a ShapeableImageView. If the layout changes its class, this
       // type and the field must change with it.
       ShapeableImageView tvCopyReferralCode = ViewBindings.findChildViewById(rootView, id);
@@ -201,37 +201,37 @@ public final class FragmentAddInviteContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_next;
+      id = R.id.tv_next;
       AppCompatTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_not_seeing;
+      id = R.id.tv_not_seeing;
       AppCompatTextView tvNotSeeing = ViewBindings.findChildViewById(rootView, id);
       if (tvNotSeeing == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_referral_code;
+      id = R.id.tv_referral_code;
       MaterialTextView tvReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_refresh;
+      id = R.id.tv_refresh;
       AppCompatTextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

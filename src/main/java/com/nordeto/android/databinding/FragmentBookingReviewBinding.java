@@ -168,61 +168,61 @@ public final class FragmentBookingReviewBinding implements ViewBinding {
     // The checks run in the order below, so with several views absent only the earliest is
     // reported.
     missingId: {
-      id = R.id_2.about_me;
+      id = R.id.about_me;
       AppCompatTextView aboutMe = ViewBindings.findChildViewById(rootView, id);
       if (aboutMe == null) {
         break missingId;
       }
 
-      id = R.id_2.level1;
+      id = R.id.level1;
       AppCompatImageView level1 = ViewBindings.findChildViewById(rootView, id);
       if (level1 == null) {
         break missingId;
       }
 
-      id = R.id_2.level2;
+      id = R.id.level2;
       AppCompatImageView level2 = ViewBindings.findChildViewById(rootView, id);
       if (level2 == null) {
         break missingId;
       }
 
-      id = R.id_2.level3;
+      id = R.id.level3;
       AppCompatImageView level3 = ViewBindings.findChildViewById(rootView, id);
       if (level3 == null) {
         break missingId;
       }
 
-      id = R.id_2.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.id_2.proceed_button;
+      id = R.id.proceed_button;
       MaterialButton proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
-      id = R.id_2.summary;
+      id = R.id.summary;
       RelativeLayout summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = R.id_2.superstar_level;
+      id = R.id.superstar_level;
       MaterialCardView superstarLevel = ViewBindings.findChildViewById(rootView, id);
       if (superstarLevel == null) {
         break missingId;
       }
 
-      id = R.id_2.titles;
+      id = R.id.titles;
       LinearLayoutCompat titles = ViewBindings.findChildViewById(rootView, id);
       if (titles == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       // The action bar is an included layout. It is found as a plain View and handed to
       // LayoutActionBarBinding.bind, which checks its own children. A failure there is thrown from
       // that call, before the later views here are looked up.
@@ -232,67 +232,67 @@ public final class FragmentBookingReviewBinding implements ViewBinding {
       }
       LayoutActionBarBinding binding_top = LayoutActionBarBinding.bind(top);
 
-      id = R.id_2.tv_charges;
+      id = R.id.tv_charges;
       AppCompatTextView tvCharges = ViewBindings.findChildViewById(rootView, id);
       if (tvCharges == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_charges_value;
+      id = R.id.tv_charges_value;
       AppCompatTextView tvChargesValue = ViewBindings.findChildViewById(rootView, id);
       if (tvChargesValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_duration;
+      id = R.id.tv_duration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_duration_value;
+      id = R.id.tv_duration_value;
       AppCompatTextView tvDurationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_session;
+      id = R.id.tv_session;
       AppCompatTextView tvSession = ViewBindings.findChildViewById(rootView, id);
       if (tvSession == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_session_value;
+      id = R.id.tv_session_value;
       AppCompatTextView tvSessionValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionValue == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       ShapeableImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.id_2.values;
+      id = R.id.values;
       LinearLayoutCompat values = ViewBindings.findChildViewById(rootView, id);
       if (values == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class FragmentBookingSelectDateTimeBinding implements ViewBinding {
     // On the first missing view, leave the block and report its ID.
     int id;
     missingId: {
-      id = R.id_2.calendar;
+      id = R.id.calendar;
       CalendarView calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R.id_2.next_button;
+      id = R.id.next_button;
       MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_cost;
+      id = R.id.rv_cost;
       RecyclerView rvCost = ViewBindings.findChildViewById(rootView, id);
       if (rvCost == null) {
         break missingId;
       }
 
-      id = R.id_2.slots_available;
+      id = R.id.slots_available;
       AppCompatTextView slotsAvailable = ViewBindings.findChildViewById(rootView, id);
       if (slotsAvailable == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       // The included action bar is checked by LayoutActionBarBinding.bind; its own missing views
       // are reported from there.
       View top = ViewBindings.findChildViewById(rootView, id);

@@ -109,37 +109,37 @@ public final class FragmentBuddiesChatBinding implements ViewBinding {
     // id tracks the lookup in progress; after a break it is the ID reported. Only the first
     // missing view in the order below is named.
     missingId: {
-      id = R.id_2.cl_messages;
+      id = R.id.cl_messages;
       ConstraintLayout clMessages = ViewBindings.findChildViewById(rootView, id);
       if (clMessages == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Searchfriendchat;
+      id = R.id.et_Searchfriendchat;
       SearchView etSearchfriendchat = ViewBindings.findChildViewById(rootView, id);
       if (etSearchfriendchat == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_no_chat;
+      id = R.id.ic_no_chat;
       ShapeableImageView icNoChat = ViewBindings.findChildViewById(rootView, id);
       if (icNoChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_conversations;
+      id = R.id.rv_conversations;
       RecyclerView rvConversations = ViewBindings.findChildViewById(rootView, id);
       if (rvConversations == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_users;
+      id = R.id.rv_users;
       RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvUsers == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       // top_bar is an included layout, found as a plain View and then bound by
       // LayoutActionBarBinding.bind. Any view missing inside it is reported by that call, before
       // the views after it here are checked.
@@ -149,31 +149,31 @@ public final class FragmentBuddiesChatBinding implements ViewBinding {
       }
       LayoutActionBarBinding binding_topBar = LayoutActionBarBinding.bind(topBar);
 
-      id = R.id_2.tv_messages;
+      id = R.id.tv_messages;
       AppCompatTextView tvMessages = ViewBindings.findChildViewById(rootView, id);
       if (tvMessages == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_conversation;
+      id = R.id.tv_no_conversation;
       MaterialTextView tvNoConversation = ViewBindings.findChildViewById(rootView, id);
       if (tvNoConversation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_match;
+      id = R.id.tv_no_match;
       MaterialTextView tvNoMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvNoMatch == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_recent_match;
+      id = R.id.tv_recent_match;
       AppCompatTextView tvRecentMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentMatch == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline0;
+      id = R.id.viewline0;
       View viewline0 = ViewBindings.findChildViewById(rootView, id);
       if (viewline0 == null) {
         break missingId;

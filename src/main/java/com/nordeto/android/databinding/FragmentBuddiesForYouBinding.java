@@ -60,7 +60,7 @@ public final class FragmentBuddiesForYouBinding implements ViewBinding {
     // On the first missing view, leave the block and report its ID.
     int id;
     missingId: {
-      id = R.id_2.ll_limit_reached;
+      id = R.id.ll_limit_reached;
       // ll_limit_reached is an included layout bound by DialogDayTimerBinding.bind. A view missing
       // inside it is reported before viewPager is checked.
       View llLimitReached = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class FragmentBuddiesForYouBinding implements ViewBinding {
       }
       DialogDayTimerBinding binding_llLimitReached = DialogDayTimerBinding.bind(llLimitReached);
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       FixedViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

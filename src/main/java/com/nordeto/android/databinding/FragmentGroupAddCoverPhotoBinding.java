@@ -95,31 +95,31 @@ public final class FragmentGroupAddCoverPhotoBinding implements ViewBinding {
     // id always holds the most recent lookup, so after a break it names the view that was not
     // found. If several views are missing, the one checked first here is reported.
     missingId: {
-      id = R.id_2.button_add;
+      id = R.id.button_add;
       AppCompatImageButton buttonAdd = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.button_default;
+      id = R.id.button_default;
       ShapeableImageView buttonDefault = ViewBindings.findChildViewById(rootView, id);
       if (buttonDefault == null) {
         break missingId;
       }
 
-      id = R.id_2.button_next;
+      id = R.id.button_next;
       MaterialButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_cover;
+      id = R.id.iv_cover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       // Looked up as a plain View and wrapped by its own binding. Any exception from that nested
       // bind passes straight out of this method.
       View top = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class FragmentGroupAddCoverPhotoBinding implements ViewBinding {
       }
       LayoutActionBarBinding binding_top = LayoutActionBarBinding.bind(top);
 
-      id = R.id_2.tv_add_a_cover_photo;
+      id = R.id.tv_add_a_cover_photo;
       MaterialTextView tvAddACoverPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvAddACoverPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class FragmentGroupCreateBinding implements ViewBinding {
     // Views are checked in this order. When more than one is missing, only the first is named in
     // the exception.
     missingId: {
-      id = R.id_2.button_next;
+      id = R.id.button_next;
       MaterialButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = R.id_2.et_name;
+      id = R.id.et_name;
       AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_spinner;
+      id = R.id.privacy_spinner;
       // findChildViewById casts its result to the declared type without a check. A view of another
       // class under this id fails with ClassCastException here, not with the missing-view error.
       MaterialAutoCompleteTextView privacySpinner = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class FragmentGroupCreateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class FragmentGroupCreateBinding implements ViewBinding {
       // unchanged.
       LayoutActionBarBinding binding_top = LayoutActionBarBinding.bind(top);
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       MaterialTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privacy;
+      id = R.id.tv_privacy;
       MaterialTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privacy_description;
+      id = R.id.tv_privacy_description;
       MaterialTextView tvPrivacyDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDescription == null) {
         break missingId;

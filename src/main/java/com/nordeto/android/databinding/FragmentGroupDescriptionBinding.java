@@ -82,19 +82,19 @@ public final class FragmentGroupDescriptionBinding implements ViewBinding {
     // Each failed lookup leaves its id in id, and the code below turns that id into the resource
     // name shown in the exception.
     missingId: {
-      id = R.id_2.button_next;
+      id = R.id.button_next;
       MaterialButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = R.id_2.et_description;
+      id = R.id.et_description;
       AppCompatEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       // The include is only checked for presence here. Its inner views are resolved by
       // LayoutActionBarBinding.bind.
       View top = ViewBindings.findChildViewById(rootView, id);
@@ -103,13 +103,13 @@ public final class FragmentGroupDescriptionBinding implements ViewBinding {
       }
       LayoutActionBarBinding binding_top = LayoutActionBarBinding.bind(top);
 
-      id = R.id_2.tv_add_a_description;
+      id = R.id.tv_add_a_description;
       MaterialTextView tvAddADescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAddADescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

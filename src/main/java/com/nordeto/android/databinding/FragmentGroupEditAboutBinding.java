@@ -112,25 +112,25 @@ public final class FragmentGroupEditAboutBinding implements ViewBinding {
     // The lookup order sets which id the exception names when several views are absent.
     // buttonSubmit is checked first, so its absence hides any later gaps.
     missingId: {
-      id = R.id_2.button_submit;
+      id = R.id.button_submit;
       MaterialButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.et_description;
+      id = R.id.et_description;
       AppCompatEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.et_name;
+      id = R.id.et_name;
       AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_spinner;
+      id = R.id.privacy_spinner;
       // The generic lookup casts to the declared type. If the view under this id is not a
       // MaterialAutoCompleteTextView, the result is ClassCastException, not a report of a missing
       // view.
@@ -139,13 +139,13 @@ public final class FragmentGroupEditAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -154,25 +154,25 @@ public final class FragmentGroupEditAboutBinding implements ViewBinding {
       // here.
       LayoutActionBarBinding binding_top = LayoutActionBarBinding.bind(top);
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       MaterialTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privacy;
+      id = R.id.tv_privacy;
       MaterialTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privacy_description;
+      id = R.id.tv_privacy_description;
       MaterialTextView tvPrivacyDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDescription == null) {
         break missingId;

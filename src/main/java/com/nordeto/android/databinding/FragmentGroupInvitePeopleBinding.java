@@ -96,13 +96,13 @@ public final class FragmentGroupInvitePeopleBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break leaves the absent view's id in it for the
     // message below. Lookups run in field order, and only the first missing view is reported.
     missingId: {
-      id = R.id_2.et_search;
+      id = R.id.et_search;
       AutoCompleteTextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // line and line2 are typed as plain View, so only their presence is checked, not their
       // class.
       View line = ViewBindings.findChildViewById(rootView, id);
@@ -110,19 +110,19 @@ public final class FragmentGroupInvitePeopleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_people;
+      id = R.id.rv_people;
       // A view of another class under this id would fail the unchecked cast with
       // ClassCastException before the null check runs.
       RecyclerView rvPeople = ViewBindings.findChildViewById(rootView, id);
@@ -130,13 +130,13 @@ public final class FragmentGroupInvitePeopleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.share_group_invite_link_via;
+      id = R.id.share_group_invite_link_via;
       AppCompatTextView shareGroupInviteLinkVia = ViewBindings.findChildViewById(rootView, id);
       if (shareGroupInviteLinkVia == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class FragmentGroupInvitePeopleBinding implements ViewBinding {
       // unchanged.
       LayoutActionBarBinding binding_top = LayoutActionBarBinding.bind(top);
 
-      id = R.id_2.tv_invite_people;
+      id = R.id.tv_invite_people;
       AppCompatTextView tvInvitePeople = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitePeople == null) {
         break missingId;

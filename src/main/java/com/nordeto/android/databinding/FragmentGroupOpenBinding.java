@@ -126,79 +126,79 @@ public final class FragmentGroupOpenBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID left in id for the error message.
     int id;
     missingId: {
-      id = R.id_2.add_list;
+      id = R.id.add_list;
       ImageView addList = ViewBindings.findChildViewById(rootView, id);
       if (addList == null) {
         break missingId;
       }
 
-      id = R.id_2.back_button;
+      id = R.id.back_button;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.back_circle;
+      id = R.id.back_circle;
       AppCompatImageView backCircle = ViewBindings.findChildViewById(rootView, id);
       if (backCircle == null) {
         break missingId;
       }
 
-      id = R.id_2.buttons;
+      id = R.id.buttons;
       ConstraintLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
-      id = R.id_2.chat_button;
+      id = R.id.chat_button;
       AppCompatImageView chatButton = ViewBindings.findChildViewById(rootView, id);
       if (chatButton == null) {
         break missingId;
       }
 
-      id = R.id_2.chat_circle;
+      id = R.id.chat_circle;
       AppCompatImageView chatCircle = ViewBindings.findChildViewById(rootView, id);
       if (chatCircle == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_button;
+      id = R.id.menu_button;
       AppCompatImageView menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_circle;
+      id = R.id.menu_circle;
       AppCompatImageView menuCircle = ViewBindings.findChildViewById(rootView, id);
       if (menuCircle == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list_data;
+      id = R.id.rv_list_data;
       RecyclerView rvListData = ViewBindings.findChildViewById(rootView, id);
       if (rvListData == null) {
         break missingId;
       }
 
-      id = R.id_2.view_center;
+      id = R.id.view_center;
       View viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {
         break missingId;

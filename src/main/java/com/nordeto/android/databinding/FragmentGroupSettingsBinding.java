@@ -73,13 +73,13 @@ public final class FragmentGroupSettingsBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID left in id for the error message.
     int id;
     missingId: {
-      id = R.id_2.button_submit;
+      id = R.id.button_submit;
       MaterialButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class FragmentGroupSettingsBinding implements ViewBinding {
       // anything it throws ends bind before those two are checked.
       LayoutActionBarBinding binding_top = LayoutActionBarBinding.bind(top);
 
-      id = R.id_2.tv_about_group;
+      id = R.id.tv_about_group;
       MaterialTextView tvAboutGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_participants;
+      id = R.id.tv_group_participants;
       MaterialTextView tvGroupParticipants = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupParticipants == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentGroupYourBinding implements ViewBinding {
     // Checked in the order et_search, progress_bar, recycler_view. Only the first missing one is
     // named in the exception.
     missingId: {
-      id = R.id_2.et_search;
+      id = R.id.et_search;
       AutoCompleteTextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

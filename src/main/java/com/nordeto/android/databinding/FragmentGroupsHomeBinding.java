@@ -65,13 +65,13 @@ public final class FragmentGroupsHomeBinding implements ViewBinding {
     missingId: {
       // tab_layout is checked first. If it is missing, view_pager is never looked up and only
       // tab_layout is named.
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class FragmentHasgtagBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID left in id for the error message.
     int id;
     missingId: {
-      id = R.id_2.RLTopLayouth;
+      id = R.id.RLTopLayouth;
       RelativeLayout RLTopLayouth = ViewBindings.findChildViewById(rootView, id);
       if (RLTopLayouth == null) {
         break missingId;
       }
 
-      id = R.id_2.TVTitle;
+      id = R.id.TVTitle;
       TextView TVTitle = ViewBindings.findChildViewById(rootView, id);
       if (TVTitle == null) {
         break missingId;
@@ -92,20 +92,20 @@ public final class FragmentHasgtagBinding implements ViewBinding {
 
       // The field fRLTopH is bound from the ID fRLTop_h. The two names differ, so search for both
       // when renaming.
-      id = R.id_2.fRLTop_h;
+      id = R.id.fRLTop_h;
       RelativeLayout fRLTopH = ViewBindings.findChildViewById(rootView, id);
       if (fRLTopH == null) {
         break missingId;
       }
 
-      id = R.id_2.imgforgotBack;
+      id = R.id.imgforgotBack;
       ImageView imgforgotBack = ViewBindings.findChildViewById(rootView, id);
       if (imgforgotBack == null) {
         break missingId;
       }
 
       // Likewise, the field tvHashtagTitle is bound from the ID tv_hashtagTitle.
-      id = R.id_2.tv_hashtagTitle;
+      id = R.id.tv_hashtagTitle;
       TextView tvHashtagTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHashtagTitle == null) {
         break missingId;

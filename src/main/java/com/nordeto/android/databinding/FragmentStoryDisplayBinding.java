@@ -160,7 +160,7 @@ public final class FragmentStoryDisplayBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.btn_nextPreview;
+      id = R.id.btn_nextPreview;
       // Each declared type must match the view's class in the layout or be a supertype of it.
       // Otherwise the assignment throws ClassCastException rather than reporting a missing id.
       MaterialButton btnNextPreview = ViewBindings.findChildViewById(rootView, id);
@@ -168,19 +168,19 @@ public final class FragmentStoryDisplayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cv_story;
+      id = R.id.cv_story;
       CardView cvStory = ViewBindings.findChildViewById(rootView, id);
       if (cvStory == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.id_2.footer_buttons;
+      id = R.id.footer_buttons;
       // An included layout is found as a plain View and handed to its own bind. If a view inside
       // the include is missing, that bind throws its own error before any later id here is
       // checked.
@@ -190,47 +190,47 @@ public final class FragmentStoryDisplayBinding implements ViewBinding {
       }
       LayoutPostFooterButtonsDarkBinding binding_footerButtons = LayoutPostFooterButtonsDarkBinding.bind(footerButtons);
 
-      id = R.id_2.footer_details;
+      id = R.id.footer_details;
       View footerDetails = ViewBindings.findChildViewById(rootView, id);
       if (footerDetails == null) {
         break missingId;
       }
       LayoutPostDetailsDarkBinding binding_footerDetails = LayoutPostDetailsDarkBinding.bind(footerDetails);
 
-      id = R.id_2.footer_like;
+      id = R.id.footer_like;
       View footerLike = ViewBindings.findChildViewById(rootView, id);
       if (footerLike == null) {
         break missingId;
       }
       LayoutPostFooterLikeDarkBinding binding_footerLike = LayoutPostFooterLikeDarkBinding.bind(footerLike);
 
-      id = R.id_2.footer_rate;
+      id = R.id.footer_rate;
       View footerRate = ViewBindings.findChildViewById(rootView, id);
       if (footerRate == null) {
         break missingId;
       }
       LayoutPostFooterRateDarkBinding binding_footerRate = LayoutPostFooterRateDarkBinding.bind(footerRate);
 
-      id = R.id_2.footer_rate_or_react;
+      id = R.id.footer_rate_or_react;
       ConstraintLayout footerRateOrReact = ViewBindings.findChildViewById(rootView, id);
       if (footerRateOrReact == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       LayoutPostHeaderDarkBinding binding_header = LayoutPostHeaderDarkBinding.bind(header);
 
-      id = R.id_2.header_root;
+      id = R.id.header_root;
       ConstraintLayout headerRoot = ViewBindings.findChildViewById(rootView, id);
       if (headerRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_cross;
+      id = R.id.iv_cross;
       AppCompatImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
@@ -238,49 +238,49 @@ public final class FragmentStoryDisplayBinding implements ViewBinding {
 
       // The lookups run in alphabetical id order, which decides the id named in the error when
       // several are missing.
-      id = R.id_2.next;
+      id = R.id.next;
       View next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.id_2.placeholder;
+      id = R.id.placeholder;
       View placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R.id_2.previous;
+      id = R.id.previous;
       View previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
-      id = R.id_2.storiesProgressView;
+      id = R.id.storiesProgressView;
       StoriesProgressView storiesProgressView = ViewBindings.findChildViewById(rootView, id);
       if (storiesProgressView == null) {
         break missingId;
       }
 
-      id = R.id_2.storyDisplayImage;
+      id = R.id.storyDisplayImage;
       AppCompatImageView storyDisplayImage = ViewBindings.findChildViewById(rootView, id);
       if (storyDisplayImage == null) {
         break missingId;
       }
 
-      id = R.id_2.storyDisplayVideo;
+      id = R.id.storyDisplayVideo;
       PlayerView storyDisplayVideo = ViewBindings.findChildViewById(rootView, id);
       if (storyDisplayVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.storyDisplayVideoProgress;
+      id = R.id.storyDisplayVideoProgress;
       ProgressBar storyDisplayVideoProgress = ViewBindings.findChildViewById(rootView, id);
       if (storyDisplayVideoProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_total_seen;
+      id = R.id.tv_total_seen;
       AppCompatTextView tvTotalSeen = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSeen == null) {
         break missingId;

@@ -180,43 +180,43 @@ public final class FragmentSuperstarHowItWorksViewPagerBinding implements ViewBi
       // The lookups run in alphabetical id order, and that order decides which id is named in the
       // error when several are missing. Keep new ids in the same order so the errors stay
       // predictable.
-      id = R.id_2.added_to_collection_container;
+      id = R.id.added_to_collection_container;
       RelativeLayout addedToCollectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (addedToCollectionContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.added_to_collection_text_container;
+      id = R.id.added_to_collection_text_container;
       RelativeLayout addedToCollectionTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (addedToCollectionTextContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.create_list_container;
+      id = R.id.create_list_container;
       RelativeLayout createListContainer = ViewBindings.findChildViewById(rootView, id);
       if (createListContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.create_list_text_container;
+      id = R.id.create_list_text_container;
       RelativeLayout createListTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (createListTextContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_added_to_collection;
+      id = R.id.iv_added_to_collection;
       AppCompatImageView ivAddedToCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivAddedToCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_create_list;
+      id = R.id.iv_create_list;
       AppCompatImageView ivCreateList = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateList == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_like_hearts;
+      id = R.id.iv_like_hearts;
       // ShapeableImageView here differs from the AppCompatImageView lookups above. If a view's
       // class in the layout is not this type or a subclass of it, the assignment throws
       // ClassCastException rather than reporting a missing id.
@@ -225,91 +225,91 @@ public final class FragmentSuperstarHowItWorksViewPagerBinding implements ViewBi
         break missingId;
       }
 
-      id = R.id_2.iv_share_recomm;
+      id = R.id.iv_share_recomm;
       ShapeableImageView ivShareRecomm = ViewBindings.findChildViewById(rootView, id);
       if (ivShareRecomm == null) {
         break missingId;
       }
 
-      id = R.id_2.like_hears_container;
+      id = R.id.like_hears_container;
       RelativeLayout likeHearsContainer = ViewBindings.findChildViewById(rootView, id);
       if (likeHearsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.like_heart_text_container;
+      id = R.id.like_heart_text_container;
       RelativeLayout likeHeartTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (likeHeartTextContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.share_recomm_container;
+      id = R.id.share_recomm_container;
       RelativeLayout shareRecommContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareRecommContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.share_recomm_text_container;
+      id = R.id.share_recomm_text_container;
       RelativeLayout shareRecommTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareRecommTextContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_added_to_collection;
+      id = R.id.tv_added_to_collection;
       MaterialTextView tvAddedToCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvAddedToCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_added_to_collection_desc;
+      id = R.id.tv_added_to_collection_desc;
       MaterialTextView tvAddedToCollectionDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAddedToCollectionDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_create_list;
+      id = R.id.tv_create_list;
       MaterialTextView tvCreateList = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateList == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_create_list_desc;
+      id = R.id.tv_create_list_desc;
       MaterialTextView tvCreateListDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateListDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_follow_steps;
+      id = R.id.tv_follow_steps;
       MaterialTextView tvFollowSteps = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowSteps == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_how_to_earn_points;
+      id = R.id.tv_how_to_earn_points;
       MaterialTextView tvHowToEarnPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToEarnPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_like_heart;
+      id = R.id.tv_like_heart;
       MaterialTextView tvLikeHeart = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeHeart == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_like_heart_desc;
+      id = R.id.tv_like_heart_desc;
       MaterialTextView tvLikeHeartDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeHeartDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_share_recom;
+      id = R.id.tv_share_recom;
       MaterialTextView tvShareRecom = ViewBindings.findChildViewById(rootView, id);
       if (tvShareRecom == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_share_recom_desc;
+      id = R.id.tv_share_recom_desc;
       MaterialTextView tvShareRecomDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvShareRecomDesc == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class GroupBottomLayoutEditBinding implements ViewBinding {
     // Views are looked up in field order, so when several are absent the error names the first,
     // btn_cancel before delete.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.delete;
+      id = R.id.delete;
       AppCompatButton delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.id_2.leave;
+      id = R.id.leave;
       AppCompatButton leave = ViewBindings.findChildViewById(rootView, id);
       if (leave == null) {
         break missingId;
       }
 
-      id = R.id_2.settings;
+      id = R.id.settings;
       AppCompatButton settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
-      id = R.id_2.share;
+      id = R.id.share;
       AppCompatButton share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline0;
+      id = R.id.viewline0;
       View viewline0 = ViewBindings.findChildViewById(rootView, id);
       if (viewline0 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline1;
+      id = R.id.viewline1;
       View viewline1 = ViewBindings.findChildViewById(rootView, id);
       if (viewline1 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline2;
+      id = R.id.viewline2;
       View viewline2 = ViewBindings.findChildViewById(rootView, id);
       if (viewline2 == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class GroupBottomLayoutEditCoverBinding implements ViewBinding {
     // Checked in the order btn_cancel, remove, upload, viewline2. Only the first missing id
     // reaches the exception.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.remove;
+      id = R.id.remove;
       AppCompatButton remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.id_2.upload;
+      id = R.id.upload;
       AppCompatButton upload = ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;
       }
 
-      id = R.id_2.viewline2;
+      id = R.id.viewline2;
       View viewline2 = ViewBindings.findChildViewById(rootView, id);
       if (viewline2 == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class HashrecyclerBinding implements ViewBinding {
     int id;
     // If idPBLoadingghashtag is absent, recyclerpage_hashtag is never checked.
     missingId: {
-      id = R.id_2.idPBLoadingghashtag;
+      id = R.id.idPBLoadingghashtag;
       ProgressBar idPBLoadingghashtag = ViewBindings.findChildViewById(rootView, id);
       if (idPBLoadingghashtag == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class HashrecyclerBinding implements ViewBinding {
       // cause the missing-view error. A root of another type throws ClassCastException here.
       NestedScrollView nestedscrollpageeHashtag = (NestedScrollView) rootView;
 
-      id = R.id_2.recyclerpage_hashtag;
+      id = R.id.recyclerpage_hashtag;
       RecyclerView recyclerpageHashtag = ViewBindings.findChildViewById(rootView, id);
       if (recyclerpageHashtag == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class HeaderItineraryDetailsBinding implements ViewBinding {
     // Lookups run in this order: clMain, frame_layout, line2, poster, rvDates, tab_layout, title,
     // tv_date. When several are missing, only the first is named.
     missingId: {
-      id = R.id_2.clMain;
+      id = R.id.clMain;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.poster;
+      id = R.id.poster;
       AppCompatImageView poster = ViewBindings.findChildViewById(rootView, id);
       if (poster == null) {
         break missingId;
       }
 
-      id = R.id_2.rvDates;
+      id = R.id.rvDates;
       RecyclerView rvDates = ViewBindings.findChildViewById(rootView, id);
       if (rvDates == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       // A view with this id but a type other than MaterialTextView throws ClassCastException at
       // the assignment rather than the missing-view error.
       MaterialTextView tvDate = ViewBindings.findChildViewById(rootView, id);

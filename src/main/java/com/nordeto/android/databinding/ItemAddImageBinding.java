@@ -59,7 +59,7 @@ public final class ItemAddImageBinding implements ViewBinding {
     int id;
     // With one lookup, image_add is the only id the error can ever name.
     missingId: {
-      id = R.id_2.image_add;
+      id = R.id.image_add;
       ShapeableImageView imageAdd = ViewBindings.findChildViewById(rootView, id);
       if (imageAdd == null) {
         break missingId;

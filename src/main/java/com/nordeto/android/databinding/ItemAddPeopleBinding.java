@@ -81,31 +81,31 @@ public final class ItemAddPeopleBinding implements ViewBinding {
     // Lookups run civ_image, ll_add_remove, tv_add, tv_remove, tv_user_name. The error names the
     // first one absent, and the later ones are not checked.
     missingId: {
-      id = R.id_2.civ_image;
+      id = R.id.civ_image;
       CircleImageView civImage = ViewBindings.findChildViewById(rootView, id);
       if (civImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_add_remove;
+      id = R.id.ll_add_remove;
       LinearLayoutCompat llAddRemove = ViewBindings.findChildViewById(rootView, id);
       if (llAddRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_remove;
+      id = R.id.tv_remove;
       TextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemAddPeopleListDataBinding implements ViewBinding {
     int id;
     // With a single lookup, civ_image is the only id the error can report.
     missingId: {
-      id = R.id_2.civ_image;
+      id = R.id.civ_image;
       CircleImageView civImage = ViewBindings.findChildViewById(rootView, id);
       if (civImage == null) {
         break missingId;

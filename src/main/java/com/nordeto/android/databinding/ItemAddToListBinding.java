@@ -63,13 +63,13 @@ public final class ItemAddToListBinding implements ViewBinding {
     int id;
     // line1 is checked first, so it is the one named when both views are absent.
     missingId: {
-      id = R.id_2.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.id_2.list_name;
+      id = R.id.list_name;
       // A list_name view that is not a ReczCheckBox throws ClassCastException here rather than the
       // missing-view error.
       ReczCheckBox listName = ViewBindings.findChildViewById(rootView, id);

@@ -72,19 +72,19 @@ public final class ItemBsSearchImageBinding implements ViewBinding {
     int id;
     // Lookup order decides which id is reported when several children are missing.
     missingId: {
-      id = R.id_2.checkbox;
+      id = R.id.checkbox;
       ReczCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_image;
+      id = R.id.cv_image;
       CardView cvImage = ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image;
+      id = R.id.iv_image;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

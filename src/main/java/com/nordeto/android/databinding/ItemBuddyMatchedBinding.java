@@ -97,19 +97,19 @@ public final class ItemBuddyMatchedBinding implements ViewBinding {
     // Stops at the first missing child; id then names it in the exception.
     int id;
     missingId: {
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_cross;
+      id = R.id.ic_cross;
       ImageView icCross = ViewBindings.findChildViewById(rootView, id);
       if (icCross == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_right_image;
+      id = R.id.iv_right_image;
       // Each lookup is cast to the declared type. A view of another class under this id throws
       // ClassCastException instead of reaching the missing-view path.
       ShapeableImageView ivRightImage = ViewBindings.findChildViewById(rootView, id);
@@ -117,25 +117,25 @@ public final class ItemBuddyMatchedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_desp;
+      id = R.id.tv_desp;
       MaterialTextView tvDesp = ViewBindings.findChildViewById(rootView, id);
       if (tvDesp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_explore;
+      id = R.id.tv_explore;
       ShapeableImageView tvExplore = ViewBindings.findChildViewById(rootView, id);
       if (tvExplore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_match;
+      id = R.id.tv_match;
       MaterialTextView tvMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvMatch == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_your;
+      id = R.id.tv_your;
       MaterialTextView tvYour = ViewBindings.findChildViewById(rootView, id);
       if (tvYour == null) {
         break missingId;

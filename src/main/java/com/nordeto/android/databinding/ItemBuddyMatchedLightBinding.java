@@ -95,37 +95,37 @@ public final class ItemBuddyMatchedLightBinding implements ViewBinding {
     // If several views are missing, only the first in this order is named. That order is cardView,
     // heart_image, iv_left_image, iv_right_image, then the text views.
     missingId: {
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.heart_image;
+      id = R.id.heart_image;
       ShapeableImageView heartImage = ViewBindings.findChildViewById(rootView, id);
       if (heartImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_left_image;
+      id = R.id.iv_left_image;
       ShapeableImageView ivLeftImage = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_right_image;
+      id = R.id.iv_right_image;
       ShapeableImageView ivRightImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRightImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_desp;
+      id = R.id.tv_desp;
       MaterialTextView tvDesp = ViewBindings.findChildViewById(rootView, id);
       if (tvDesp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_explore;
+      id = R.id.tv_explore;
       // A view under tv_explore that is not a MaterialTextView throws ClassCastException here. No
       // NullPointerException is raised in that case.
       MaterialTextView tvExplore = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class ItemBuddyMatchedLightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_match;
+      id = R.id.tv_match;
       MaterialTextView tvMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvMatch == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_your;
+      id = R.id.tv_your;
       MaterialTextView tvYour = ViewBindings.findChildViewById(rootView, id);
       if (tvYour == null) {
         break missingId;

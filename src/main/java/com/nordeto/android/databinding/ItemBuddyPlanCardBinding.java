@@ -76,25 +76,25 @@ public final class ItemBuddyPlanCardBinding implements ViewBinding {
     // Checks run in field order and the first null ends them. With tv_plan_type and tv_price both
     // absent, only tv_plan_type is reported.
     missingId: {
-      id = R.id_2.tv_get_free;
+      id = R.id.tv_get_free;
       AppCompatTextView tvGetFree = ViewBindings.findChildViewById(rootView, id);
       if (tvGetFree == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_plan_description;
+      id = R.id.tv_plan_description;
       AppCompatTextView tvPlanDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_plan_type;
+      id = R.id.tv_plan_type;
       AppCompatTextView tvPlanType = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       MaterialTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ItemCastActorBinding implements ViewBinding {
     // Lookups only search below rootView. The first missing one leaves its id in id for the error
     // message.
     missingId: {
-      id = R.id_2.ic_image;
+      id = R.id.ic_image;
       ShapeableImageView icImage = ViewBindings.findChildViewById(rootView, id);
       if (icImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       MaterialTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sub_name;
+      id = R.id.tv_sub_name;
       MaterialTextView tvSubName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubName == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemCheckboxBinding implements ViewBinding {
     int id;
     // Only ic_zodiac and tv_zodiac_name can cause the missing-view exception.
     missingId: {
-      id = R.id_2.ic_zodiac;
+      id = R.id.ic_zodiac;
       ShapeableImageView icZodiac = ViewBindings.findChildViewById(rootView, id);
       if (icZodiac == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ItemCheckboxBinding implements ViewBinding {
       // check. A root of another class throws ClassCastException.
       LinearLayoutCompat llZodiac = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.tv_zodiac_name;
+      id = R.id.tv_zodiac_name;
       MaterialTextView tvZodiacName = ViewBindings.findChildViewById(rootView, id);
       if (tvZodiacName == null) {
         break missingId;

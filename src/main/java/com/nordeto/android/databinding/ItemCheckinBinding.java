@@ -84,7 +84,7 @@ public final class ItemCheckinBinding implements ViewBinding {
     // The first null lookup skips every later one, including binding the remaining included
     // layouts.
     missingId: {
-      id = R.id_2.action_header;
+      id = R.id.action_header;
       // Looked up as a plain View because the included layout is typed by its own binding, not
       // here.
       View actionHeader = ViewBindings.findChildViewById(rootView, id);
@@ -95,33 +95,33 @@ public final class ItemCheckinBinding implements ViewBinding {
       // inside that call, naming an id of the included layout rather than one from item_checkin.
       LayoutHomeHeaderRecommendationBinding binding_actionHeader = LayoutHomeHeaderRecommendationBinding.bind(actionHeader);
 
-      id = R.id_2.cl_location;
+      id = R.id.cl_location;
       ConstraintLayout clLocation = ViewBindings.findChildViewById(rootView, id);
       if (clLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
       LayoutPostAskFooterBinding binding_footer = LayoutPostAskFooterBinding.bind(footer);
 
-      id = R.id_2.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       LayoutCheckinPostHeaderBinding binding_header = LayoutCheckinPostHeaderBinding.bind(header);
 
-      id = R.id_2.ic_place_img;
+      id = R.id.ic_place_img;
       ShapeableImageView icPlaceImg = ViewBindings.findChildViewById(rootView, id);
       if (icPlaceImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_city_name;
+      id = R.id.tv_city_name;
       MaterialTextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;

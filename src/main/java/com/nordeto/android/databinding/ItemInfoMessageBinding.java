@@ -28,10 +28,10 @@ public final class ItemInfoMessageBinding implements ViewBinding {
      * resource id. A root that is not a RelativeLayout throws a ClassCastException at the cast.
      */
     public static ItemInfoMessageBinding bind(View view) {
-        int llTextId = R.id_2.ll_text;
+        int llTextId = R.id.ll_text;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, llTextId);
         if (linearLayoutCompat != null) {
-            int tvTextId = R.id_2.tv_text;
+            int tvTextId = R.id.tv_text;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, tvTextId);
             if (appCompatTextView != null) {
                 return new ItemInfoMessageBinding((RelativeLayout) view, linearLayoutCompat, appCompatTextView);

@@ -26,10 +26,10 @@ public final class ItemInterestsBinding implements ViewBinding {
      * chip_view. The root must be a ConstraintLayout or the cast throws.
      */
     public static ItemInterestsBinding bind(View view) {
-        int chipViewId = R.id_2.chip_view;
+        int chipViewId = R.id.chip_view;
         Chip chip = (Chip) ViewBindings.findChildViewById(view, chipViewId);
         if (chip != null) {
-            int rvSubCategorId = R.id_2.rv_sub_categor;
+            int rvSubCategorId = R.id.rv_sub_categor;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, rvSubCategorId);
             if (recyclerView != null) {
                 return new ItemInterestsBinding((ConstraintLayout) view, chip, recyclerView);

@@ -28,13 +28,13 @@ public final class ItemInviteAFriendBinding implements ViewBinding {
      * one is named in the NullPointerException and the later ones are not looked up.
      */
     public static ItemInviteAFriendBinding bind(View view) {
-        int bottomCardId = R.id_2.bottomCard;
+        int bottomCardId = R.id.bottomCard;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, bottomCardId);
         if (cardView != null) {
-            int btnInviteId = R.id_2.btn_invite;
+            int btnInviteId = R.id.btn_invite;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, btnInviteId);
             if (materialButton != null) {
-                int shapeableImageViewId = R.id_2.shapeableImageView;
+                int shapeableImageViewId = R.id.shapeableImageView;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, shapeableImageViewId);
                 if (shapeableImageView != null) {
                     return new ItemInviteAFriendBinding((ConstraintLayout) view, cardView, materialButton, shapeableImageView);

@@ -26,10 +26,10 @@ public final class ItemInviteFriendsBinding implements ViewBinding {
      * missing. A root of another type fails at the ConstraintLayout cast instead.
      */
     public static ItemInviteFriendsBinding bind(View view) {
-        int recyclerViewId = R.id_2.recyclerView;
+        int recyclerViewId = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
         if (recyclerView != null) {
-            int tvSuggestionId = R.id_2.tvSuggestion;
+            int tvSuggestionId = R.id.tvSuggestion;
             MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, tvSuggestionId);
             if (materialTextView != null) {
                 return new ItemInviteFriendsBinding((ConstraintLayout) view, recyclerView, materialTextView);

@@ -36,28 +36,28 @@ public final class ItemItineraryBinding implements ViewBinding {
      * NullPointerException. The root must be a ConstraintLayout.
      */
     public static ItemItineraryBinding bind(View view) {
-        int checkboxId = R.id_2.checkbox;
+        int checkboxId = R.id.checkbox;
         ReczCheckBox reczCheckBox = (ReczCheckBox) ViewBindings.findChildViewById(view, checkboxId);
         if (reczCheckBox != null) {
-            int cvMainId = R.id_2.cv_main;
+            int cvMainId = R.id.cv_main;
             MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, cvMainId);
             if (materialCardView != null) {
-                int imageId = R.id_2.image;
+                int imageId = R.id.image;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, imageId);
                 if (appCompatImageView != null) {
-                    int titleId = R.id_2.title;
+                    int titleId = R.id.title;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, titleId);
                     if (textView != null) {
-                        int tvDateId = R.id_2.tv_date;
+                        int tvDateId = R.id.tv_date;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, tvDateId);
                         if (textView2 != null) {
-                            int tvLockedId = R.id_2.tv_locked;
+                            int tvLockedId = R.id.tv_locked;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, tvLockedId);
                             if (appCompatTextView != null) {
-                                int tvShareId = R.id_2.tv_share;
+                                int tvShareId = R.id.tv_share;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, tvShareId);
                                 if (textView3 != null) {
-                                    int tvTypeId = R.id_2.tv_type;
+                                    int tvTypeId = R.id.tv_type;
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, tvTypeId);
                                     if (textView4 != null) {
                                         // Argument order must match the constructor. The four

@@ -38,36 +38,36 @@ public final class ItemItineraryDetailsRvBinding implements ViewBinding {
      * are not checked.
      */
     public static ItemItineraryDetailsRvBinding bind(View view) {
-        int detailsContainerId = R.id_2.details_container;
+        int detailsContainerId = R.id.details_container;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, detailsContainerId);
         if (relativeLayout != null) {
-            int ivMainImageId = R.id_2.iv_main_image;
+            int ivMainImageId = R.id.iv_main_image;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, ivMainImageId);
             if (appCompatImageView != null) {
-                int locationId = R.id_2.location;
+                int locationId = R.id.location;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, locationId);
                 if (appCompatTextView != null) {
-                    int mutualPic1Id = R.id_2.mutual_pic1;
+                    int mutualPic1Id = R.id.mutual_pic1;
                     CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, mutualPic1Id);
                     if (circleImageView != null) {
-                        int peopleId = R.id_2.people;
+                        int peopleId = R.id.people;
                         // people is a nested ConstraintLayout found by id. It is distinct from the
                         // root, which comes from the cast of view itself.
                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, peopleId);
                         if (constraintLayout != null) {
-                            int textUsersReczItId = R.id_2.text_users_recz_it;
+                            int textUsersReczItId = R.id.text_users_recz_it;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, textUsersReczItId);
                             if (appCompatTextView2 != null) {
-                                int titleId = R.id_2.title;
+                                int titleId = R.id.title;
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, titleId);
                                 if (appCompatTextView3 != null) {
-                                    int tvMsgId = R.id_2.tv_msg;
+                                    int tvMsgId = R.id.tv_msg;
                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, tvMsgId);
                                     if (appCompatTextView4 != null) {
-                                        int tvRatingId = R.id_2.tv_rating;
+                                        int tvRatingId = R.id.tv_rating;
                                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, tvRatingId);
                                         if (appCompatTextView5 != null) {
-                                            int userNumbersId = R.id_2.user_numbers;
+                                            int userNumbersId = R.id.user_numbers;
                                             AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, userNumbersId);
                                             if (appCompatTextView6 != null) {
                                                 // The first ConstraintLayout argument is the root

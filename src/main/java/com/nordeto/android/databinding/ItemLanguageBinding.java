@@ -24,7 +24,7 @@ public final class ItemLanguageBinding implements ViewBinding {
      * a ClassCastException.
      */
     public static ItemLanguageBinding bind(View view) {
-        int checkBoxId = R.id_2.checkBox;
+        int checkBoxId = R.id.checkBox;
         MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, checkBoxId);
         if (materialCheckBox != null) {
             return new ItemLanguageBinding((ConstraintLayout) view, materialCheckBox);

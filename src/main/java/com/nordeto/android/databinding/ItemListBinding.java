@@ -39,34 +39,34 @@ public final class ItemListBinding implements ViewBinding {
      * ConstraintLayout.
      */
     public static ItemListBinding bind(View view) {
-        int checkboxId = R.id_2.checkbox;
+        int checkboxId = R.id.checkbox;
         ReczCheckBox reczCheckBox = (ReczCheckBox) ViewBindings.findChildViewById(view, checkboxId);
         if (reczCheckBox != null) {
-            int cvLockedId = R.id_2.cv_locked;
+            int cvLockedId = R.id.cv_locked;
             CardView cardView = (CardView) ViewBindings.findChildViewById(view, cvLockedId);
             if (cardView != null) {
-                int cvMainId = R.id_2.cv_main;
+                int cvMainId = R.id.cv_main;
                 MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, cvMainId);
                 if (materialCardView != null) {
-                    int imageId = R.id_2.image;
+                    int imageId = R.id.image;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, imageId);
                     if (appCompatImageView != null) {
-                        int reczItId = R.id_2.recz_it;
+                        int reczItId = R.id.recz_it;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, reczItId);
                         if (textView != null) {
-                            int reczNumberId = R.id_2.recz_number;
+                            int reczNumberId = R.id.recz_number;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, reczNumberId);
                             if (textView2 != null) {
-                                int titleId = R.id_2.title;
+                                int titleId = R.id.title;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, titleId);
                                 if (textView3 != null) {
-                                    int tvLockedId = R.id_2.tv_locked;
+                                    int tvLockedId = R.id.tv_locked;
                                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, tvLockedId);
                                     if (appCompatTextView != null) {
-                                        int tvLockedPriceId = R.id_2.tv_locked_price;
+                                        int tvLockedPriceId = R.id.tv_locked_price;
                                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, tvLockedPriceId);
                                         if (appCompatTextView2 != null) {
-                                            int tvUnlockListId = R.id_2.tv_unlock_list;
+                                            int tvUnlockListId = R.id.tv_unlock_list;
                                             AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, tvUnlockListId);
                                             if (appCompatTextView3 != null) {
                                                 // recz_it, recz_number and title are all TextView.

@@ -67,13 +67,13 @@ public final class ItemMetaStringBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Only that id is named; later views
     // are not checked.
     missingId: {
-      id = R.id_2.etText;
+      id = R.id.etText;
       AutoCompleteTextView etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

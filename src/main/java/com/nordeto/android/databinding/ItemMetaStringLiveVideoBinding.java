@@ -58,7 +58,7 @@ public final class ItemMetaStringLiveVideoBinding implements ViewBinding {
    */
   @NonNull
   public static ItemMetaStringLiveVideoBinding bind(@NonNull View rootView) {
-    int id = R.id_2.etText;
+    int id = R.id.etText;
     AutoCompleteTextView etText = ViewBindings.findChildViewById(rootView, id);
     if (etText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -57,7 +57,7 @@ public final class ItemMoviesStreamOnBinding implements ViewBinding {
    */
   @NonNull
   public static ItemMoviesStreamOnBinding bind(@NonNull View rootView) {
-    int id = R.id_2.ic_image;
+    int id = R.id.ic_image;
     ShapeableImageView icImage = ViewBindings.findChildViewById(rootView, id);
     if (icImage == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -120,73 +120,73 @@ public final class ItemMyMessageBinding implements ViewBinding {
     // the exception. Each result is cast to its local variable's type. A view of another class
     // under the same id throws ClassCastException instead of the missing-view error.
     missingId: {
-      id = R.id_2.iv_collection;
+      id = R.id.iv_collection;
       AppCompatImageView ivCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image;
+      id = R.id.iv_image;
       ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_post;
+      id = R.id.iv_post;
       ShapeableImageView ivPost = ViewBindings.findChildViewById(rootView, id);
       if (ivPost == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_image;
+      id = R.id.ll_image;
       LinearLayoutCompat llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_post;
+      id = R.id.ll_post;
       LinearLayoutCompat llPost = ViewBindings.findChildViewById(rootView, id);
       if (llPost == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_text;
+      id = R.id.ll_text;
       LinearLayoutCompat llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_edited;
+      id = R.id.tv_edited;
       AppCompatTextView tvEdited = ViewBindings.findChildViewById(rootView, id);
       if (tvEdited == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_image_time;
+      id = R.id.tv_image_time;
       AppCompatTextView tvImageTime = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_post_message;
+      id = R.id.tv_post_message;
       AppCompatTextView tvPostMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPostMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_post_time;
+      id = R.id.tv_post_time;
       AppCompatTextView tvPostTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPostTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_text;
+      id = R.id.tv_text;
       AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_text_time;
+      id = R.id.tv_text_time;
       AppCompatTextView tvTextTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTextTime == null) {
         break missingId;

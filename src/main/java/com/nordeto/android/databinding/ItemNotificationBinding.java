@@ -86,37 +86,37 @@ public final class ItemNotificationBinding implements ViewBinding {
     // followRequest is looked up as a ConstraintLayout below the root. If its id matches a view of
     // another type, the assignment throws ClassCastException rather than breaking out.
     missingId: {
-      id = R.id_2.follow_request;
+      id = R.id.follow_request;
       ConstraintLayout followRequest = ViewBindings.findChildViewById(rootView, id);
       if (followRequest == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_approve;
+      id = R.id.tv_approve;
       TextView tvApprove = ViewBindings.findChildViewById(rootView, id);
       if (tvApprove == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_decline;
+      id = R.id.tv_decline;
       TextView tvDecline = ViewBindings.findChildViewById(rootView, id);
       if (tvDecline == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;

@@ -125,73 +125,73 @@ public final class ItemPlacesBinding implements ViewBinding {
     // Lookups follow field order, and the first null ends them. The exception names that one id
     // only, so when it is fixed, the next missing view shows on the following run.
     missingId: {
-      id = R.id_2.details_container;
+      id = R.id.details_container;
       RelativeLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_main_image;
+      id = R.id.iv_main_image;
       AppCompatImageView ivMainImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainImage == null) {
         break missingId;
       }
 
-      id = R.id_2.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.id_2.mutual_pic1;
+      id = R.id.mutual_pic1;
       CircleImageView mutualPic1 = ViewBindings.findChildViewById(rootView, id);
       if (mutualPic1 == null) {
         break missingId;
       }
 
-      id = R.id_2.mutual_pic2;
+      id = R.id.mutual_pic2;
       CircleImageView mutualPic2 = ViewBindings.findChildViewById(rootView, id);
       if (mutualPic2 == null) {
         break missingId;
       }
 
-      id = R.id_2.mutual_pic3;
+      id = R.id.mutual_pic3;
       CircleImageView mutualPic3 = ViewBindings.findChildViewById(rootView, id);
       if (mutualPic3 == null) {
         break missingId;
       }
 
-      id = R.id_2.people;
+      id = R.id.people;
       ConstraintLayout people = ViewBindings.findChildViewById(rootView, id);
       if (people == null) {
         break missingId;
       }
 
-      id = R.id_2.text_users_recz_it;
+      id = R.id.text_users_recz_it;
       AppCompatTextView textUsersReczIt = ViewBindings.findChildViewById(rootView, id);
       if (textUsersReczIt == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rating;
+      id = R.id.tv_rating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.id_2.user_numbers;
+      id = R.id.user_numbers;
       AppCompatTextView userNumbers = ViewBindings.findChildViewById(rootView, id);
       if (userNumbers == null) {
         break missingId;

@@ -178,127 +178,127 @@ public final class ItemSuggestedFriendsBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the missing view's id. Only a
     // run in which every lookup succeeds reaches the return.
     missingId: {
-      id = R.id_2.bottomCard;
+      id = R.id.bottomCard;
       CardView bottomCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_invite;
+      id = R.id.btn_invite;
       MaterialButton btnInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
-      id = R.id_2.button_follow;
+      id = R.id.button_follow;
       AppCompatButton buttonFollow = ViewBindings.findChildViewById(rootView, id);
       if (buttonFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.button_requested;
+      id = R.id.button_requested;
       AppCompatButton buttonRequested = ViewBindings.findChildViewById(rootView, id);
       if (buttonRequested == null) {
         break missingId;
       }
 
-      id = R.id_2.button_unfollow;
+      id = R.id.button_unfollow;
       AppCompatButton buttonUnfollow = ViewBindings.findChildViewById(rootView, id);
       if (buttonUnfollow == null) {
         break missingId;
       }
 
-      id = R.id_2.button_upload;
+      id = R.id.button_upload;
       AppCompatButton buttonUpload = ViewBindings.findChildViewById(rootView, id);
       if (buttonUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.cardViewfolow;
+      id = R.id.cardViewfolow;
       MaterialCardView cardViewfolow = ViewBindings.findChildViewById(rootView, id);
       if (cardViewfolow == null) {
         break missingId;
       }
 
-      id = R.id_2.civ_social_image;
+      id = R.id.civ_social_image;
       CircleImageView civSocialImage = ViewBindings.findChildViewById(rootView, id);
       if (civSocialImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_contacts;
+      id = R.id.iv_contacts;
       AppCompatImageView ivContacts = ViewBindings.findChildViewById(rootView, id);
       if (ivContacts == null) {
         break missingId;
       }
 
-      id = R.id_2.last_item;
+      id = R.id.last_item;
       ConstraintLayout lastItem = ViewBindings.findChildViewById(rootView, id);
       if (lastItem == null) {
         break missingId;
       }
 
-      id = R.id_2.materialTextView2;
+      id = R.id.materialTextView2;
       MaterialTextView materialTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (materialTextView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.mutual_pic1;
+      id = R.id.mutual_pic1;
       CircleImageView mutualPic1 = ViewBindings.findChildViewById(rootView, id);
       if (mutualPic1 == null) {
         break missingId;
       }
 
-      id = R.id_2.mutual_pic2;
+      id = R.id.mutual_pic2;
       CircleImageView mutualPic2 = ViewBindings.findChildViewById(rootView, id);
       if (mutualPic2 == null) {
         break missingId;
       }
 
-      id = R.id_2.mutual_pic3;
+      id = R.id.mutual_pic3;
       CircleImageView mutualPic3 = ViewBindings.findChildViewById(rootView, id);
       if (mutualPic3 == null) {
         break missingId;
       }
 
-      id = R.id_2.remove;
+      id = R.id.remove;
       AppCompatImageView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.id_2.shapeableImageView;
+      id = R.id.shapeableImageView;
       ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_contacts_description;
+      id = R.id.tv_contacts_description;
       AppCompatTextView tvContactsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvContactsDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_mutuals;
+      id = R.id.tv_mutuals;
       AppCompatTextView tvMutuals = ViewBindings.findChildViewById(rootView, id);
       if (tvMutuals == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_upload_yout_contacts;
+      id = R.id.tv_upload_yout_contacts;
       AppCompatTextView tvUploadYoutContacts = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadYoutContacts == null) {
         break missingId;
       }
 
-      id = R.id_2.user_data;
+      id = R.id.user_data;
       ConstraintLayout userData = ViewBindings.findChildViewById(rootView, id);
       if (userData == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemTextDividerBinding implements ViewBinding {
     int id;
     // line2 is checked before text_invite_people, so if both are missing the error names line2.
     missingId: {
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_invite_people;
+      id = R.id.text_invite_people;
       AppCompatTextView textInvitePeople = ViewBindings.findChildViewById(rootView, id);
       if (textInvitePeople == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemTimeSlotBinding implements ViewBinding {
     // There is only one lookup, so reaching the code after this block always means time was
     // absent.
     missingId: {
-      id = R.id_2.time;
+      id = R.id.time;
       MaterialTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

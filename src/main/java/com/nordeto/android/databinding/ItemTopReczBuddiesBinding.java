@@ -91,37 +91,37 @@ public final class ItemTopReczBuddiesBinding implements ViewBinding {
     // Lookup order is itinerary, iv_back, iv_recz_logo, list, radio_group, tv_distance, tv_title.
     // The first id missing in that order is the one named in the exception.
     missingId: {
-      id = R.id_2.itinerary;
+      id = R.id.itinerary;
       MaterialRadioButton itinerary = ViewBindings.findChildViewById(rootView, id);
       if (itinerary == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_recz_logo;
+      id = R.id.iv_recz_logo;
       AppCompatImageView ivReczLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivReczLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.list;
+      id = R.id.list;
       MaterialRadioButton list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_distance;
+      id = R.id.tv_distance;
       // tv_distance must be a ShapeableImageView in the layout. The result is assigned to that
       // type, so any other view class under this id throws ClassCastException.
       ShapeableImageView tvDistance = ViewBindings.findChildViewById(rootView, id);
@@ -129,7 +129,7 @@ public final class ItemTopReczBuddiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

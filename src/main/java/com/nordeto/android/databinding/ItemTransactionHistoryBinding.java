@@ -82,37 +82,37 @@ public final class ItemTransactionHistoryBinding implements ViewBinding {
     // The six ids are looked up only within this row's tree, independently of the tv_date in
     // ItemTransactionHistoryDateBinding. The first id found missing ends the lookups.
     missingId: {
-      id = R.id_2.iv_list_or_appointment;
+      id = R.id.iv_list_or_appointment;
       AppCompatImageView ivListOrAppointment = ViewBindings.findChildViewById(rootView, id);
       if (ivListOrAppointment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_amount;
+      id = R.id.tv_amount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_item_name;
+      id = R.id.tv_item_name;
       AppCompatTextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

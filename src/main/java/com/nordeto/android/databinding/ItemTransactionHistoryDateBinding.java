@@ -63,13 +63,13 @@ public final class ItemTransactionHistoryDateBinding implements ViewBinding {
     int id;
     // tv_date is checked first, so if both views are missing, the exception names tv_date.
     missingId: {
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_total;
+      id = R.id.tv_total;
       AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

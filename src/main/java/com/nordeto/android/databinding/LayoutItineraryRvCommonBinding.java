@@ -84,37 +84,37 @@ public final class LayoutItineraryRvCommonBinding implements ViewBinding {
     int id;
     // Views are looked up in field order, so when several are missing only the first one is named.
     missingId: {
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_things_to_do;
+      id = R.id.rl_things_to_do;
       RelativeLayout rlThingsToDo = ViewBindings.findChildViewById(rootView, id);
       if (rlThingsToDo == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_place_to_eat;
+      id = R.id.rv_place_to_eat;
       RecyclerView rvPlaceToEat = ViewBindings.findChildViewById(rootView, id);
       if (rvPlaceToEat == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cat_name;
+      id = R.id.tv_cat_name;
       AppCompatTextView tvCatName = ViewBindings.findChildViewById(rootView, id);
       if (tvCatName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_view_All;
+      id = R.id.tv_view_All;
       AppCompatTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LayoutListItemOpenCommentsBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the exception names the first missing view only.
     missingId: {
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.recview_comments;
+      id = R.id.recview_comments;
       RecyclerView recviewComments = ViewBindings.findChildViewById(rootView, id);
       if (recviewComments == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_comments;
+      id = R.id.tv_comments;
       AppCompatTextView tvComments = ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_view_all;
+      id = R.id.tv_view_all;
       AppCompatTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LayoutListItemOpenMoreLikeThisBinding implements ViewBinding 
     int id;
     // The list is checked before the title, so if both are missing only the list id is reported.
     missingId: {
-      id = R.id_2.recview_more_like_this;
+      id = R.id.recview_more_like_this;
       RecyclerView recviewMoreLikeThis = ViewBindings.findChildViewById(rootView, id);
       if (recviewMoreLikeThis == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_more_like_this;
+      id = R.id.tv_more_like_this;
       AppCompatTextView tvMoreLikeThis = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreLikeThis == null) {
         break missingId;

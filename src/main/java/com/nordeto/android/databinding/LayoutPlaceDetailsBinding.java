@@ -88,43 +88,43 @@ public final class LayoutPlaceDetailsBinding implements ViewBinding {
     // Views are checked in field order. If several are missing, only the first in that order
     // appears in the message.
     missingId: {
-      id = R.id_2.based_on_users;
+      id = R.id.based_on_users;
       AppCompatTextView basedOnUsers = ViewBindings.findChildViewById(rootView, id);
       if (basedOnUsers == null) {
         break missingId;
       }
 
-      id = R.id_2.be_the_first;
+      id = R.id.be_the_first;
       AppCompatTextView beTheFirst = ViewBindings.findChildViewById(rootView, id);
       if (beTheFirst == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_add_to_recommendation;
+      id = R.id.tv_add_to_recommendation;
       AppCompatTextView tvAddToRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tvAddToRecommendation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_location;
+      id = R.id.tv_location;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_mark_this_place;
+      id = R.id.tv_mark_this_place;
       AppCompatTextView tvMarkThisPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkThisPlace == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rating;
+      id = R.id.tv_rating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LayoutPostAskFooterBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.comments;
+      id = R.id.comments;
       // Kept as a plain View because it is the root of an included layout, handed on to that
       // layout's bind.
       View comments = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class LayoutPostAskFooterBinding implements ViewBinding {
       // it, and footer_buttons is never checked.
       LayoutPostFooterCommentBinding binding_comments = LayoutPostFooterCommentBinding.bind(comments);
 
-      id = R.id_2.footer_buttons;
+      id = R.id.footer_buttons;
       View footerButtons = ViewBindings.findChildViewById(rootView, id);
       if (footerButtons == null) {
         break missingId;

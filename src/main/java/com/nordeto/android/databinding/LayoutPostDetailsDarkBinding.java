@@ -69,19 +69,19 @@ public final class LayoutPostDetailsDarkBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the message names only the first missing view.
     missingId: {
-      id = R.id_2.tv_location;
+      id = R.id.tv_location;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_post_message;
+      id = R.id.tv_post_message;
       AppCompatTextView tvPostMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPostMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_read_more;
+      id = R.id.tv_read_more;
       AppCompatTextView tvReadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvReadMore == null) {
         break missingId;

@@ -101,49 +101,49 @@ public final class ProfileWallgridBinding implements ViewBinding {
     // Lookups run in field order and the first missing view ends the block, so later ids are never
     // checked.
     missingId: {
-      id = R.id_2.cv_icon;
+      id = R.id.cv_icon;
       CardView cvIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.id_postname;
+      id = R.id.id_postname;
       TextView idPostname = ViewBindings.findChildViewById(rootView, id);
       if (idPostname == null) {
         break missingId;
       }
 
-      id = R.id_2.img_post;
+      id = R.id.img_post;
       ImageView imgPost = ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.id_2.llrate;
+      id = R.id.llrate;
       LinearLayout llrate = ViewBindings.findChildViewById(rootView, id);
       if (llrate == null) {
         break missingId;
       }
 
-      id = R.id_2.rateicon;
+      id = R.id.rateicon;
       ImageView rateicon = ViewBindings.findChildViewById(rootView, id);
       if (rateicon == null) {
         break missingId;
       }
 
-      id = R.id_2.ratenum;
+      id = R.id.ratenum;
       TextView ratenum = ViewBindings.findChildViewById(rootView, id);
       if (ratenum == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_item;
+      id = R.id.rl_item;
       RelativeLayout rlItem = ViewBindings.findChildViewById(rootView, id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = R.id_2.rltv;
+      id = R.id.rltv;
       RelativeLayout rltv = ViewBindings.findChildViewById(rootView, id);
       if (rltv == null) {
         break missingId;

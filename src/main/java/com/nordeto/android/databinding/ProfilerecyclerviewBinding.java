@@ -68,7 +68,7 @@ public final class ProfilerecyclerviewBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.idPBLoadingg;
+      id = R.id.idPBLoadingg;
       ProgressBar idPBLoadingg = ViewBindings.findChildViewById(rootView, id);
       if (idPBLoadingg == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ProfilerecyclerviewBinding implements ViewBinding {
       // ClassCastException even when recyclerViewGrid is also missing.
       NestedScrollView nsProfileWall = (NestedScrollView) rootView;
 
-      id = R.id_2.recyclerViewGrid;
+      id = R.id.recyclerViewGrid;
       RecyclerView recyclerViewGrid = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGrid == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ProgressBinding implements ViewBinding {
     // before text11 is checked.
     LinearLayout l1 = (LinearLayout) rootView;
 
-    int id = R.id_2.text11;
+    int id = R.id.text11;
     TextView text11 = ViewBindings.findChildViewById(rootView, id);
     if (text11 == null) {
       // With a single required child, the missing id is reported directly without a labelled

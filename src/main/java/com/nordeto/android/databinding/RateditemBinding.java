@@ -83,13 +83,13 @@ public final class RateditemBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rating;
+      id = R.id.tv_rating;
       // The result is cast to AppCompatTextView at assignment. A view with this id of another type
       // throws ClassCastException instead of taking the missing-view path.
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
@@ -97,19 +97,19 @@ public final class RateditemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_requested;
+      id = R.id.tv_requested;
       TextView tvRequested = ViewBindings.findChildViewById(rootView, id);
       if (tvRequested == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_unfollow;
+      id = R.id.tv_unfollow;
       TextView tvUnfollow = ViewBindings.findChildViewById(rootView, id);
       if (tvUnfollow == null) {
         break missingId;
       }
 
-      id = R.id_2.userImage;
+      id = R.id.userImage;
       // The view with this id must be a CircleImageView, or the assignment throws
       // ClassCastException.
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class RateditemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.userName;
+      id = R.id.userName;
       // As with tvRating, this id must resolve to an AppCompatTextView.
       AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {

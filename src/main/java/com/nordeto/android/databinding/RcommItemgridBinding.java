@@ -69,19 +69,19 @@ public final class RcommItemgridBinding implements ViewBinding {
     // Lookups follow field order, and the first null stops the block with id left at the missing
     // one.
     missingId: {
-      id = R.id_2.idIVcourse;
+      id = R.id.idIVcourse;
       ImageView idIVcourse = ViewBindings.findChildViewById(rootView, id);
       if (idIVcourse == null) {
         break missingId;
       }
 
-      id = R.id_2.idTVCourse;
+      id = R.id.idTVCourse;
       TextView idTVCourse = ViewBindings.findChildViewById(rootView, id);
       if (idTVCourse == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_item;
+      id = R.id.ll_item;
       LinearLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class RcvfollowBaselayoutBinding implements ViewBinding {
     // Seven lookups in field order. The first null stops the block with id left at the missing
     // one.
     missingId: {
-      id = R.id_2.rl_buttons;
+      id = R.id.rl_buttons;
       // The view with id rl_buttons must be a LinearLayoutCompat, or the assignment throws
       // ClassCastException.
       LinearLayoutCompat rlButtons = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class RcvfollowBaselayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_country;
+      id = R.id.tv_country;
       TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_requested;
+      id = R.id.tv_requested;
       TextView tvRequested = ViewBindings.findChildViewById(rootView, id);
       if (tvRequested == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_unfollow;
+      id = R.id.tv_unfollow;
       TextView tvUnfollow = ViewBindings.findChildViewById(rootView, id);
       if (tvUnfollow == null) {
         break missingId;
       }
 
-      id = R.id_2.userImage;
+      id = R.id.userImage;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.id_2.userName;
+      id = R.id.userName;
       AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ReactButtonLayoutBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.react_icon;
+      id = R.id.react_icon;
       // The result is cast to ShapeableImageView at assignment, so a plain ImageView with this id
       // throws ClassCastException.
       ShapeableImageView reactIcon = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ReactButtonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.react_text;
+      id = R.id.react_text;
       // Likewise, a plain TextView here throws ClassCastException rather than being reported as
       // missing.
       MaterialTextView reactText = ViewBindings.findChildViewById(rootView, id);

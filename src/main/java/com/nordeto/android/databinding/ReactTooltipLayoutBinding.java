@@ -59,7 +59,7 @@ public final class ReactTooltipLayoutBinding implements ViewBinding {
   public static ReactTooltipLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.react_tooltip_text;
+      id = R.id.react_tooltip_text;
       TextView reactTooltipText = ViewBindings.findChildViewById(rootView, id);
       if (reactTooltipText == null) {
         break missingId;

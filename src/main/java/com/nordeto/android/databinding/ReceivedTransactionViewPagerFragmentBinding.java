@@ -102,55 +102,55 @@ public final class ReceivedTransactionViewPagerFragmentBinding implements ViewBi
       // missing, only the earliest one here is reported. Each result is cast to the local's
       // declared type, so a view of another class throws ClassCastException rather than being
       // treated as missing.
-      id = R.id_2.ll_summary;
+      id = R.id.ll_summary;
       LinearLayoutCompat llSummary = ViewBindings.findChildViewById(rootView, id);
       if (llSummary == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_history;
+      id = R.id.rv_history;
       RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_in_progress_title;
+      id = R.id.tv_in_progress_title;
       AppCompatTextView tvInProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInProgressTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_in_progress_value;
+      id = R.id.tv_in_progress_value;
       AppCompatTextView tvInProgressValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInProgressValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_received_title;
+      id = R.id.tv_received_title;
       AppCompatTextView tvReceivedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_received_value;
+      id = R.id.tv_received_value;
       AppCompatTextView tvReceivedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_total_earn_title;
+      id = R.id.tv_total_earn_title;
       AppCompatTextView tvTotalEarnTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarnTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_total_earn_value;
+      id = R.id.tv_total_earn_value;
       AppCompatTextView tvTotalEarnValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarnValue == null) {
         break missingId;

@@ -230,201 +230,201 @@ public final class RecommenFBinding implements ViewBinding {
       // The 33 lookups run in this order and stop at the first miss. If several views are missing,
       // only the earliest is reported, and fixing it may reveal the next. Each result is cast to
       // the local's type, so a view of the wrong class throws ClassCastException here.
-      id = R.id_2.btn_recomm;
+      id = R.id.btn_recomm;
       AppCompatButton btnRecomm = ViewBindings.findChildViewById(rootView, id);
       if (btnRecomm == null) {
         break missingId;
       }
 
-      id = R.id_2.img_attachment;
+      id = R.id.img_attachment;
       ImageView imgAttachment = ViewBindings.findChildViewById(rootView, id);
       if (imgAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.img_down;
+      id = R.id.img_down;
       ImageView imgDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
-      id = R.id_2.img_loc;
+      id = R.id.img_loc;
       ImageView imgLoc = ViewBindings.findChildViewById(rootView, id);
       if (imgLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_att_loc;
+      id = R.id.ll_att_loc;
       LinearLayout llAttLoc = ViewBindings.findChildViewById(rootView, id);
       if (llAttLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_rate_recomm;
+      id = R.id.ll_rate_recomm;
       LinearLayout llRateRecomm = ViewBindings.findChildViewById(rootView, id);
       if (llRateRecomm == null) {
         break missingId;
       }
 
-      id = R.id_2.llll;
+      id = R.id.llll;
       LinearLayout llll = ViewBindings.findChildViewById(rootView, id);
       if (llll == null) {
         break missingId;
       }
 
-      id = R.id_2.llname;
+      id = R.id.llname;
       LinearLayout llname = ViewBindings.findChildViewById(rootView, id);
       if (llname == null) {
         break missingId;
       }
 
-      id = R.id_2.llselect_cat;
+      id = R.id.llselect_cat;
       LinearLayout llselectCat = ViewBindings.findChildViewById(rootView, id);
       if (llselectCat == null) {
         break missingId;
       }
 
-      id = R.id_2.llspinner1;
+      id = R.id.llspinner1;
       LinearLayout llspinner1 = ViewBindings.findChildViewById(rootView, id);
       if (llspinner1 == null) {
         break missingId;
       }
 
-      id = R.id_2.llspinner2;
+      id = R.id.llspinner2;
       LinearLayout llspinner2 = ViewBindings.findChildViewById(rootView, id);
       if (llspinner2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBar1;
+      id = R.id.ratingBar1;
       SimpleRatingBar ratingBar1 = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar1 == null) {
         break missingId;
       }
 
-      id = R.id_2.recomm_at;
+      id = R.id.recomm_at;
       TextView recommAt = ViewBindings.findChildViewById(rootView, id);
       if (recommAt == null) {
         break missingId;
       }
 
-      id = R.id_2.recomm_items;
+      id = R.id.recomm_items;
       TextView recommItems = ViewBindings.findChildViewById(rootView, id);
       if (recommItems == null) {
         break missingId;
       }
 
-      id = R.id_2.recomm_loc;
+      id = R.id.recomm_loc;
       TextView recommLoc = ViewBindings.findChildViewById(rootView, id);
       if (recommLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.recomm_name;
+      id = R.id.recomm_name;
       TextView recommName = ViewBindings.findChildViewById(rootView, id);
       if (recommName == null) {
         break missingId;
       }
 
-      id = R.id_2.recomm_nnext;
+      id = R.id.recomm_nnext;
       TextView recommNnext = ViewBindings.findChildViewById(rootView, id);
       if (recommNnext == null) {
         break missingId;
       }
 
-      // The R.id_2 constants keep the layout's mixed case. Renaming an id in the layout requires
+      // The R.id constants keep the layout's mixed case. Renaming an id in the layout requires
       // changing the constant used here as well.
-      id = R.id_2.recomm_Profileimg;
+      id = R.id.recomm_Profileimg;
       CircleImageView recommProfileimg = ViewBindings.findChildViewById(rootView, id);
       if (recommProfileimg == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_att_loc;
+      id = R.id.rl_att_loc;
       LinearLayout rlAttLoc = ViewBindings.findChildViewById(rootView, id);
       if (rlAttLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_profile_recomm;
+      id = R.id.rl_profile_recomm;
       RelativeLayout rlProfileRecomm = ViewBindings.findChildViewById(rootView, id);
       if (rlProfileRecomm == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_recommFeilds;
+      id = R.id.rl_recommFeilds;
       LinearLayout rlRecommFeilds = ViewBindings.findChildViewById(rootView, id);
       if (rlRecommFeilds == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_recommFeildsother;
+      id = R.id.rl_recommFeildsother;
       LinearLayout rlRecommFeildsother = ViewBindings.findChildViewById(rootView, id);
       if (rlRecommFeildsother == null) {
         break missingId;
       }
 
-      id = R.id_2.rr_topBar;
+      id = R.id.rr_topBar;
       RelativeLayout rrTopBar = ViewBindings.findChildViewById(rootView, id);
       if (rrTopBar == null) {
         break missingId;
       }
 
-      id = R.id_2.sp;
+      id = R.id.sp;
       TextView sp = ViewBindings.findChildViewById(rootView, id);
       if (sp == null) {
         break missingId;
       }
 
-      id = R.id_2.sp2;
+      id = R.id.sp2;
       TextView sp2 = ViewBindings.findChildViewById(rootView, id);
       if (sp2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_attachment;
+      id = R.id.tv_attachment;
       TextView tvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_link;
+      id = R.id.tv_link;
       TextInputEditText tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_loc;
+      id = R.id.tv_loc;
       TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rate;
+      id = R.id.tv_rate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Recommendation;
+      id = R.id.tv_Recommendation;
       TextView tvRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sometext;
+      id = R.id.tv_sometext;
       TextView tvSometext = ViewBindings.findChildViewById(rootView, id);
       if (tvSometext == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class RecommendationListBinding implements ViewBinding {
     // tv_cancel, tv_Recommendation, and only the first miss is named.
     int id;
     missingId: {
-      id = R.id_2.rcv_category;
+      id = R.id.rcv_category;
       RecyclerView rcvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rcvCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.rr_topBar;
+      id = R.id.rr_topBar;
       RelativeLayout rrTopBar = ViewBindings.findChildViewById(rootView, id);
       if (rrTopBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Recommendation;
+      id = R.id.tv_Recommendation;
       TextView tvRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendation == null) {
         break missingId;

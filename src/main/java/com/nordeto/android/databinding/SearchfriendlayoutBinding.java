@@ -64,13 +64,13 @@ public final class SearchfriendlayoutBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id_2.rcv_searchfriend;
+      id = R.id.rcv_searchfriend;
       RecyclerView rcvSearchfriend = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearchfriend == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

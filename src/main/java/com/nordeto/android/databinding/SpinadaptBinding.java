@@ -56,7 +56,7 @@ public final class SpinadaptBinding implements ViewBinding {
     // Kept so the failure message below can name the id that was not found.
     int id;
     missingId: {
-      id = R.id_2.tvCust;
+      id = R.id.tvCust;
       TextView tvCust = ViewBindings.findChildViewById(rootView, id);
       if (tvCust == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class StoryIconItemBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id_2.img_invite;
+      id = R.id.img_invite;
       ImageView imgInvite = ViewBindings.findChildViewById(rootView, id);
       if (imgInvite == null) {
         break missingId;
       }
 
-      id = R.id_2.img_story;
+      id = R.id.img_story;
       ImageView imgStory = ViewBindings.findChildViewById(rootView, id);
       if (imgStory == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class StoryIconItemBinding implements ViewBinding {
       // never be reported missing.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.id_2.storyOutline;
+      id = R.id.storyOutline;
       MaterialCardView storyOutline = ViewBindings.findChildViewById(rootView, id);
       if (storyOutline == null) {
         break missingId;
       }
 
-      id = R.id_2.storyfname;
+      id = R.id.storyfname;
       TextView storyfname = ViewBindings.findChildViewById(rootView, id);
       if (storyfname == null) {
         break missingId;
       }
 
-      id = R.id_2.titlerollz;
+      id = R.id.titlerollz;
       TextView titlerollz = ViewBindings.findChildViewById(rootView, id);
       if (titlerollz == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_invite;
+      id = R.id.tv_invite;
       TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class SuperstarPointsCardBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id_2.iv_tick;
+      id = R.id.iv_tick;
       ShapeableImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_upcoming;
+      id = R.id.iv_upcoming;
       MaterialButton ivUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (ivUpcoming == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class SuperstarPointsCardBinding implements ViewBinding {
       // check applies to root.
       MaterialCardView root = (MaterialCardView) rootView;
 
-      id = R.id_2.tv_desc;
+      id = R.id.tv_desc;
       MaterialTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_points;
+      id = R.id.tv_points;
       MaterialTextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;

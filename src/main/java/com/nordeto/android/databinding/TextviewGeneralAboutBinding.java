@@ -67,19 +67,19 @@ public final class TextviewGeneralAboutBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id_2.colon_space;
+      id = R.id.colon_space;
       AppCompatTextView colonSpace = ViewBindings.findChildViewById(rootView, id);
       if (colonSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.value;
+      id = R.id.value;
       AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class TheItemsLayoutBinding implements ViewBinding {
     missingId: {
       // The field and id keep the capitalised name Title, which is distinct from the lowercase
       // title id used in other bindings.
-      id = R.id_2.Title;
+      id = R.id.Title;
       TextView Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_login;
+      id = R.id.btn_login;
       AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_signup;
+      id = R.id.btn_signup;
       AppCompatButton btnSignup = ViewBindings.findChildViewById(rootView, id);
       if (btnSignup == null) {
         break missingId;
       }
 
-      id = R.id_2.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.id_2.my_featured_image;
+      id = R.id.my_featured_image;
       ImageView myFeaturedImage = ViewBindings.findChildViewById(rootView, id);
       if (myFeaturedImage == null) {
         break missingId;

@@ -136,97 +136,97 @@ public final class VideoLiveRLayoutBinding implements ViewBinding {
     // Holds the id being looked up; after a break it is the id that failed.
     int id;
     missingId: {
-      id = R.id_2.btn_recommended;
+      id = R.id.btn_recommended;
       AppCompatButton btnRecommended = ViewBindings.findChildViewById(rootView, id);
       if (btnRecommended == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_view;
+      id = R.id.delete_view;
       AppCompatImageView deleteView = ViewBindings.findChildViewById(rootView, id);
       if (deleteView == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.img_categoryshare;
+      id = R.id.img_categoryshare;
       ImageView imgCategoryshare = ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryshare == null) {
         break missingId;
       }
 
-      id = R.id_2.imgv;
+      id = R.id.imgv;
       LinearLayout imgv = ViewBindings.findChildViewById(rootView, id);
       if (imgv == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_photo;
+      id = R.id.iv_photo;
       TextView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_rate_recomm;
+      id = R.id.ll_rate_recomm;
       LinearLayout llRateRecomm = ViewBindings.findChildViewById(rootView, id);
       if (llRateRecomm == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_uploadphotoshare;
+      id = R.id.ll_uploadphotoshare;
       RelativeLayout llUploadphotoshare = ViewBindings.findChildViewById(rootView, id);
       if (llUploadphotoshare == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBar;
+      id = R.id.ratingBar;
       SimpleRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_allrecommFeilds;
+      id = R.id.rl_allrecommFeilds;
       LinearLayout rlAllrecommFeilds = ViewBindings.findChildViewById(rootView, id);
       if (rlAllrecommFeilds == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_customfeild;
+      id = R.id.rl_customfeild;
       RelativeLayout rlCustomfeild = ViewBindings.findChildViewById(rootView, id);
       if (rlCustomfeild == null) {
         break missingId;
       }
 
-      id = R.id_2.rlayoutmain;
+      id = R.id.rlayoutmain;
       RelativeLayout rlayoutmain = ViewBindings.findChildViewById(rootView, id);
       if (rlayoutmain == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rate;
+      id = R.id.tv_rate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.id_2.uploadThumbnailLive;
+      id = R.id.uploadThumbnailLive;
       LinearLayout uploadThumbnailLive = ViewBindings.findChildViewById(rootView, id);
       if (uploadThumbnailLive == null) {
         break missingId;
       }
 
-      id = R.id_2.uploadtextview;
+      id = R.id.uploadtextview;
       TextView uploadtextview = ViewBindings.findChildViewById(rootView, id);
       if (uploadtextview == null) {
         break missingId;
       }
 
-      id = R.id_2.videoview;
+      id = R.id.videoview;
       // The field type must match the layout's tag for this id, or the assignment throws
       // ClassCastException.
       VideoView videoview = ViewBindings.findChildViewById(rootView, id);

@@ -161,115 +161,115 @@ public final class VideoRLayoutBinding implements ViewBinding {
     // Holds the id being looked up; after a break it is the id that failed.
     int id;
     missingId: {
-      id = R.id_2.RLLoaction;
+      id = R.id.RLLoaction;
       RelativeLayout RLLoaction = ViewBindings.findChildViewById(rootView, id);
       if (RLLoaction == null) {
         break missingId;
       }
 
-      id = R.id_2.RL_tagPeople;
+      id = R.id.RL_tagPeople;
       RelativeLayout RLTagPeople = ViewBindings.findChildViewById(rootView, id);
       if (RLTagPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.delButton;
+      id = R.id.delButton;
       ImageView delButton = ViewBindings.findChildViewById(rootView, id);
       if (delButton == null) {
         break missingId;
       }
 
-      id = R.id_2.imgnext;
+      id = R.id.imgnext;
       ImageView imgnext = ViewBindings.findChildViewById(rootView, id);
       if (imgnext == null) {
         break missingId;
       }
 
-      id = R.id_2.imgnext2;
+      id = R.id.imgnext2;
       ImageView imgnext2 = ViewBindings.findChildViewById(rootView, id);
       if (imgnext2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_rate_recomm;
+      id = R.id.ll_rate_recomm;
       LinearLayout llRateRecomm = ViewBindings.findChildViewById(rootView, id);
       if (llRateRecomm == null) {
         break missingId;
       }
 
-      id = R.id_2.postPreview;
+      id = R.id.postPreview;
       RelativeLayout postPreview = ViewBindings.findChildViewById(rootView, id);
       if (postPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBar;
+      id = R.id.ratingBar;
       SimpleRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_allrecommFeilds;
+      id = R.id.rl_allrecommFeilds;
       LinearLayout rlAllrecommFeilds = ViewBindings.findChildViewById(rootView, id);
       if (rlAllrecommFeilds == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_customfeild;
+      id = R.id.rl_customfeild;
       RelativeLayout rlCustomfeild = ViewBindings.findChildViewById(rootView, id);
       if (rlCustomfeild == null) {
         break missingId;
       }
 
-      id = R.id_2.rlayoutmain;
+      id = R.id.rlayoutmain;
       RelativeLayout rlayoutmain = ViewBindings.findChildViewById(rootView, id);
       if (rlayoutmain == null) {
         break missingId;
       }
 
-      id = R.id_2.textfriend;
+      id = R.id.textfriend;
       TextView textfriend = ViewBindings.findChildViewById(rootView, id);
       if (textfriend == null) {
         break missingId;
       }
 
-      id = R.id_2.titletext1;
+      id = R.id.titletext1;
       TextView titletext1 = ViewBindings.findChildViewById(rootView, id);
       if (titletext1 == null) {
         break missingId;
       }
 
-      id = R.id_2.titletext2;
+      id = R.id.titletext2;
       TextView titletext2 = ViewBindings.findChildViewById(rootView, id);
       if (titletext2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_data;
+      id = R.id.tv_data;
       AutoCompleteTextView tvData = ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rate;
+      id = R.id.tv_rate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sometextShare;
+      id = R.id.tv_sometextShare;
       EditText tvSometextShare = ViewBindings.findChildViewById(rootView, id);
       if (tvSometextShare == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.videoview;
+      id = R.id.videoview;
       // Here videoview is a media3 PlayerView, not a VideoView; the layout tag for this id must be
       // that class, or the assignment throws ClassCastException.
       PlayerView videoview = ViewBindings.findChildViewById(rootView, id);
@@ -277,7 +277,7 @@ public final class VideoRLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.view0;
+      id = R.id.view0;
       // view0, view1 and view2 are bound as plain View, so any widget type under these ids is
       // accepted.
       View view0 = ViewBindings.findChildViewById(rootView, id);
@@ -285,13 +285,13 @@ public final class VideoRLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ViewMapMarkerBinding implements ViewBinding {
   public static ViewMapMarkerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mapMarkerView_clusterText;
+      id = R.id.mapMarkerView_clusterText;
       TextView mapMarkerViewClusterText = ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerViewClusterText == null) {
         break missingId;
       }
 
-      id = R.id_2.mapMarkerView_icon;
+      id = R.id.mapMarkerView_icon;
       ImageView mapMarkerViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerViewIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.mapMarkerView_icon_frame;
+      id = R.id.mapMarkerView_icon_frame;
       ImageView mapMarkerViewIconFrame = ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerViewIconFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.mapMarkerView_pin;
+      id = R.id.mapMarkerView_pin;
       ImageView mapMarkerViewPin = ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerViewPin == null) {
         break missingId;
       }
 
-      id = R.id_2.mapMarkerView_title;
+      id = R.id.mapMarkerView_title;
       TextView mapMarkerViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerViewTitle == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ViewpagerItemBinding implements ViewBinding {
   public static ViewpagerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.Title;
+      id = R.id.Title;
       TextView Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
-      id = R.id_2.ivimage;
+      id = R.id.ivimage;
       ImageView ivimage = ViewBindings.findChildViewById(rootView, id);
       if (ivimage == null) {
         break missingId;
       }
 
-      id = R.id_2.llm;
+      id = R.id.llm;
       LinearLayout llm = ViewBindings.findChildViewById(rootView, id);
       if (llm == null) {
         break missingId;
       }
 
-      id = R.id_2.my_tablayout;
+      id = R.id.my_tablayout;
       // The layout tag for this id must be a material TabLayout, or the assignment throws
       // ClassCastException.
       TabLayout myTablayout = ViewBindings.findChildViewById(rootView, id);
@@ -109,13 +109,13 @@ public final class ViewpagerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rrl;
+      id = R.id.rrl;
       RelativeLayout rrl = ViewBindings.findChildViewById(rootView, id);
       if (rrl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class VisitedPinBinding implements ViewBinding {
   public static VisitedPinBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id_2.rating;
+      id = R.id.rating;
       AppCompatTextView rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;

@@ -123,67 +123,67 @@ public final class TrimmerViewLayoutBinding implements ViewBinding {
 
       // Lookups search below rootView, not rootView itself; their order only decides which missing
       // id gets reported first.
-      id = R.id_2.frame_color;
+      id = R.id.frame_color;
       FrameLayout frameColor = ViewBindings.findChildViewById(rootView, id);
       if (frameColor == null) {
         break missingId;
       }
 
-      id = R.id_2.handlerTop;
+      id = R.id.handlerTop;
       SeekBar handlerTop = ViewBindings.findChildViewById(rootView, id);
       if (handlerTop == null) {
         break missingId;
       }
 
-      id = R.id_2.iconVideoPlay;
+      id = R.id.iconVideoPlay;
       ImageView iconVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (iconVideoPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.layout;
+      id = R.id.layout;
       RelativeLayout layout_2 = ViewBindings.findChildViewById(rootView, id);
       if (layout_2 == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutSurfaceView;
+      id = R.id.layoutSurfaceView;
       RelativeLayout layoutSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (layoutSurfaceView == null) {
         break missingId;
       }
 
-      id = R.id_2.textTimeSelection;
+      id = R.id.textTimeSelection;
       TextView textTimeSelection = ViewBindings.findChildViewById(rootView, id);
       if (textTimeSelection == null) {
         break missingId;
       }
 
-      id = R.id_2.timeFrame;
+      id = R.id.timeFrame;
       RelativeLayout timeFrame = ViewBindings.findChildViewById(rootView, id);
       if (timeFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.timeLineBar;
+      id = R.id.timeLineBar;
       RangeSeekBarView timeLineBar = ViewBindings.findChildViewById(rootView, id);
       if (timeLineBar == null) {
         break missingId;
       }
 
-      id = R.id_2.timeLineFrame;
+      id = R.id.timeLineFrame;
       ConstraintLayout timeLineFrame = ViewBindings.findChildViewById(rootView, id);
       if (timeLineFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.timeLineView;
+      id = R.id.timeLineView;
       TimeLineView timeLineView = ViewBindings.findChildViewById(rootView, id);
       if (timeLineView == null) {
         break missingId;
       }
 
-      id = R.id_2.videoLoader;
+      id = R.id.videoLoader;
       PlayerView videoLoader = ViewBindings.findChildViewById(rootView, id);
       if (videoLoader == null) {
         break missingId;

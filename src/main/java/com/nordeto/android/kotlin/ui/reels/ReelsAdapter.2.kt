@@ -137,7 +137,7 @@ class ReelsAdapter : ListAdapter<Reel, ReelsAdapter.ReelsViewHolder>(diffUtilsRe
             if (video.uid.toString() == CrashReport.preference.userId) {
                 val profileFragment = ProfileFragment()
                 (viewBinding.root.context as AppCompatActivity).supportFragmentManager.beginTransaction()
-                    .replace(R.id_2.frame_hactivity, profileFragment)
+                    .replace(R.id.frame_hactivity, profileFragment)
                     .addToBackStack(null)
                     .commit()
             } else {
