@@ -1312,6 +1312,8 @@ public final class R {
 
         public static int visa_drawable = 2131231617;
 
+        public static int visitedcheck = 2131231622;
+
         public static int white_circle = 2131231618;
 
         public static int white_gray = 2131231619;
@@ -2876,6 +2878,8 @@ public final class R {
 
         public static int payment_details_fragment = 2131363054;
 
+        public static int pbLoading = 2131363055;
+
         public static int people = 2131363057;
 
         public static int people_check = 2131363058;
@@ -3342,7 +3346,11 @@ public final class R {
 
         public static int rvGallery = 2131363334;
 
+        public static int rvGoogleAutoComplete = 2131364154;
+
         public static int rvImages = 2131363335;
+
+        public static int rvPlacesAutoComplete = 2131364155;
 
         public static int rvRateApp = 2131363336;
 
@@ -4904,6 +4912,8 @@ public final class R {
 
         public static int buddies_app_bar = 2131558559;
 
+        public static int cell_viewpager_tab = 2131559043;
+
         public static int chatmessage = 2131558560;
 
         public static int checkin_address_activity = 2131558561;
@@ -6033,6 +6043,8 @@ public final class R {
         public static int type_a_message = 2132017654;
 
         public static int update = 2132017655;
+
+        public static int upload_image_api_url = 2132017656;
 
         public static int user_name = 2132017663;
 
