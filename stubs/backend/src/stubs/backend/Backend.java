@@ -911,7 +911,8 @@ public class Backend {
             String email = s("emailID", "email");
             if (email.isBlank() || s("pass", "password").isEmpty()) return no("Email and password are required");
             if (user(email) != null) return no("This email is already registered");
-            if (b.has("otp") && !s("otp").equals(codes.get(email.toLowerCase()))) return no("Invalid OTP");
+            // a code is checked when one was sent: the sign-up screen posts without asking for one
+            if (codes.containsKey(email.toLowerCase()) && !s("otp").equals(codes.get(email.toLowerCase()))) return no("Invalid OTP");
             codes.remove(email.toLowerCase());
             JsonObject u = put("users", "uid", obj("emailID", email, "pass", s("pass", "password"), "firstName", s("firstName"), "lastName", s("lastName"),
                     "mobileNo", s("mobileNo"), "countryID", i("countryID"), "deviceToken", s("deviceToken"), "isFirstTime", true, "privacy", "public", "createdOn", now()));
@@ -1196,7 +1197,7 @@ public class Backend {
         });
         on("post/get-trends-v2.php", () -> {
             String since = LocalDateTime.now(ZoneOffset.UTC).minusDays(30).format(TIME);
-            List<JsonObject> l = posts(p -> num(p, "groupID") == 0 && !str(p, "type").equals("story") && str(p, "createdOn").compareTo(since) >= 0);
+            List<JsonObject> l = posts(p -> num(p, "groupID") == 0 && !str(p, "type").equals("story") && !mtype(p).isEmpty() && str(p, "createdOn").compareTo(since) >= 0);
             l.sort(Comparator.comparingInt((JsonObject p) -> -(3 * comments(num(p, "pid")).size() + 2 * o(p, "emo").size() + 2 * o(p, "rate").size() + o(p, "seen").size())));
             return ok("result", arr(l.stream().limit(PAGE).map(this::pv).collect(Collectors.toList())));
         });

@@ -3,11 +3,18 @@ package com.nordeto.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.nordeto.android.kotlin.data.getPrefs
+import com.nordeto.android.kotlin.model.response.masters.MasterPost
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
 
 /** Runs the app as the launcher does, against the backend replacement, following each screen it starts. */
 object AppRunner {
@@ -20,7 +27,7 @@ object AppRunner {
 
     /** The intent the launcher sends: the manifest's MAIN/LAUNCHER activity. */
     fun launcherIntent(): Intent {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         return context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     }
 
@@ -47,5 +54,83 @@ object AppRunner {
         var next: Intent? = null
         waitUntil(seconds) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next!!
+    }
+
+    /** Calls the backend replacement directly (for a test's set-up), as the holder of [token] if given. */
+    fun call(path: String, body: String = "{}", token: String? = null): JsonObject {
+        val c = URL(backend.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** Signs a new user up through the backend's signup path (password "secret1"); its answer plus "email". */
+    fun signup(countryId: Int = 13): JsonObject {
+        val email = "u${UUID.randomUUID().toString().take(8)}@mail.test"
+        return call("user/signup.php", """{"emailID":"$email","pass":"secret1","firstName":"Ann","lastName":"Lee","countryID":$countryId}""")
+            .also { it.addProperty("email", email) }
+    }
+
+    /** A new user, logged in: the signup's session stored in prefs as LoginActivity.saveToPrefs does. */
+    fun login(countryId: Int = 13): JsonObject = signup(countryId).also { r ->
+        val data = r.getAsJsonObject("data")
+        getPrefs(RuntimeEnvironment.getApplication()).apply {
+            firstName = data["firstName"].asString
+            lastName = data["lastName"].asString
+            userId = data["uid"].asString
+            authToken = r["token"].asString
+            isLogin = true
+            businessCatId = data["businessCatID"].asInt
+            isBusiness = data["isBusiness"].asBoolean
+            this.countryId = data["countryID"].asInt
+        }
+    }
+
+    /** The masters as SplashActivity keeps them (categories, countries ...), for a test starting past it. */
+    fun masters() {
+        MasterPost.instance = com.google.gson.Gson().fromJson(call("common/master.php")["post"], MasterPost::class.java)
+    }
+
+    private var lastDialog: android.app.Dialog? = null
+
+    /** The message of the next dialog shown: an alert's message, or the app's own one-button dialog's text. */
+    fun dialogText(): String {
+        waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { it.isShowing && it !== lastDialog } == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().also { lastDialog = it }
+        val text = dialog.findViewById<android.widget.TextView>(android.R.id.message)
+            ?: dialog.findViewById(R.id.text_dialog)
+        return text.text.toString()
+    }
+
+    /** Taps [country] in the country sheet (BottomsheetFcountry) that [activity] shows. */
+    fun pickCountry(activity: androidx.fragment.app.FragmentActivity, country: String) {
+        var row: android.view.View? = null
+        waitUntil {
+            val sheet = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull()
+            val list = sheet?.dialog?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_country)
+            row = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_itemcountry) }
+                .firstOrNull { it.text.toString() == country } }
+            row != null
+        }
+        row!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What the platform does as the app's process starts: the manifest's content providers are created
+     *  (FirebaseInitProvider sets Firebase up); Robolectric creates them only on first use. */
+    fun processStart() {
+        // Robolectric's platform credential service never answers: the host has none, so Credential
+        // Manager turns to the manifest's provider, as on a device without one.
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false)
+        val app = RuntimeEnvironment.getApplication()
+        // an installed package is signed; Robolectric's record of it carries no certificate
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(android.content.pm.Signature("00"))
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+        }
     }
 }

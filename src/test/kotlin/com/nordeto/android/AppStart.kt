@@ -30,6 +30,8 @@ class AppStart {
             } catch (e: IllegalStateException) {
                 break
             }
+            // a screen recreated (as Splash is when it applies dark mode) asks for the same next screen again
+            while (org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null) Unit
             if (intent.component == null) { println("leaves the app: $intent"); break }
         }
         val view = activity.window.decorView

@@ -54,7 +54,7 @@ public class BottomsheetFcountry extends BottomSheetDialogFragment {
             public int clickItem(int pos) {
                 // Forwards the position exactly as the adapter reports it.
                 isClickListener.clickItem(pos);
-                MasterCountry lstCountryItem = getcontrylist.get(pos);
+                MasterCountry lstCountryItem = getcontrylist.stream().filter(c -> c.getCountryID() == pos).findFirst().orElse(null);
                 String.valueOf(lstCountryItem);
                 return pos;
             }

@@ -162,45 +162,45 @@ class CommentActivity : AppCompatActivity() {
         }
 
         listItemOpenViewModel.editCommentResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.commentProgress.visibility = View.VISIBLE
             }
 
-            setOnReady {
+            onReady = {
                 binding.commentProgress.visibility = View.GONE
             }
 
-            setOnSuccess {
+            onSuccess = {
                 // A successful edit reloads the comments from page 1.
                 getComment(pid)
             }
 
-            setOnFailed {
+            onFailed = {
                 this@CommentActivity.dialog("Something went wrong").show()
             }
         }
 
 
         listItemOpenViewModel.deleteCommitResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.commentProgress.visibility = View.VISIBLE
             }
 
-            setOnReady {
+            onReady = {
                 binding.commentProgress.visibility = View.GONE
             }
 
             // A successful delete reloads the comments from page 1.
-            setOnSuccess {
+            onSuccess = {
                 getComment(pid)
             }
 
-            setOnFailed {
+            onFailed = {
                 this@CommentActivity.dialog("Something went wrong").show()
             }
         }
 
-        mdata = MasterPost.getInstance()
+        mdata = MasterPost.instance
         postReport = mdata!!.lstPostReport
         userReport = mdata!!.lstUserReport
         val intent = intent
@@ -223,7 +223,7 @@ class CommentActivity : AppCompatActivity() {
                 }
             }
 
-        commentAdapter.setOnLongClick {
+        commentAdapter.onLongClick = {
             // The menu opens for the user's own comments, or for any comment on the user's own
             // post. Inside it, Edit is limited to the user's own comments.
             if (it.uid.toString() == getPrefs(this).userId || isSelfPost) {
@@ -234,7 +234,7 @@ class CommentActivity : AppCompatActivity() {
         val llc = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.includecomment.rcvComment.layoutManager = llc
         binding.includecomment.rcvComment.adapter = commentAdapter
-        viewPagerAdapter.setOnZoomClick {
+        viewPagerAdapter.onZoomClick = {
             showEnlargedImageDialog(it.link)
         }
 
@@ -311,32 +311,32 @@ class CommentActivity : AppCompatActivity() {
                 pid,
                 post.catName.isNotEmpty(),
                 object : Helper.OnMenuItemClickListener {
-                    override fun onEditSelected(post: SinglePostResult) {
+                    override fun onEditClick() {
                         editPost()
                     }
 
-                    override fun onDeleteSelected(postId: Int) {
-                        viewModel.deletePost(DeletePostRequest(postId))
+                    override fun onDeleteClick() {
+                        viewModel.deletePost(DeletePostRequest(pid))
                     }
                 }
             )
         }
 
         viewModel.deletePostResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.commentProgress.visibility = View.VISIBLE
             }
 
-            setOnReady {
+            onReady = {
                 binding.commentProgress.visibility = View.GONE
             }
 
-            setOnSuccess {
+            onSuccess = {
                 // Deleting the post closes this screen.
                 finish()
             }
 
-            setOnFailed {
+            onFailed = {
                 this@CommentActivity.dialog("Something went wrong").show()
             }
         }
@@ -347,31 +347,31 @@ class CommentActivity : AppCompatActivity() {
 
         // Rating and reaction results surface only on failure.
         viewModel.addRatingResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
             }
 
-            setOnReady {
+            onReady = {
             }
 
-            setOnSuccess {
+            onSuccess = {
             }
 
-            setOnFailed {
+            onFailed = {
                 this@CommentActivity.dialog("Something went wrong").show()
             }
         }
 
         viewModel.addEmojiResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
             }
 
-            setOnReady {
+            onReady = {
             }
 
-            setOnSuccess {
+            onSuccess = {
             }
 
-            setOnFailed {
+            onFailed = {
                 this@CommentActivity.dialog("Something went wrong").show()
             }
         }
@@ -785,7 +785,7 @@ class CommentActivity : AppCompatActivity() {
             // must not be empty. An exception here is raised inside getSinglePost's try block and
             // ends in its "Something went wrong" dialog.
             player?.setMediaItem(
-                this@CommentActivity.startCaching(post.lstMedia[0].link)
+                startCaching(this@CommentActivity, post.lstMedia[0].link)
             )
             player?.prepare()
             player?.play()
@@ -895,7 +895,7 @@ class CommentActivity : AppCompatActivity() {
                     viewModel.addRating(
                         AddRatingRequest(
                             pid = item.pid,
-                            rate = fl
+                            rating = fl.toDouble()
                         )
                     )
                 }
@@ -906,9 +906,9 @@ class CommentActivity : AppCompatActivity() {
     private fun LayoutPostFooterButtonsBinding.bindFooterButtons(item: SinglePostResult) {
         ivComment.setOnClickListener {
             ListItemOpenActivity.start(
-                originator = root.context as Activity,
-                postType = item.type,
-                finalExtras = item.toListItemOpenActivityExtras()
+                context = root.context as Activity,
+                type = item.type,
+                extras = item.toListItemOpenActivityExtras()
             )
         }
         ivComment.isVisible = false
@@ -930,14 +930,14 @@ class CommentActivity : AppCompatActivity() {
             }
         }
         // Set the reaction
-        react.currentReaction = MasterPost.getInstance().lstEmoji.firstOrNull {
+        react.setCurrentReaction(MasterPost.instance.lstEmoji.firstOrNull {
             // Matches by emojiID. With no match, the current reaction is null.
             it.emojiID == item.userEmojiID
-        }
+        })
         react.setOnReactionChangeListener {
             viewModel.addEmoji(
                 AddEmojiRequest(
-                    emojiId = it.emojiID,
+                    emojiID = it.emojiID,
                     pid = item.pid
                 )
             )
@@ -953,7 +953,7 @@ class CommentActivity : AppCompatActivity() {
             viewModel.addToCollection(
                 AddToCollectionRequest(
                     pid = item.pid,
-                    socialUid = item.uid
+                    uid = item.uid
                 )
             )
         }
@@ -1029,7 +1029,7 @@ class CommentActivity : AppCompatActivity() {
             // A watch time of zero sends nothing.
             if (watchTime != 0.toLong()) {
                 val instance = CrashReport.getInstance()
-                instance.setVideoWatchTime(TimeSpentRequest(pid = pid, viewTime = watchTime.toInt(), timeId = storedId)) {
+                instance.setVideoWatchTime(TimeSpentRequest(pid = pid, secs = watchTime.toInt(), timeID = storedId)) {
                     lastVideoId = pid
                 }
             }
@@ -1079,7 +1079,7 @@ class CommentActivity : AppCompatActivity() {
         binding.btnDelete.setOnClickListener {
             listItemOpenViewModel.deleteCommit(
                 EditDeleteCommentRequest(
-                    postId = commentData.cid
+                    cid = commentData.cid
                 )
             )
 
@@ -1124,8 +1124,8 @@ class CommentActivity : AppCompatActivity() {
                 mBottomSheetDialog.dismiss()
                 listItemOpenViewModel.editComment(
                     EditDeleteCommentRequest(
-                        postId = messageData.cid,
-                        comment = binding.etChat.text.toString()
+                        cid = messageData.cid,
+                        msg = binding.etChat.text.toString()
                     )
                 )
 

@@ -143,7 +143,7 @@ class EditProfileActivity : AppCompatActivity() {
 
         // The country list is read once here. getProfile's response and the picker both use this
         // list.
-        masterPost = MasterPost.getInstance()
+        masterPost = MasterPost.instance
         countryLists = masterPost.lstCountry
         bottom = BottomSheetDialogFragment()
 
@@ -232,22 +232,22 @@ class EditProfileActivity : AppCompatActivity() {
     private fun validation(): Boolean {
 
         if (binding.tvFname.text.isBlank()) {
-            toast(this@EditProfileActivity,"Please fill all the mandatory details")
+            this@EditProfileActivity.toast("Please fill all the mandatory details")
             return false
         } else if (binding.tvLpname.text.isBlank()) {
-            toast(this@EditProfileActivity,"Please fill all the mandatory details")
+            this@EditProfileActivity.toast("Please fill all the mandatory details")
             return false
         } else if (binding.tvUsername.text.isBlank()) {
-            toast(this@EditProfileActivity,"Please fill all the mandatory details")
+            this@EditProfileActivity.toast("Please fill all the mandatory details")
             return false
         } else if (binding.tvGenderr.text.isBlank()) {
-            toast(this@EditProfileActivity,"Please fill all the mandatory details")
+            this@EditProfileActivity.toast("Please fill all the mandatory details")
             return false
         } else if (binding.tvDob.text.isBlank()) {
-            toast(this@EditProfileActivity,"Please fill all the mandatory details")
+            this@EditProfileActivity.toast("Please fill all the mandatory details")
             return false
         } else if (binding.tvLocation.text.isBlank()) {
-            toast(this@EditProfileActivity,"Please fill all the mandatory details")
+            this@EditProfileActivity.toast("Please fill all the mandatory details")
             return false
         }
         return true
@@ -373,8 +373,7 @@ class EditProfileActivity : AppCompatActivity() {
                                 // The listener keeps the URL from this response, so it still shows
                                 // this image after a new upload.
                                 binding.profileImage.setOnClickListener {
-                                    showEnlargedImageDialog(
-                                        this@EditProfileActivity,
+                                    this@EditProfileActivity.showEnlargedImageDialog(
                                     stGetProfile.socialImg,
                                     true
                                     )

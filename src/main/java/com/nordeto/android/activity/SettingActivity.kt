@@ -213,13 +213,13 @@ class SettingActivity : AppCompatActivity() {
         }
 
         viewModel.getGroupIdsResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 showProgressDialog(this@SettingActivity)
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog(this@SettingActivity)
             }
-            setOnSuccess { responseModelGetGroupId ->
+            onSuccess = { responseModelGetGroupId ->
                 if (responseModelGetGroupId.success) {
                     // The ids arrive as comma-separated strings, e.g. "12,15" gives ["12", "15"].
                     // A null list skips that step, while an empty string yields [""], not an empty
@@ -245,7 +245,7 @@ class SettingActivity : AppCompatActivity() {
                     this@SettingActivity.dialog(responseModelGetGroupId.message).show()
                 }
             }
-            setOnFailed { message ->
+            onFailed = { message ->
                 this@SettingActivity.dialog(message).show()
             }
         }

@@ -32,7 +32,7 @@ import com.nordeto.android.kotlin.model.response.masters.MasterCountry;
 import com.nordeto.android.kotlin.model.response.masters.MasterPost;
 import com.nordeto.android.kotlin.ui.home.main.HomeActivity;
 import com.nordeto.android.kotlin.ui.login.LoginActivity;
-import com.nordeto.android.model.SignupResponse;
+import com.nordeto.android.kotlin.model.response.signup.SignupResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -285,10 +285,10 @@ bottom = new BottomSheetDialogFragment();
                         // The token, names, user id and login flag are saved before HomeActivity
                         // starts. finishAffinity() closes this task's activities, so Back does not
                         // return to sign-up.
-                        if (response.body().isSuccess()) {
+                        if (response.body().getSuccess()) {
 
                             String msg_res = response.body().getMessage();
-                            String authtoken = response.body().getAuthToken();
+                            String authtoken = response.body().getToken();
                            // getData() is dereferenced without a check whenever isSuccess() is
                            // true.
                            String userID = String.valueOf(response.body().getData().getUid());
@@ -303,7 +303,7 @@ bottom = new BottomSheetDialogFragment();
                                 Toast.makeText(SignupActivity.this, "ok", Toast.LENGTH_SHORT).show();
 
                         }
-                        if (!response.body().isSuccess()) {
+                        if (!response.body().getSuccess()) {
                             String msg_res = response.body().getMessage();
                             // The server's message text, compared ignoring case, is the only
                             // signal for an existing account. Any other wording just shows as a

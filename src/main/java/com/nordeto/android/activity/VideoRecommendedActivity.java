@@ -675,7 +675,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
             apiInterface = ApiClass.tokengetAPIClient().create(Api.class);
 
             RequestBody type = RequestBody.create(MultipartBody.FORM, "post/video");
-            Map<String, RequestBody> map = new HashMap<>();
+            HashMap<String, RequestBody> map = new HashMap<>();
             // "type" selects the upload kind. Width and height come from the video file itself.
             map.put("type", type);
             map.put("width", RequestBody.create(MultipartBody.FORM, Helper.INSTANCE.getVideoWidthOrHeight(videoFile,"width")));
@@ -756,7 +756,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
         apiInterface = ApiClass.tokengetAPIClient().create(Api.class);
         RequestBody type = RequestBody.create(MultipartBody.FORM, "post/thumb");
         RequestBody id = RequestBody.create(MultipartBody.FORM, socialid);
-        Map<String, RequestBody> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         map.put("type", type);
         map.put("id", id);
 

@@ -21,7 +21,7 @@ class FeatureListingAdapter :
     override fun bind(binding: ItemFeatureListBinding, item: WallV3ListPost) {
 
 
-        binding.ivMainImage.load(item.poster, item.flgLocked)
+        binding.ivMainImage.load(item.getPoster(), item.flgLocked)
 
         binding.civSocialImage.load(item.socialImg, R.drawable.iconavatar)
 
@@ -53,7 +53,7 @@ class FeatureListingAdapter :
             val intent = Intent(activity, UnlockListActivity::class.java)
             intent.putExtra("pid", item.pid)
             intent.putExtra("userImage", item.socialImg)
-            intent.putExtra("posterImage", item.poster)
+            intent.putExtra("posterImage", item.getPoster())
             intent.putExtra("userName", item.firstName)
             intent.putExtra("listTitle", item.msg)
             intent.putExtra("price", item.price)

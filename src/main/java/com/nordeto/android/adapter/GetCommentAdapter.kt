@@ -43,7 +43,7 @@ class GetCommentAdapter(
             Ccomment.text = cdata.msg
             CimgProfileimg.setOnClickListener {
                 val activity = root.context as AppCompatActivity
-                showEnlargedImageDialog(activity, socialImg ?: "", true)
+                activity.showEnlargedImageDialog(socialImg ?: "", true)
             }
             Ccomment.setOnLongClickListener {
                 onLongClick?.invoke(cdata)

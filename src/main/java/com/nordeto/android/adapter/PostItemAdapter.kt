@@ -108,11 +108,11 @@ import com.nordeto.android.kotlin.utils.extensions.views.load
         // AppCompatActivity.
         binding.cvViewMore.setOnClickListener { view ->
             if (uid != CrashReport.preference.userId) {
-                val intent = Intent(context, FriendProfileActivity::class.java)
+                val intent = Intent(view.context, FriendProfileActivity::class.java)
                 intent.putExtra("uid", uid)
                 intent.putExtra("userName", "${item.firstName} ${item.lastName}")
                 intent.putExtra("catId", catId)
-                context.startActivity(intent)
+                view.context.startActivity(intent)
             } else {
                 val activity = view.context as AppCompatActivity
                 val profileFragment = ProfileFragment()
@@ -125,7 +125,7 @@ import com.nordeto.android.kotlin.utils.extensions.views.load
         }
 
         binding.cvRecommendation.setOnClickListener {
-            context.startActivity(Intent(context, CategoryActivity::class.java))
+            it.context.startActivity(Intent(it.context, CategoryActivity::class.java))
         }
 
         binding.ivImage.setOnClickListener { onPostItemClick.onClick(item) }

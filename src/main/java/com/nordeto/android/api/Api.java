@@ -15,7 +15,7 @@ import com.nordeto.android.model.AddcommentResponse;
 import com.nordeto.android.model.CollectionPostaddedResponse;
 import com.nordeto.android.model.Forgot_passResponse;
 import com.nordeto.android.model.GetcommentResponse;
-import com.nordeto.android.model.LoginResponse;
+import com.nordeto.android.kotlin.model.response.login.LoginResponse;
 import com.nordeto.android.model.PostRating;
 import com.nordeto.android.model.RequestAddRecomm;
 import com.nordeto.android.model.ResponsFollowerslist;
@@ -39,13 +39,15 @@ import com.nordeto.android.model.ResponseWall;
 import com.nordeto.android.model.Responsefollow;
 import com.nordeto.android.model.Responseuploadfile;
 import com.nordeto.android.model.Restpass_withOtpResponse;
-import com.nordeto.android.model.SignupResponse;
+import com.nordeto.android.kotlin.model.response.signup.SignupResponse;
 import com.nordeto.android.model.SocialResponse;
-import com.nordeto.android.model.TokenResponse;
+import com.nordeto.android.kotlin.model.response.token.TokenResponse;
 import com.nordeto.android.model.wallv2.WallV2Response;
 import com.nordeto.android.ui.ResponseTopstories;
 
 import java.util.HashMap;
+
+import org.jspecify.annotations.NonNull;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -79,7 +81,7 @@ public interface Api {
 
     @POST("/api/common/upload.php")
     @Multipart
-    Call<Responseuploadfile> UploadFiles(@Part MultipartBody.Part file,
+    Call<@NonNull Responseuploadfile> UploadFiles(@Part MultipartBody.Part file,
                                          @PartMap HashMap<String, RequestBody> partMap);
 
     @POST("/api/user/social-login.php")
@@ -102,7 +104,7 @@ public interface Api {
      * the server receives.
      */
     @POST("/api/post/add.php")
-    Call<ResponseAddRecomm> Addpost_recommdation(@Body RequestAddRecomm jsonBody);
+    Call<@NonNull ResponseAddRecomm> Addpost_recommdation(@Body RequestAddRecomm jsonBody);
 
     @POST("/api/post/get-wall.php")
     Call<ResponseWall> getwall(@Body RequestBody jsonBody);
@@ -136,7 +138,7 @@ public interface Api {
      * must stay compatible with one server payload.
      */
     @POST("/api/user/get-friends.php")
-    Call<ResponseFriendList> getFriendList(@Body RequestBody jsonBody);
+    Call<@NonNull ResponseFriendList> getFriendList(@Body RequestBody jsonBody);
 
     @POST("/api/user/get-friends.php")
     Call<ResponsFollowerslist> getFriends(@Body RequestBody jsonBody);

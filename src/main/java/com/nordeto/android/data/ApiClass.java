@@ -1,5 +1,9 @@
 package com.nordeto.android.data;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -19,8 +23,10 @@ public class ApiClass {
      * getAPIClient afterwards returns the token-enabled instance.
      */
     private static Retrofit retrofit;
-    public static final String BASE_URL = "https://api.service.example";
+    public static final String BASE_URL = System.getProperty("nordeto.api.url", "https://api.service.example");
    static TokenInterceptor interceptor = new TokenInterceptor();
+    /** Callbacks on the main thread, where Retrofit delivers them on Android (on another JVM it would use OkHttp's threads). */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
     /**
      * RequestBody.create adds a UTF-8 charset, so the header becomes "multipart/form-data;
      * charset=utf-8".
@@ -42,7 +48,7 @@ public class ApiClass {
                     .build();
 
 
-            retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create())
+            retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD)
                     .client(client).build();
         }
         return retrofit;
@@ -61,7 +67,7 @@ public class ApiClass {
                 .addInterceptor(logging)
                 .build();
 
-        retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create())
+        retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).callbackExecutor(MAIN_THREAD)
                 .client(client).build();
         return retrofit;
     }

@@ -55,6 +55,9 @@ public final class ActivityEditProfileBinding implements ViewBinding {
   public final EditText tvFname;
 
   @NonNull
+  public final TextView tvEmailAddress;
+
+  @NonNull
   public final TextView tvGenderr;
 
   @NonNull
@@ -73,8 +76,8 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       @NonNull AppCompatButton btnSubmit, @NonNull TextView changeprofile,
       @NonNull ImageView imgProfileback, @NonNull ShapeableImageView profileImage,
       @NonNull ProgressBar progressBar, @NonNull TriStateToggleButton tstb1,
-      @NonNull EditText tvDescribe, @NonNull EditText tvDob, @NonNull EditText tvFname,
-      @NonNull TextView tvGenderr, @NonNull TextView tvLocation, @NonNull EditText tvLpname,
+      @NonNull EditText tvDescribe, @NonNull EditText tvDob, @NonNull TextView tvEmailAddress,
+      @NonNull EditText tvFname, @NonNull TextView tvGenderr, @NonNull TextView tvLocation, @NonNull EditText tvLpname,
       @NonNull EditText tvPhone, @NonNull EditText tvUsername) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
@@ -85,6 +88,7 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     this.tstb1 = tstb1;
     this.tvDescribe = tvDescribe;
     this.tvDob = tvDob;
+    this.tvEmailAddress = tvEmailAddress;
     this.tvFname = tvFname;
     this.tvGenderr = tvGenderr;
     this.tvLocation = tvLocation;
@@ -166,6 +170,12 @@ public final class ActivityEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvEmailAddress;
+      TextView tvEmailAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmailAddress == null) {
+        break missingId;
+      }
+
       id = R.id.tv_fname;
       EditText tvFname = ViewBindings.findChildViewById(rootView, id);
       if (tvFname == null) {
@@ -203,8 +213,8 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       }
 
       return new ActivityEditProfileBinding((ScrollView) rootView, btnSubmit, changeprofile,
-          imgProfileback, profileImage, progressBar, tstb1, tvDescribe, tvDob, tvFname, tvGenderr,
-          tvLocation, tvLpname, tvPhone, tvUsername);
+          imgProfileback, profileImage, progressBar, tstb1, tvDescribe, tvDob, tvEmailAddress, tvFname,
+          tvGenderr, tvLocation, tvLpname, tvPhone, tvUsername);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -139,7 +139,7 @@ class AskRecommFragment(private val catId: String = "",
      * next line.
      */
     private val viewPagerAdapter: ShareRecommImagesViewPagerAdapter by lazy { ShareRecommImagesViewPagerAdapter().apply {
-        setOnDeleteClick {
+        onDeleteClick = {
             if (it.mediaId != 0)
             selectedImagesMediaIds.remove(it.mediaId)
             selectedImages.remove(it)
@@ -312,21 +312,21 @@ class AskRecommFragment(private val catId: String = "",
         //endregion 6 OK Button
 
         viewModel.updatePost.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 progressDialog?.show()
             }
-            setOnReady {
+            onReady = {
                 progressDialog?.dismiss()
             }
-            setOnSuccess {
+            onSuccess = {
                 if (!it.success){
                     dialog(it.message).show()
                 } else{
                     // Sets the edited flag in prefs before going back.
-                    getPrefs().edited = true
+                    getPrefs().isEdited = true
                     requireActivity().onBackPressedDispatcher.onBackPressed() }
             }
-            setOnFailed {
+            onFailed = {
                 // Failures whose message contains "500" show no dialog.
                 if (!it.contains("500"))
                 dialog(it).show()
@@ -406,7 +406,7 @@ class AskRecommFragment(private val catId: String = "",
        NewPermissions.check(
             requireActivity(),
             permissions,
-            object : PermissionHandler() {
+            object : PermissionHandler {
                 override fun onGranted() {
                     showBottomDialog()
                 }
@@ -779,9 +779,9 @@ class AskRecommFragment(private val catId: String = "",
             if (type == null) addToRecommendation()
             else {
                 // pid and catID fall back to 0 when no post being edited is stored in prefs.
-                val request = UpdatePostRequest(pid = getPrefs().editingPost?.pid ?: 0,
+                val request = UpdatePostRequest(listId = getPrefs().editingPost?.pid ?: 0,
                     mediaIDs = selectedImagesMediaIds.joinToString(separator = ","), friendIDs = selectedFriendsUIds ?: "",
-                    msg = binding.tvSometextAsk.text.toString(), catID = getPrefs().editingPost?.catID ?: 0,
+                    listName = binding.tvSometextAsk.text.toString(), postListing = "", catID = getPrefs().editingPost?.catID ?: 0,
                     privacy = privacy, link = "", type = "ask")
                 viewModel.updatePost(request)
             }
@@ -804,10 +804,10 @@ class AskRecommFragment(private val catId: String = "",
             friendsList.add(FriendsListResult(it.firstName, it.lastName, it.privacy, it.profileImg, it.status, it.uid))
         }
 
-        Friends.showFriendsDialog(this, friendsList) {
+        with(Friends) { showFriendsDialog(friendsList) {
             // Replaces any earlier selection with a comma-joined list of uids.
             selectedFriendsUIds = it.joinToString(",") { it.uid.toString() }
-        }
+        } }
 
     }
 

@@ -8,7 +8,7 @@ import com.nordeto.android.kotlin.data.ViewPagerImage
 import java.io.File
 import java.io.IOException
 
-private class CameraImageCallback(val fragment: ShareRecommFragment) : Function1<File, Unit> {
+internal class CameraImageCallback(val fragment: ShareRecommFragment) : Function1<File, Unit> {
   override fun invoke(p1: File) {
     fragment.compressedImage = p1
     var camerabitmap = BitmapFactory.decodeFile(fragment.compressedImage?.absolutePath)

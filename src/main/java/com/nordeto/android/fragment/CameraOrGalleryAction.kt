@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.nordeto.android.kotlin.utils.misc.Helper
 
-private class CameraOrGalleryAction(val fragment: ShareRecommFragment) : Function0<Unit> {
+internal class CameraOrGalleryAction(val fragment: ShareRecommFragment) : Function0<Unit> {
   override fun invoke() {
     // The first lambda records a video; the second opens the picker limited to videos.
     return Helper.showCameraOrGalleryDialog(

@@ -3,7 +3,7 @@ package com.nordeto.android.fragment
 import com.nordeto.android.kotlin.model.response.GeneralResponse
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
-private class PostResultHandler(val fragment: ShareRecommFragment) :
+internal class PostResultHandler(val fragment: ShareRecommFragment) :
   Function1<GeneralResponse, Unit> {
   override operator fun invoke(data: GeneralResponse) {
     // On failure the user stays here and sees the server message.
@@ -11,7 +11,7 @@ private class PostResultHandler(val fragment: ShareRecommFragment) :
       fragment.dialog(data.message).show()
     } else {
       // Set before navigating back, so the previous screen can see that an edit happened.
-      fragment.preference?.edited = true
+      fragment.preference?.isEdited = true
       fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     }
   }

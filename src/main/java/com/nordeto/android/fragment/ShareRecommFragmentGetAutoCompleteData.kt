@@ -21,7 +21,7 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-private suspend fun ShareRecommFragment.getAutoCompleteData(catID: String, search: String) {
+internal suspend fun ShareRecommFragment.getAutoCompleteData(catID: String, search: String) {
   // Waits one second first. If the coroutine is cancelled during this wait, no request is sent.
   delay(1000)
   val json = JSONObject()

@@ -3,7 +3,7 @@ package com.nordeto.android.fragment
 /**
  * Without a videoPath it uploads a file; otherwise it posts that video.
  */
-private suspend fun ShareRecommFragment.uploadOrPostVideo() {
+internal suspend fun ShareRecommFragment.uploadOrPostVideo() {
   if (videoPath == null) {
     uploadFile()
   } else {

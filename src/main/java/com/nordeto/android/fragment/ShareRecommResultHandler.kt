@@ -12,7 +12,7 @@ internal class ShareRecommResultHandler(private val fragment: ShareRecommFragmen
         if (!message.contains("500")) {
             fragment.dialog(message).show()
         } else {
-            fragment.preference?.edited = true
+            fragment.preference?.isEdited = true
             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }

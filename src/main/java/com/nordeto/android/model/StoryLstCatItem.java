@@ -1,6 +1,7 @@
 package com.nordeto.android.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.nordeto.android.ui.LstPostItem;
 
 import java.util.List;
 

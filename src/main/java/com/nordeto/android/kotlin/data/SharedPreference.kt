@@ -2,6 +2,7 @@ package com.nordeto.android.kotlin.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.nordeto.android.kotlin.model.response.groups.groupshome.GroupsResult
@@ -15,6 +16,53 @@ import com.nordeto.android.kotlin.model.response.wallv3.WallV3Response
 import com.nordeto.android.kotlin.ui.chatandgroups.askRecz.adapters.AskReczItem
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+
+fun getPrefs(context: Context): SharedPreference = SharedPreference(context)
+
+fun getPrefs(fragment: Fragment): SharedPreference = SharedPreference(fragment.requireContext())
+
+@JvmName("getPrefsOf")
+fun Context.getPrefs(): SharedPreference = getPrefs(this)
+
+@JvmName("getPrefsOf")
+fun Fragment.getPrefs(): SharedPreference = getPrefs(this)
+
+val Context.prefs: SharedPreference
+    @JvmName("prefsOf") get() = getPrefs(this)
+
+val Fragment.prefs: SharedPreference
+    @JvmName("prefsOf") get() = getPrefs(this)
+
+// Each value is stored under the name of the property it backs.
+fun string(prefs: SharedPreferences, default: String = ""): ReadWriteProperty<Any?, String> =
+    object : ReadWriteProperty<Any?, String> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): String =
+            prefs.getString(property.name, default) ?: default
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) {
+            prefs.edit().putString(property.name, value).apply()
+        }
+    }
+
+fun boolean(prefs: SharedPreferences, default: Boolean): ReadWriteProperty<Any?, Boolean> =
+    object : ReadWriteProperty<Any?, Boolean> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean =
+            prefs.getBoolean(property.name, default)
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
+            prefs.edit().putBoolean(property.name, value).apply()
+        }
+    }
+
+fun int(prefs: SharedPreferences, default: Int): ReadWriteProperty<Any?, Int> =
+    object : ReadWriteProperty<Any?, Int> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
+            prefs.getInt(property.name, default)
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) {
+            prefs.edit().putInt(property.name, value).apply()
+        }
+    }
 
 // used delegation here
 class SharedPreference(context: Context) {

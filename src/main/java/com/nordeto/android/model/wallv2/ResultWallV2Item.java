@@ -4,8 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.nordeto.android.kotlin.model.response.common.LstMedia;
 import com.nordeto.android.kotlin.model.response.common.LstMeta;
+import com.nordeto.android.kotlin.model.response.wallv2.LastMention;
 import com.nordeto.android.model.LastComment;
-import com.nordeto.android.model.LstRatingItem;
+import com.nordeto.android.ui.LstRatingItem;
 
 import java.util.List;
 

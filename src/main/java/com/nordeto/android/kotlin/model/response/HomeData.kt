@@ -5,5 +5,5 @@ package com.nordeto.android.kotlin.model.response
  */
 interface HomeData {
         /** Get the view type. */
-        fun getViewType(): Int
+        val viewType: Int
 }

@@ -30,6 +30,7 @@ class PersonalMessagingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.top.tvTitle.text = "Personal Messaging"
         binding.top.ivBack.setOnClickListener { findNavController().navigateUp() }
+        binding.selectSlotButton.setOnClickListener { findNavController().navigate(PersonalMessagingFragmentDirections.toSelectDateAndTime()) }
 
         binding.aboutMeButton.setOnClickListener {
             val intent = Intent(requireActivity(), AboutFriendActivity::class.java)

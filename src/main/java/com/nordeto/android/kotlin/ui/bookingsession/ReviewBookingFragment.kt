@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.nordeto.android.databinding.FragmentBookingReviewBinding
 
@@ -14,10 +14,9 @@ class ReviewBookingFragment : Fragment() {
     private lateinit var binding: FragmentBookingReviewBinding
 
     /**
-     * Scoped to this fragment rather than the activity, so this is a separate instance from the
-     * one the activity-scoped booking screens share.
+     * Shared with the host activity, which fills its summary and detail.
      */
-    private val viewModel: BookingSessionViewModel by viewModels()
+    private val viewModel: BookingSessionViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBookingReviewBinding.inflate(inflater, container, false)
@@ -27,6 +26,7 @@ class ReviewBookingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.top.tvTitle.text = "Review Booking"
         binding.top.ivBack.setOnClickListener { findNavController().navigateUp() }
+        binding.proceedButton.setOnClickListener { findNavController().navigate(ReviewBookingFragmentDirections.toBookingConfirmation()) }
 
         // One badge per super-star level
         binding.level1.visibility = if (viewModel.summary.superStar >= 1) View.VISIBLE else View.GONE

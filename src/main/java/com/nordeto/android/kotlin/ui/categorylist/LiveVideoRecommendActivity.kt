@@ -87,7 +87,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
      * Built while catId is 0, so this holds only metas with catID 0 until the observer replaces it
      * for the chosen category.
      */
-    private var currentCatMetaList = MasterPost.getInstance().lstMeta.filter { it.catID == catId.value }
+    private var currentCatMetaList = MasterPost.instance.lstMeta.filter { it.catID == catId.value }
     private val categoryListBottomSheet: CategoryListBottomSheet by lazy { CategoryListBottomSheet() }
     private val metaRequestList = mutableListOf<LstMeta>()
     /**
@@ -196,7 +196,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
             lat = ""
             lng = ""
             if (catId != 0) {
-                binding.tvData.text = MasterPost.getInstance().lstCat.find { it.catID == catId }?.name
+                binding.tvData.text = MasterPost.instance.lstCat.find { it.catID == catId }?.name
 
                 // removes all adapter and focus from views
                 binding.dynamicViews.children.flatMap { (it as? ViewGroup)?.children ?: sequenceOf(it) }
@@ -207,7 +207,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
                 binding.dynamicViews.removeAllViews()
                 // Replaced before the views are built, because every find helper below searches
                 // this list.
-                currentCatMetaList = MasterPost.getInstance().lstMeta.filter { it.catID == catId }
+                currentCatMetaList = MasterPost.instance.lstMeta.filter { it.catID == catId }
                 currentCatMetaList.forEach {
                     val type = it.type
                     val name = it.name
@@ -247,7 +247,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
                             ArrayAdapter(
                                 this,
                                 R.layout.dropdown_item,
-                                MasterPost.getInstance().lstOptions.filter { option -> option.metaID == it.metaID }
+                                MasterPost.instance.lstOptions.filter { option -> option.metaID == it.metaID }
                                     .map { option -> option.name })
                         )
                         item.root.isVisible = it.isVisible
@@ -313,10 +313,10 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
                 }
             } else categoryListBottomSheet.show(supportFragmentManager, "categoryListBottomSheet")
         }
-        categoryListBottomSheet.setOnCategorySelected {
+        categoryListBottomSheet.onCategorySelected = {
             catId.value = it
         }
-        categoryListBottomSheet.setOnBackPressed {
+        categoryListBottomSheet.onBackPressed = {
             // Backing out with no category chosen leaves the activity, since the form cannot be
             // filled without one.
             if (catId.value == 0) onBackPressedDispatcher.onBackPressed()
@@ -497,7 +497,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
                 value = (findViewByMetaId<AutoCompleteTextView>(it.metaID)?.text ?: "").toString()
                 if (it.type == "select_single") {
                     optionID =
-                        MasterPost.getInstance().lstOptions.firstOrNull { option ->
+                        MasterPost.instance.lstOptions.firstOrNull { option ->
                             option.metaID == it.metaID && option.name == (findViewByMetaId<AutoCompleteTextView>(it.metaID)?.text ?: "").toString()
                         }?.optionID ?: 0
                     value = (findViewByMetaId<AutoCompleteTextView>(it.metaID)?.text ?: "").toString()
@@ -533,7 +533,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
         requestAddRecomm.latitude = lat
         requestAddRecomm.longitude = lng
         requestAddRecomm.link = ""
-        requestAddRecomm.rating = binding.ratingBar.rating
+        requestAddRecomm.rating = binding.ratingBar.rating.toDouble()
         requestAddRecomm.friendIDs = ""
         requestAddRecomm.tags = ""
         requestAddRecomm.mediaIDs = mediaId
@@ -557,7 +557,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
                     if (response.body()?.isSuccess == true) {
 
                         // Set on success before navigating, for either destination.
-                        GroupOpenFragment.setNewPostCreated(true)
+                        GroupOpenFragment.newPostCreated = true
                         if (groupId != 0) {
                             val intent = Intent(
                                 this@LiveVideoRecommendActivity,

@@ -131,7 +131,7 @@ class ChatsAndGroupsFragment : Fragment() {
             if(isMessages){
                 // The sheet shows only the friends loaded so far, so it is empty until the friend
                 // list response arrives.
-                Friends.showFriendsSheet(this@ChatsAndGroupsFragment, myFriends) { clickedFriend ->
+                with(Friends) { showFriendsSheet(myFriends) { clickedFriend ->
                     lifecycleScope.launch {
 
                         // This reads the current snapshot. If no chat is found, conversationId and
@@ -151,7 +151,7 @@ class ChatsAndGroupsFragment : Fragment() {
                             })
                     }
 
-                }
+                } }
             } else {
                 // The groups view model is shared with the activity, so earlier create-group input
                 // is reset here before starting a new group.

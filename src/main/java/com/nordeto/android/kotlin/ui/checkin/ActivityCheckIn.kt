@@ -110,7 +110,7 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
     private val selectedPeopleAdapter by lazy { ItinerarySelectedPeopleAdapter() }
     val viewPagerAdapter: ShareRecommImagesViewPagerAdapter by lazy {
         ShareRecommImagesViewPagerAdapter().apply {
-            setOnDeleteClick {
+            onDeleteClick = {
                 // A zero media id was never added to the id list, so only nonzero ids are removed.
                 if (it.mediaId != 0) {
                     selectedImagesMediaIds.remove(it.mediaId)
@@ -302,6 +302,7 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
             if (mention == null) {
                 mentions.add(Pair(it, uid))
             }
+            ""
         }
 
 
@@ -357,19 +358,20 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
         // the upload loop; each call flips the stored order again.
         selectedImagesMediaIds = ArrayList(selectedImagesMediaIds.reversed())
         val request = CheckInRequest(
-            postMsg = binding.tvSometext.text.toString(),
-            experience = rating.toDouble(),
+            msg = binding.tvSometext.text.toString(),
+            rating = rating.toDouble(),
             location = location,
             latitude = lat,
             longitude = long,
-            locationType = "GooglePlaces",
-            placeId = selectedLocation?.placeID,
+            dataSrc = "GooglePlaces",
+            dataSrcID = selectedLocation?.placeID,
             privacy = privacy,
             type = PostType.CHECK_IN.value,
-            contentType = 1,
-            uploadFile = selectedImagesMediaIds.joinToString(","),
-            tagged = selectedPeople.joinToString(",") { it.uid.toString() },
-            hashtags = hashtags
+            visibleOnWall = 1,
+            mediaIDs = selectedImagesMediaIds.joinToString(","),
+            friendIDs = selectedPeople.joinToString(",") { it.uid.toString() },
+            mentionIDs = mentions.joinToString(",") { it.second.toString() },
+            tags = hashtags
         )
         checkInViewModel.checkInRequest(request)
         checkInViewModel.checkInResponseResponse.observeApiStatus(lifecycleScope) {
@@ -463,7 +465,7 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
                 selectPeopleActivity.launch(Intent(this, AddPeopleActivity::class.java))
             }
             binding.selectedItems.attach(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), selectedPeopleAdapter)
-            selectedPeopleAdapter.setOnDeleteClick {
+            selectedPeopleAdapter.onDeleteClick = {
                 selectedPeople.remove(it)
                 setUpRecommentName()
                 selectedPeopleAdapter.notifyDataSetChanged()
@@ -471,7 +473,7 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
             }
             binding.lluploadbuttonshare.setOnClickListener {
                 val attachmentPicker = AttachmentPicker(AttachmentPicker.Type.MULTIPLE_IMAGES)
-                attachmentPicker.setOnSelected {
+                attachmentPicker.onSelected = {
                     val paths = it.map { it.path }
                     paths.forEach { path ->
                         if (!selectedFiles.map { it.path }.contains(path)) {

@@ -63,25 +63,25 @@ class CheckInAddressActivity : BaseActivity<CheckinAddressActivityBinding>() {
         observeApiStatus(
             viewModel.searchPlacesResponse, this.lifecycleScope
         ) {
-            setOnLoading {
+            onLoading = {
                 // The no-data view stays visible while loading and after a failed or unsuccessful
                 // response; only a successful result hides it.
                 binding.noData.show()
                 binding.progressBar.show()
             }
-            setOnReady {
+            onReady = {
                 binding.progressBar.hide()
             }
-            setOnSuccess { searchPlacesRes ->
+            onSuccess = { searchPlacesRes ->
                 if (searchPlacesRes.success) {
                     binding.noData.hide()
                     binding.progressBar.hide()
-                    adapter.pushData(items = searchPlacesRes.result)
+                    adapter.pushData(list = searchPlacesRes.result)
                 } else {
                     this@CheckInAddressActivity.dialog(message = searchPlacesRes.message).show()
                 }
             }
-            setOnFailed { msg ->
+            onFailed = { msg ->
                 this@CheckInAddressActivity.dialog(message = msg).show()
             }
         }
@@ -91,7 +91,7 @@ class CheckInAddressActivity : BaseActivity<CheckinAddressActivityBinding>() {
         }
 
         binding.buttonDone.setOnClickListener {
-            val selectedItem = adapter.getSelectedItem()
+            val selectedItem = adapter.selectedItem
             if (selectedItem != null) {
                 navigateToCheckIn(selectedItem)
             } else {
@@ -130,10 +130,10 @@ class CheckInAddressActivity : BaseActivity<CheckinAddressActivityBinding>() {
             // last results.
             if (query.isNotEmpty()) {
                 viewModel.searchPlaces(
-                    searchRequest = SearchPlacesRequest(
-                        query = query,
-                        isDefault = false,
-                        ""
+                    request = SearchPlacesRequest(
+                        search = query,
+                        skipCache = false,
+                        type = ""
                     )
                 )
             }

@@ -51,7 +51,7 @@ class CollectionAdapter() : BaseAdapter<LstCat, ListCollectionRecviewBinding>() 
             adapter.notifyDataSetChanged()
 
             rvCategory.attach(
-                manager = GridLayoutManager(root.context, 3),
+                layoutManager = GridLayoutManager(root.context, 3),
                 adapter = adapter,
                 onItemClick = { position, post ->
                     onItemClick?.invoke(position, post, item.name)

@@ -75,7 +75,7 @@ class AddInviteContactsFragment : Fragment() {
 			setupSearch()
 			binding.etSearch.setText("")
 			showProgressDialog()
-			(1_000L).runDelayed {
+			runDelayed(1_000L) {
 				dismissProgressDialog()
 				dialog("Contacts refreshed").show()
 			}
@@ -126,7 +126,7 @@ class AddInviteContactsFragment : Fragment() {
 
 	private fun setupRecyclerView() {
 		adapter = InviteContactsAdapter().apply {
-			setOnInviteClick { contact ->
+			onInviteClick = { contact ->
 				sendSms(contact.number, DEFAULT_INVITE_MESSAGE)
 			}
 		}
@@ -212,7 +212,7 @@ class AddInviteContactsFragment : Fragment() {
 		binding.tvReferralCode.text = referralCode
 		// Replaces the default invite handler once the code arrives, so later SMS invites carry
 		// the referral line; taps before success send the plain message.
-		adapter.setOnInviteClick { contact ->
+		adapter.onInviteClick = { contact ->
 			sendSms(
 				contact.number,
 				message = "$DEFAULT_INVITE_MESSAGE\nReferral Code: $referralCode"

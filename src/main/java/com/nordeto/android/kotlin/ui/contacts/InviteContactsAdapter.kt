@@ -31,7 +31,7 @@ class InviteContactsAdapter(private val showHeader: Boolean = false) :
                 onInviteClick?.invoke(item)
                 // The item is marked invited after 1000 ms and the whole list rebinds; until then
                 // the row still shows Invite.
-                runDelayed(time = 1000) {
+                runDelayed(1000) {
                     item.isInvited = true
                     notifyDataSetChanged()
                 }

@@ -45,7 +45,7 @@ class HashtagActivity : AppCompatActivity() {
         // after this call.
         setContentView(binding.root)
         //status-bar color
-        val isDarkMode = this.getPrefs().isDarkMode()
+        val isDarkMode = this.getPrefs().isDarkMode
         val decorView = window.decorView
         val windowsInsetController = WindowInsetsControllerCompat(window, decorView)
         // isAppearanceLightStatusBars = false means light icons on the dark bar. The white bar in
@@ -78,11 +78,11 @@ class HashtagActivity : AppCompatActivity() {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             val footerAdapter = FooterLoaderAdapter().apply {
-                setOnError {
+                onError = {
                     this@HashtagActivity.dialog(it).show()
                     binding.progressBar.visibility = View.GONE
                 }
-                setOnRetryClick {
+                onRetryClick = {
                     this@HashtagActivity.adapter.retry()
                 }
             }
@@ -134,7 +134,7 @@ class HashtagActivity : AppCompatActivity() {
                 }
             }
         }
-        adapter.setOnPopupMenuItemClick { view, post ->
+        adapter.onPopupMenuItemClick = { view, post ->
             Helper.showPostPopupMenu(
                 view,
                 post.uid,
@@ -150,22 +150,22 @@ class HashtagActivity : AppCompatActivity() {
                 })
         }
 
-        adapter.setOnAddReaction { emoji, pid ->
+        adapter.onAddReaction = { emoji, pid ->
             viewModel.addEmoji(AddEmojiRequest(emoji, pid))
         }
 
-        adapter.setOnAddToCollectionClick { pid, collectionId ->
+        adapter.onAddToCollectionClick = { pid, collectionId ->
             viewModel.addToCollection(AddToCollectionRequest(pid, collectionId))
         }
 
-        adapter.setOnRemoveFromCollectionClick { pid ->
+        adapter.onRemoveFromCollectionClick = { pid ->
             viewModel.removeFromCollection(RemoveFromCollectionRequest(pid))
         }
 
-        adapter.setOnProfileClick {
+        adapter.onProfileClick = {
             // Tapping your own name does nothing. Only other users open a friend profile, matched
             // by comparing the uid string with the stored user id.
-            if (it.uid.toString() != getPrefs().getUserId()) {
+            if (it.uid.toString() != getPrefs().userId) {
                 val intent = Intent(this, FriendProfileActivity::class.java)
                 intent.putExtra(
                     "uid",
@@ -183,11 +183,11 @@ class HashtagActivity : AppCompatActivity() {
             }
         }
 
-        adapter.setOnRate { point, pid ->
+        adapter.onRate = { point, pid ->
             viewModel.addRating(AddRatingRequest(pid, point))
         }
 
-        adapter.setProgressBar(binding.progressBar)
+        adapter.progressBar = binding.progressBar
 
         lifecycleScope.launch {
             // collectLatest cancels any pending submitData when a newer PagingData is emitted, so
@@ -198,13 +198,13 @@ class HashtagActivity : AppCompatActivity() {
         }
 
         viewModel.deletePostResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.visibility = View.VISIBLE
             }
-            setOnReady {
+            onReady = {
                 binding.progressBar.visibility = View.GONE
             }
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
                     // After a successful delete, invalidating the source reloads the list so the
                     // removed post disappears.
@@ -213,7 +213,7 @@ class HashtagActivity : AppCompatActivity() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }
@@ -222,10 +222,16 @@ class HashtagActivity : AppCompatActivity() {
             listOf(
                 viewModel.addToCollectionResponse,
                 viewModel.removeFromCollectionResponse,
-                viewModel.addEmojiResponse,
-                viewModel.addRatingResponse
+                viewModel.addEmojiResponse
             )
         )
+        viewModel.addRatingResponse.observeApiStatus(lifecycleScope) {
+            onSuccess = {
+                if (it.success) {
+                    viewModel.pagingSource.invalidate()
+                }
+            }
+        }
 
     }
 
@@ -236,7 +242,7 @@ class HashtagActivity : AppCompatActivity() {
     private fun observeGeneralResponse(flowList: List<Flow<ApiStatus<GeneralResponse>>>) {
         flowList.forEach {
             it.observeApiStatus(lifecycleScope) {
-                setOnSuccess {
+                onSuccess = {
                     if (it.success) {
                         viewModel.pagingSource.invalidate()
                     }

@@ -369,9 +369,9 @@ class HashtagPagingAdapter :
 
         binding.react.run {
             // This is null when userEmojiID matches no emoji in the master list.
-            currentReaction = MasterPost.getInstance().lstEmoji.find {
+            setCurrentReaction(MasterPost.instance.lstEmoji.find {
                 it.emojiID == item.userEmojiID
-            }
+            })
 
             setOnReactionChangeListener {
                 onAddReaction?.invoke(it.emojiID, item.pid)

@@ -110,19 +110,19 @@ class MyListFragment(private val isShared: Boolean = false) : Fragment() {
             setHasFixedSize(true)
             val footerAdapter = FooterLoaderAdapter().apply {
 
-                setOnError {
+                onError = {
                     this@MyListFragment.dialog(it).show()
                     binding.progressBar.visibility = View.GONE
                 }
 
-                setOnRetryClick {
+                onRetryClick = {
                     this@MyListFragment.adapter.retry()
                 }
             }
             adapter = this@MyListFragment.adapter.withLoadStateFooter(footerAdapter)
         }
 
-        adapter.setOnItemClick { list ->
+        adapter.onItemClick = { list ->
             requireActivity().startActivity(
                 Intent(requireActivity(), ListDataActivity::class.java).apply {
                     putExtra("listTitle", list.title)

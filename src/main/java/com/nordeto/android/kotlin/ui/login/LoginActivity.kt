@@ -160,9 +160,9 @@ class LoginActivity : AppCompatActivity() {
         // All four observers follow one pattern: loading shows the progress dialog, ready
         // dismisses it, and a failure or a false success flag shows the message in a dialog.
         observeApiStatus(viewModel.socialLoginResponse, lifecycleScope) {
-            setOnLoading { showProgressDialog(this@LoginActivity) }
-            setOnReady { dismissProgressDialog(this@LoginActivity) }
-            setOnSuccess { response ->
+            onLoading = { showProgressDialog(this@LoginActivity) }
+            onReady = { dismissProgressDialog(this@LoginActivity) }
+            onSuccess = { response ->
                 if (response.success) {
                     loginResponse = response
 
@@ -204,13 +204,13 @@ class LoginActivity : AppCompatActivity() {
                     dialog(this@LoginActivity, response.message).show()
                 }
             }
-            setOnFailed { errorMessage -> dialog(this@LoginActivity, errorMessage).show() }
+            onFailed = { errorMessage -> dialog(this@LoginActivity, errorMessage).show() }
         }
 
         observeApiStatus(viewModel.countryIdResponse, lifecycleScope) {
-            setOnLoading { showProgressDialog(this@LoginActivity) }
-            setOnReady { dismissProgressDialog(this@LoginActivity) }
-            setOnSuccess { response ->
+            onLoading = { showProgressDialog(this@LoginActivity) }
+            onReady = { dismissProgressDialog(this@LoginActivity) }
+            onSuccess = { response ->
                 if (response.success) {
                     // Only reached after the social login observer has stored loginResponse and
                     // opened the country sheet, so it is non-null here. The profile is saved only
@@ -223,7 +223,7 @@ class LoginActivity : AppCompatActivity() {
                     dialog(this@LoginActivity, response.message).show()
                 }
             }
-            setOnFailed { errorMessage ->
+            onFailed = { errorMessage ->
                 dialog(this@LoginActivity, errorMessage).show()
             }
         }
@@ -239,8 +239,8 @@ class LoginActivity : AppCompatActivity() {
                 } else {
                     viewModel.login(
                         LoginRequest(
-                            email = binding.etEmailid.text.toString().trim(),
-                            password = binding.etPassword.text.toString().trim(),
+                            emailID = binding.etEmailid.text.toString().trim(),
+                            pass = binding.etPassword.text.toString().trim(),
                             deviceToken = firebasetoken
                         )
                     )
@@ -249,9 +249,9 @@ class LoginActivity : AppCompatActivity() {
         }
 
         observeApiStatus(viewModel.loginResponse, lifecycleScope) {
-            setOnLoading { showProgressDialog(this@LoginActivity) }
-            setOnReady { dismissProgressDialog(this@LoginActivity) }
-            setOnSuccess { response ->
+            onLoading = { showProgressDialog(this@LoginActivity) }
+            onReady = { dismissProgressDialog(this@LoginActivity) }
+            onSuccess = { response ->
                 if (response.success) {
                     val prefs = getPrefs(this@LoginActivity)
                     prefs.apply {
@@ -261,11 +261,11 @@ class LoginActivity : AppCompatActivity() {
                         // The email login uid is converted with toString, while saveToPrefs stores
                         // the social uid as it is.
                         userId = response.data.uid.toString()
-                        login = true
+                        isLogin = true
                         businessCatId = response.data.businessCatID
-                        business = response.data.isBusiness
+                        isBusiness = response.data.isBusiness
                         countryId = response.data.countryID
-                        setFirstTime(response.data.isFirstTime)
+                        isFirstTime = response.data.isFirstTime
                     }
 
                     // Log email login event
@@ -289,23 +289,23 @@ class LoginActivity : AppCompatActivity() {
                     dialog(this@LoginActivity, response.message).show()
                 }
             }
-            setOnFailed { errorMessage -> dialog(this@LoginActivity, errorMessage).show() }
+            onFailed = { errorMessage -> dialog(this@LoginActivity, errorMessage).show() }
         }
 
         binding.tvforgot.setOnClickListener {
             if (emailValidator()) {
                 viewModel.forgotPassword(
                     ForgotPasswordRequest(
-                        email = binding.etEmailid.text.toString().trim()
+                        emailID = binding.etEmailid.text.toString().trim()
                     )
                 )
             }
         }
 
         observeApiStatus(viewModel.forgotPasswordResponse, lifecycleScope) {
-            setOnLoading { showProgressDialog(this@LoginActivity) }
-            setOnReady { dismissProgressDialog(this@LoginActivity) }
-            setOnSuccess { response ->
+            onLoading = { showProgressDialog(this@LoginActivity) }
+            onReady = { dismissProgressDialog(this@LoginActivity) }
+            onSuccess = { response ->
                 if (response.success) {
                     val intent = Intent(this@LoginActivity, ForgotPassActivity::class.java)
                     // The email is read again from the field when the response arrives.
@@ -315,7 +315,7 @@ class LoginActivity : AppCompatActivity() {
                     dialog(this@LoginActivity, response.message).show()
                 }
             }
-            setOnFailed { errorMessage -> dialog(this@LoginActivity, errorMessage).show() }
+            onFailed = { errorMessage -> dialog(this@LoginActivity, errorMessage).show() }
         }
 
         binding.tvTerms.setOnClickListener {
@@ -420,12 +420,12 @@ class LoginActivity : AppCompatActivity() {
                         viewModel.socialLogin(
                             SocialLoginRequest(
                                 deviceToken = firebasetoken,
-                                email = email,
+                                emailID = email,
                                 firstName = firstName,
                                 lastName = lastName,
-                                uid = uid,
-                                picture = photoUrl,
-                                provider = "google"
+                                socialID = uid,
+                                socialImg = photoUrl,
+                                socialType = "google"
                             )
                         )
                     } ?: run {
@@ -449,9 +449,9 @@ class LoginActivity : AppCompatActivity() {
             lastName = response.data.lastName
             userId = response.data.uid
             authToken = response.token
-            login = true
+            isLogin = true
             businessCatId = response.data.businessCatID
-            business = response.data.isBusiness
+            isBusiness = response.data.isBusiness
             countryId = response.data.countryID
         }
     }
@@ -472,7 +472,7 @@ class LoginActivity : AppCompatActivity() {
                 // profile waits until that request succeeds.
                 getPrefs(this).authToken = loginResponse?.token ?: ""
                 viewModel.updateUserCountryRequest(
-                    CountryIdRequest(countryId = selectedCountryId)
+                    CountryIdRequest(countryID = selectedCountryId)
                 )
             }
             countryId
@@ -486,7 +486,7 @@ class LoginActivity : AppCompatActivity() {
      */
     val countryLists: List<MasterCountry>
         get() {
-            return MasterPost.getInstance().lstCountry
+            return MasterPost.instance.lstCountry
         }
 
     /**
@@ -529,12 +529,12 @@ class LoginActivity : AppCompatActivity() {
                         viewModel.socialLogin(
                             SocialLoginRequest(
                                 deviceToken = firebasetoken,
-                                email = email,
+                                emailID = email,
                                 firstName = firstName,
                                 lastName = lastName,
-                                uid = UuserId,
-                                picture = profileImageUrl,
-                               provider = "facebook"
+                                socialID = UuserId,
+                                socialImg = profileImageUrl,
+                               socialType = "facebook"
                             )
                         )
                     } ?: run {

@@ -13,4 +13,7 @@ class ClusterItems(val lat: Double, val lng: Double, val imagePath: List<String?
     override fun getTitle(): String = lat.toString()
 
     override fun getSnippet(): String = lng.toString()
+
+    // The served maps-utils' ClusterItem also asks for a z-index; null keeps the default order.
+    override fun getZIndex(): Float? = null
 }

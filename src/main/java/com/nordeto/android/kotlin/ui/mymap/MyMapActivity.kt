@@ -96,9 +96,9 @@ class MyMapActivity : AppCompatActivity(), MapMarkersRenderer.Callback {
         // The chosen place is kept in the companion field; onCategoryClick only opens
         // AddPostActivity once it is set.
         mapImagesBottomSheet = MapImagesBottomSheet(latLng, mapMarkers) { placeData = it }
-        mapImagesBottomSheet.setOnAddPhotosClick {
+        mapImagesBottomSheet.onAddPhotosClick = {
             val imagesBottomSheet = BottomtMapImagesPermission(it)
-            imagesBottomSheet.setOnSelectPhotos { selectedImages ->
+            imagesBottomSheet.onSelectPhotos = { selectedImages ->
                 selectedPhotos = selectedImages.toMutableList()
                 val intent = Intent(this, CategoryActivity::class.java)
                 intent.putExtra("FROM_MAP_IMAGES_BOTTOM_SHEET", true)
@@ -126,7 +126,7 @@ class MyMapActivity : AppCompatActivity(), MapMarkersRenderer.Callback {
     private val mapHolder = MapHolder()
     var mMap: GoogleMap? = null
     private val imageDao: ImageDao by lazy {
-        AppDatabase.getInstance().imageDao()
+        AppDatabase.instance.imageDao()
     }
     private val locationPermissionRequest = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -344,7 +344,7 @@ class MyMapActivity : AppCompatActivity(), MapMarkersRenderer.Callback {
         // Elapsed times are divided by 1000 with integer division, so anything under a second logs
         // as 0.
         var t = System.currentTimeMillis()
-        val dbList = imageDao.getAllImages()
+        val dbList = imageDao.getAllImages().orEmpty()
         Timber.tag("MapMarkersRenderer").v("dbList %s", (System.currentTimeMillis() - t) / 1000)
         t = System.currentTimeMillis()
         // An empty scan wipes the table and returns early; locations and the empty-state message

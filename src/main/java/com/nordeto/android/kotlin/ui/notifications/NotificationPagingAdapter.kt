@@ -76,8 +76,8 @@ class NotificationPagingAdapter :
                 binding.userImage.setImageResource(R.drawable.swarm_notification)
             }else {
                 binding.userImage.load(
-                    imageURL = item.socialImg,
-                    errorURL = R.drawable.iconavatar
+                    image = item.socialImg,
+                    placeHolder = R.drawable.iconavatar
                 )
             }
             binding.tvMessage.setOnClickListener {
@@ -88,11 +88,11 @@ class NotificationPagingAdapter :
                     PostType.POST.value -> {
                         isInvalid = true
                         ListItemOpenActivity.start(
-                            activity = binding.root.context as Activity,
+                            context = binding.root.context as Activity,
                             type = item.type,
                             extras = ListItemOpenActivityExtras(
-                                placeId = item.dataID,
-                                postId = item.msg.split("\n").first()
+                                pid = item.dataID,
+                                title = item.msg.split("\n").first()
                             )
                         )
                     }

@@ -23,7 +23,7 @@ class PaymentDetailsActivity : AppCompatActivity() {
         // Status bar colour and icon contrast follow the app's own dark-mode preference, not the
         // system theme. Dark mode gets a black bar with light icons; otherwise the bar is white
         // with dark icons.
-        val darkMode = getPrefs(this).isDarkMode()
+        val darkMode = getPrefs(this).isDarkMode
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         if (darkMode) {
             windowInsetsController.isAppearanceLightStatusBars = false

@@ -66,13 +66,13 @@ class PaymentDetailsFragment : Fragment() {
             viewModel.paymentDetailsResponse,
             lifecycleScope
         ) {
-            setOnLoading {
+            onLoading = {
                 showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog()
             }
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
                     binding.rlPaymentMethod.show()
                     binding.rlBankCard.isVisible = it.result.flgBankDetails
@@ -97,7 +97,7 @@ class PaymentDetailsFragment : Fragment() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }
@@ -106,13 +106,13 @@ class PaymentDetailsFragment : Fragment() {
             viewModel.removePayoutAccount,
             lifecycleScope
         ) {
-            setOnLoading {
+            onLoading = {
                 showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog()
             }
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
                     // Refetches instead of hiding views here, so the server's flags decide what
                     // stays visible.
@@ -121,20 +121,20 @@ class PaymentDetailsFragment : Fragment() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed { dialog(it).show() }
+            onFailed = { dialog(it).show() }
         }
 
         observeApiStatus(
             viewModel.addPayoutAccount,
             lifecycleScope
         ) {
-            setOnLoading {
+            onLoading = {
                 showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog()
             }
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
                     // Cleared before opening the web view, so the next onResume reacts only to a
                     // status set during this visit. An empty status matches neither branch.
@@ -149,7 +149,7 @@ class PaymentDetailsFragment : Fragment() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed { dialog(it).show() }
+            onFailed = { dialog(it).show() }
         }
     }
 

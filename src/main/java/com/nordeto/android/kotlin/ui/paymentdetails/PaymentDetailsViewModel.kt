@@ -64,7 +64,7 @@ class PaymentDetailsViewModel : ViewModel() {
     private val _addPayoutAccount = MutableSharedFlow<ApiStatus<PaymentLinkResponse>>()
     val addPayoutAccount: SharedFlow<ApiStatus<PaymentLinkResponse>> = _addPayoutAccount.asSharedFlow()
     fun addPayoutAccount() {
-        handleSharedFlow(_sharedFlow = _addPayoutAccount) {
+        handleSharedFlow(_addPayoutAccount) {
             repository.addPayoutAccount()
         }
     }
@@ -72,7 +72,7 @@ class PaymentDetailsViewModel : ViewModel() {
     private val _removePayoutAccount = MutableSharedFlow<ApiStatus<GeneralResponse>>()
     val removePayoutAccount: SharedFlow<ApiStatus<GeneralResponse>> = _removePayoutAccount.asSharedFlow()
     fun removePaymentMethod() {
-        handleSharedFlow(_sharedFlow = _removePayoutAccount) {
+        handleSharedFlow(_removePayoutAccount) {
             repository.removePaymentMethod()
         }
     }
@@ -85,7 +85,7 @@ class PaymentDetailsViewModel : ViewModel() {
         MutableStateFlow<ApiStatus<PaymentDetailsResponse>>(ApiStatus.Init)
     val paymentDetailsResponse: StateFlow<ApiStatus<PaymentDetailsResponse>> = _paymentDetailsResponse.asStateFlow()
     fun getPaymentDetails() {
-        handleStateFlow(_mutableStateFlow = _paymentDetailsResponse) {
+        handleStateFlow(_paymentDetailsResponse) {
             repository.getPaymentDetails()
         }
     }
@@ -94,7 +94,7 @@ class PaymentDetailsViewModel : ViewModel() {
         MutableStateFlow<ApiStatus<PayoutHistoryResponse>>(ApiStatus.Init)
     val receivedTransactionsResponse: StateFlow<ApiStatus<PayoutHistoryResponse>> = _receivedTransactionsResponse.asStateFlow()
     fun getReceivedTransactions(request: TransactionHistoryRequest) {
-        handleStateFlow(_mutableStateFlow = _receivedTransactionsResponse) {
+        handleStateFlow(_receivedTransactionsResponse) {
             repository.getPayoutHistory(request)
         }
     }

@@ -77,9 +77,9 @@ class SetPricingActivity : AppCompatActivity() {
             )
         }
         viewModel.getLastPricingResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { showProgressDialog() }
-            setOnReady { dismissProgressDialog() }
-            setOnSuccess {
+            onLoading = { showProgressDialog() }
+            onReady = { dismissProgressDialog() }
+            onSuccess = {
                 if (it.success) {
                     // Only a positive stored price turns pricing on, so a zero result leaves the
                     // toggle off and the panel hidden.
@@ -90,12 +90,12 @@ class SetPricingActivity : AppCompatActivity() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed { dialog(it).show() }
+            onFailed = { dialog(it).show() }
         }
         viewModel.updatePriceResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { showProgressDialog() }
-            setOnReady { dismissProgressDialog() }
-            setOnSuccess {
+            onLoading = { showProgressDialog() }
+            onReady = { dismissProgressDialog() }
+            onSuccess = {
                 if (it.success) {
                     // After the dialog is dismissed, the screen closes.
                     dialog("Price set successfully") {
@@ -106,7 +106,7 @@ class SetPricingActivity : AppCompatActivity() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed { dialog(it).show() }
+            onFailed = { dialog(it).show() }
         }
     }
 }

@@ -39,7 +39,7 @@ class UpdatePricingActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val context = this
-        val darkMode = context.getPrefs().isDarkMode()
+        val darkMode = context.getPrefs().isDarkMode
         val decorView = window.decorView
         val wic = WindowInsetsControllerCompat(window, decorView)
 
@@ -122,15 +122,15 @@ class UpdatePricingActivity : AppCompatActivity() {
             binding.seekBar.progress = (p.first * 10).toInt()
         }
         viewModel.updatePriceResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 showProgressDialog(this@UpdatePricingActivity)
             }
 
-            setOnReady {
+            onReady = {
                 dismissProgressDialog(this@UpdatePricingActivity)
             }
 
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
                     dialog(this@UpdatePricingActivity, "Price updated successfully") {
                         // The result is written back to the shared LiveData so that
@@ -151,7 +151,7 @@ class UpdatePricingActivity : AppCompatActivity() {
                 }
             }
 
-            setOnFailed { message ->
+            onFailed = { message ->
                 dialog(this@UpdatePricingActivity, message).show()
             }
         }

@@ -27,7 +27,7 @@ class WebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
 
-        val isDarkMode = getPrefs(this as Context).isDarkMode()
+        val isDarkMode = getPrefs(this as Context).isDarkMode
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = !isDarkMode
         window.statusBarColor =

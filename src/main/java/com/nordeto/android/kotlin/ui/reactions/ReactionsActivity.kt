@@ -43,7 +43,7 @@ class ReactionsActivity : AppCompatActivity() {
         }
 
         // The request is sent on every onCreate, so a recreated activity fetches the stats again.
-        viewModel.getEmojis(GetEmojisRequest(postId = postId))
+        viewModel.getEmojis(GetEmojisRequest(pid = postId))
         binding.imgBack.setOnClickListener {
             // Going through the dispatcher lets any registered back callbacks run before the
             // activity finishes.
@@ -51,15 +51,15 @@ class ReactionsActivity : AppCompatActivity() {
         }
 
         viewModel.getEmojisResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.visibility = View.VISIBLE
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.visibility = View.GONE
             }
 
-            setOnSuccess { response ->
+            onSuccess = { response ->
                 if (response.success) {
                     // Reactions with a zero total get no tab. This one filtered list feeds both
                     // the adapter and the tab mediator, so tab i always labels page i.
@@ -113,7 +113,7 @@ class ReactionsActivity : AppCompatActivity() {
                 }
             }
 
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }

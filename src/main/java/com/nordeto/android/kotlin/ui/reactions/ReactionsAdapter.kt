@@ -45,9 +45,9 @@ class ReactionsAdapter :
             }
 
             ivReaction.load(
-                binding.root.context.drawable(
-                    res
-                )
+                res?.let { binding.root.context.drawable(
+                    it
+                ) }
             )
 
             userImage.load(item.socialImg, R.drawable.icon_avatar)

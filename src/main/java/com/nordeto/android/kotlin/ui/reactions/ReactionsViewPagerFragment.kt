@@ -54,22 +54,22 @@ class ReactionsViewPagerFragment : Fragment() {
         viewModel.getEmojis(GetEmojisRequest(pid, emojiId))
 
         viewModel.getEmojisResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { binding.progressBar.visibility = View.VISIBLE }
+            onLoading = { binding.progressBar.visibility = View.VISIBLE }
 
-            setOnReady { binding.progressBar.visibility = View.GONE }
+            onReady = { binding.progressBar.visibility = View.GONE }
 
-            setOnSuccess { response ->
+            onSuccess = { response ->
                 if (response.success) {
                     // A new adapter is built for each successful response, so its click handlers
                     // always belong to the current list.
                     val adapter = ReactionsAdapter()
-                    adapter.setOnFollowClick { user ->
+                    adapter.onFollowClick = { user ->
                         profileViewModel.followFriend(FollowRequest(user.uid))
                     }
-                    adapter.setOnUnFollowClick { user ->
+                    adapter.onUnFollowClick = { user ->
                         profileViewModel.unFollowFriend(UnFollowRequest(user.uid))
                     }
-                    adapter.setOnProfileClick { user ->
+                    adapter.onProfileClick = { user ->
                         // Only open a profile for users other than the signed-in one
                         if (user.uid.toString() != prefs.userId) {
                             val context = requireActivity()
@@ -91,7 +91,7 @@ class ReactionsViewPagerFragment : Fragment() {
                 }
             }
 
-            setOnFailed { message ->
+            onFailed = { message ->
                 dialog(message).show()
             }
         }

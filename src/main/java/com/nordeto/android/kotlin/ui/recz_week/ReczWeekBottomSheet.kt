@@ -45,7 +45,7 @@ class ReczWeekBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        masterData = MasterPost.getInstance()
+        masterData = MasterPost.instance
         // This throws if MasterPost has no instance or lstCat is null.
         lstCatItems = masterData?.lstCat!!
         val adapter = SelectReczWeekItemAdapter(requireActivity(), lstCatItems)

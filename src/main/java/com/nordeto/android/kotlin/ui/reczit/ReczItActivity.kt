@@ -62,10 +62,10 @@ class ReczItActivity : AppCompatActivity() {
         }
 
         adapter = ReczItAdapter()
-        adapter.setOnProfileClick {
+        adapter.onProfileClick = {
             // Tapping your own entry does nothing. The ids are compared as strings because the
             // preference holds a string.
-            if(it.uid.toString() != getPrefs(this).getUserId()) {
+            if(it.uid.toString() != getPrefs(this).userId) {
                 Intent(this, FriendProfileActivity::class.java).run {
                     putExtra("uid", it.uid.toString())
                     putExtra("userName", it.firstName + " " + it.lastName)
@@ -74,13 +74,13 @@ class ReczItActivity : AppCompatActivity() {
             }
         }
 
-        adapter.setOnFollowClick {
+        adapter.onFollowClick = {
             FollowRequest(it.uid).run {
                 viewModel.followFriend(this)
             }
         }
 
-        adapter.setOnUnFollowClick {
+        adapter.onUnFollowClick = {
             UnFollowRequest(it.uid).run {
                 viewModel.unFollowFriend(this)
             }
@@ -93,9 +93,9 @@ class ReczItActivity : AppCompatActivity() {
 
         // Observer
         observeApiStatus(viewModel.reczItResponse, lifecycleScope) {
-            setOnLoading { binding.progressBar.visibility = View.VISIBLE }
-            setOnReady { binding.progressBar.visibility = View.GONE }
-            setOnSuccess { response ->
+            onLoading = { binding.progressBar.visibility = View.VISIBLE }
+            onReady = { binding.progressBar.visibility = View.GONE }
+            onSuccess = { response ->
                 if (response.success) {
                     adapter.pushData(response.result)
                     binding.etSearchContact.addTextChangedListener(
@@ -116,7 +116,7 @@ class ReczItActivity : AppCompatActivity() {
                     dialog(response.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }

@@ -105,7 +105,7 @@ class ReelsFragment : BaseReelsFragment() {
 
     private fun startPreCaching(dataList: ArrayList<Reel>) {
         // Image strings of all reels, in list order, read by the worker under KEY_STORY_DATA.
-        val mData: Array<String> = dataList.map {
+        val mData: Array<String?> = dataList.map {
             it.image
         }.toTypedArray()
         val stringData: Data = Data.Builder()

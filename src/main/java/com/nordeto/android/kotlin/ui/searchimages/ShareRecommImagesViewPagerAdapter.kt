@@ -36,7 +36,7 @@ class ShareRecommImagesViewPagerAdapter :
     override fun bind(binding: ItemSearchRecommImagesViewpagerBinding, item: ViewPagerImage) {
         // Needs both a case-insensitive ".mp4" suffix and isVideo(). Any other item loads through
         // Glide.
-        if (item.path.endsWith(".mp4", true) && item.isVideo()) {
+        if (item.path.endsWith(".mp4", true) && item.isVideo) {
             // Must run before player is read below, since lateinit throws if unassigned.
             playvideo(item.path, binding.root.context)
             binding.storyDisplayVideo.show()

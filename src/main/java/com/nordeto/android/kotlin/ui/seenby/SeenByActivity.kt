@@ -37,7 +37,7 @@ class SeenByActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         /* Get Prefs */
-        val isDarkMode: Boolean = getPrefs().isDarkMode()
+        val isDarkMode: Boolean = getPrefs().isDarkMode
 
         val windowInsetsController =
             WindowInsetsControllerCompat(
@@ -67,13 +67,13 @@ class SeenByActivity : AppCompatActivity() {
         /* Paginated List Code */
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         val footerAdapter = FooterLoaderAdapter()
-        footerAdapter.setOnError {
+        footerAdapter.onError = {
             // A paging error from the loader rows also clears the initial spinner so it can't stay
             // stuck.
             dialog(it).show()
             binding.progressBar.visibility = View.GONE
         }
-        footerAdapter.setOnRetryClick {
+        footerAdapter.onRetryClick = {
             adapter.retry()
         }
 
@@ -111,7 +111,7 @@ class SeenByActivity : AppCompatActivity() {
         }
 
         /* Click Listeners For above mentioned Adapter */
-        this.adapter.setOnProfileClick {
+        this.adapter.onProfileClick = {
             // The uid is compared as a string because the stored userId is a string. Tapping your
             // own entry does nothing.
             if(it.uid.toString() != getPrefs().userId)
@@ -124,11 +124,11 @@ class SeenByActivity : AppCompatActivity() {
             }
         }
 
-        this.adapter.setOnFollowClick {
+        this.adapter.onFollowClick = {
             viewModel.followFriend(FollowRequest(it.uid))
         }
 
-        this.adapter.setOnUnFollowClick {
+        this.adapter.onUnFollowClick = {
             viewModel.unFollowFriend(UnFollowRequest(it.uid))
         }
 

@@ -85,8 +85,7 @@ class SeenByPagingAdapter : BasePagingAdapter<SeenResult, RateditemBinding>() {
 
         // The view's context must be an AppCompatActivity, or this cast throws.
         binding.userImage.setOnClickListener {
-            showEnlargedImageDialog(
-                binding.root.context as AppCompatActivity,
+            (binding.root.context as AppCompatActivity).showEnlargedImageDialog(
                 item.socialImg,
                 true
             )

@@ -83,8 +83,8 @@ class OtpActivity : AppCompatActivity() {
                     getPrefs(this@OtpActivity).firstName = firstName
                     getPrefs(this@OtpActivity).lastName = lastName
                     getPrefs(this@OtpActivity).userId = it.data.uid
-                    getPrefs(this@OtpActivity).login = true
-                    getPrefs(this@OtpActivity).firstTime = true
+                    getPrefs(this@OtpActivity).isLogin = true
+                    getPrefs(this@OtpActivity).isFirstTime = true
                     // navigate to first time activity
                     startActivity(Intent(this@OtpActivity, FirstTimeActivity::class.java))
                     // finishAffinity clears the signup screens beneath, so back from the

@@ -51,7 +51,7 @@ class SignupActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val darkmode = getPrefs().isDarkMode()
+        val darkmode = getPrefs().isDarkMode
 
         val windowInsetsController = WindowInsetsControllerCompat(
             this.window, this.window.decorView
@@ -70,7 +70,7 @@ class SignupActivity : AppCompatActivity() {
 
         // The country list is copied from MasterPost once, in onCreate, and every later lookup
         // uses this list.
-        _masterPost = MasterPost.getInstance()
+        _masterPost = MasterPost.instance
         countryLists = masterPost.lstCountry
 
         // back button
@@ -79,12 +79,12 @@ class SignupActivity : AppCompatActivity() {
         }
 
         viewModel.otpResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { binding.progressBar.isVisible = true }
+            onLoading = { binding.progressBar.isVisible = true }
             // Ready hides the progress bar and re-enables btnSignup, which the click handler
             // disabled while the request runs.
-            setOnReady { binding.progressBar.isVisible = false; binding.btnSignup.isEnabled = true}
+            onReady = { binding.progressBar.isVisible = false; binding.btnSignup.isEnabled = true}
 
-            setOnSuccess { it ->
+            onSuccess = { it ->
                 if(it.success) {
                     val selectedCountryName = binding.tvCountry.text.toString()
                     // The country is matched by its shown name, ignoring case, and the first match
@@ -107,7 +107,7 @@ class SignupActivity : AppCompatActivity() {
 
                     // Without a matching country the stored id falls back to 0, while the extra
                     // above still carries "null".
-                    getPrefs().setCountryId(selectedCountry?.countryID ?: 0)
+                    getPrefs().countryId = selectedCountry?.countryID ?: 0
 
                     startActivity(intent)
                     this@SignupActivity.toast(it.message)
@@ -116,7 +116,7 @@ class SignupActivity : AppCompatActivity() {
                 }
             }
 
-            setOnFailed {
+            onFailed = {
                 this@SignupActivity.dialog(it).show()
             }
         }
@@ -136,20 +136,20 @@ class SignupActivity : AppCompatActivity() {
             }
         }
 
-        val profilePref = getPrefs().isFridaySheetShown()
+        val profilePref = getPrefs().isFridaySheetShown
         viewModel.signupResponse.observeApiStatus(lifecycleScope) {
 
-            setOnLoading { binding.progressBar.isVisible = true }
-            setOnReady { binding.progressBar.isVisible = false }
+            onLoading = { binding.progressBar.isVisible = true }
+            onReady = { binding.progressBar.isVisible = false }
 
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
-                    getPrefs().setAuthToken(it.token)
-                    getPrefs().setFirstName(binding.tvFname.text.toString().trim())
-                    getPrefs().setLastName(binding.tvLname.text.toString().trim())
-                    getPrefs().setUserId(it.data.uid)
-                    getPrefs().setLogin(true)
-                    getPrefs().setFirstTime(true)
+                    getPrefs().authToken = it.token
+                    getPrefs().firstName = binding.tvFname.text.toString().trim()
+                    getPrefs().lastName = binding.tvLname.text.toString().trim()
+                    getPrefs().userId = it.data.uid
+                    getPrefs().isLogin = true
+                    getPrefs().isFirstTime = true
 
                     val param = Bundle()
                     param.putString(FirebaseAnalytics.Param.METHOD, "email")
@@ -160,7 +160,7 @@ class SignupActivity : AppCompatActivity() {
                     val event = AppEventsLogger.newLogger(this@SignupActivity)
                     event.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION)
 
-                    profilePref?.put(getPrefs().getUserId().toInt(), false)
+                    profilePref?.toMutableMap()?.put(getPrefs().userId.toInt(), false)
 
                     val intent = Intent (this@SignupActivity,ReferralActivity::class.java)
                     startActivity(intent)
@@ -171,7 +171,7 @@ class SignupActivity : AppCompatActivity() {
                     this@SignupActivity.dialog(it.message).show()
                 }
 
-                setOnFailed {
+                onFailed = {
                     dialog(it).show()
                 }
             }

@@ -156,7 +156,7 @@ class SplashActivity : AppCompatActivity() {
             .addOnFailureListener(this) { e -> e.printStackTrace() }
 
         viewModel.appVersionResponse.observeApiStatus(lifecycleScope) {
-            setOnSuccess { response ->
+            onSuccess = { response ->
                 if (response.success) {
                     // The prompt appears only when the server's appVersion is above 121. If minVer
                     // is also above 121, the dialog cannot be cancelled and offers no way to
@@ -193,13 +193,13 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
 
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }
 
         viewModel.authTokenResponse.observeApiStatus(lifecycleScope) {
-            setOnSuccess {response ->
+            onSuccess = { response ->
                 if (response.success) {
                     // Keep the stored token before the new one overwrites it. A logged-in user
                     // gets this saved value back when masters succeed, so the fresh token stays
@@ -212,13 +212,13 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
 
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }
 
         viewModel.mastersResponse.observeApiStatus(lifecycleScope) {
-            setOnSuccess {response ->
+            onSuccess = { response ->
                 if (response.success) {
                     MasterPost.instance = response.post
                     // Replaces whatever emoji list the server sent with these five fixed entries,
@@ -275,7 +275,7 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
 
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }
@@ -319,7 +319,7 @@ class SplashActivity : AppCompatActivity() {
         viewModel.getAppVersion()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Handle the intent and data
         if (intent != null) {

@@ -55,7 +55,7 @@ object Contacts {
                     contact.addAll(list)
                     // Only the first entry is flagged as header; an empty result is passed on as
                     // an empty list.
-                    contact[0].header = true
+                    contact[0].isHeader = true
                 }
                 onSuccess?.invoke(contact)
             }

@@ -40,7 +40,7 @@ suspend fun <T> getResult(suspendFunc: suspend () -> Response<T>): Resource<T> {
     }
 }
 
-fun <T> Flow<ApiStatus<T>>.observeApiStatus(
+fun <T : Any> Flow<ApiStatus<T>>.observeApiStatus(
     lifecycleScope: LifecycleCoroutineScope,
     block: ApiStatusObserver<T>.() -> Unit
 ) {
@@ -76,6 +76,16 @@ fun <T> Flow<ApiStatus<T>>.observeApiStatus(
     }
 }
 
+/**
+ * The same as flow.observeApiStatus(lifecycleScope, block).
+ */
+@JvmName("observeApiStatusOf")
+fun <T : Any> observeApiStatus(
+    flow: Flow<ApiStatus<T>>,
+    lifecycleScope: LifecycleCoroutineScope,
+    block: ApiStatusObserver<T>.() -> Unit
+) = flow.observeApiStatus(lifecycleScope, block)
+
 fun <T> CoroutineScope.handleRequest(
     liveData: MutableLiveData<Resource<T>>,
     request: suspend () -> Response<T>
@@ -87,6 +97,16 @@ fun <T> CoroutineScope.handleRequest(
         liveData.value = result
     }
 }
+
+/**
+ * The same as scope.handleRequest(liveData, request).
+ */
+@JvmName("handleRequestIn")
+fun <T> handleRequest(
+    scope: CoroutineScope,
+    liveData: MutableLiveData<Resource<T>>,
+    request: suspend () -> Response<T>
+) = scope.handleRequest(liveData, request)
 
 suspend fun <T> handleRequestAsFlow(block: suspend () -> Response<T>): Flow<ApiStatus<T>> {
     // The request runs on the IO dispatcher because of flowOn below, while emissions reach the
@@ -118,6 +138,16 @@ fun <T> ViewModel.handleStateFlow(
         }
     }
 }
+
+/**
+ * The same as viewModel.handleStateFlow(stateFlow, block).
+ */
+@JvmName("handleStateFlowOf")
+fun <T> handleStateFlow(
+    viewModel: ViewModel,
+    stateFlow: MutableStateFlow<ApiStatus<T>>,
+    block: suspend () -> Flow<ApiStatus<T>>
+) = viewModel.handleStateFlow(stateFlow, block)
 
 fun <T> ViewModel.handleSharedFlow(
     sharedFlow: MutableSharedFlow<ApiStatus<T>>,

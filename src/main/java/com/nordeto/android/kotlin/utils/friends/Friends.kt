@@ -46,7 +46,7 @@ object Friends {
             }
 
             // Update the checkbox without triggering its listener, then re-attach it.
-            adapter.setAllSelected { isAllSelected ->
+            adapter.allSelected = { isAllSelected ->
                 dialogBinding.cbSelectAll.setOnCheckedChangeListener(null)
                 dialogBinding.cbSelectAll.isChecked = isAllSelected
                 dialogBinding.cbSelectAll.setOnCheckedChangeListener { _, isChecked ->

@@ -133,6 +133,20 @@ object Helper {
         requireActivity().showCameraOrGalleryDialog(onCamera, onGallery, imgName)
     }
 
+    @JvmName("showCameraOrGalleryDialogOf")
+    fun showCameraOrGalleryDialog(
+        activity: Activity,
+        onCamera: ActivityResultLauncher<Intent>,
+        onGallery: ActivityResultLauncher<PickVisualMediaRequest>, imgName: (String) -> Unit
+    ) = activity.showCameraOrGalleryDialog(onCamera, onGallery, imgName)
+
+    @JvmName("showCameraOrGalleryDialogOf")
+    fun showCameraOrGalleryDialog(
+        fragment: Fragment,
+        onCamera: ActivityResultLauncher<Intent>,
+        onGallery: ActivityResultLauncher<PickVisualMediaRequest>, imgName: (String) -> Unit
+    ) = fragment.showCameraOrGalleryDialog(onCamera, onGallery, imgName)
+
     fun showCameraOrGalleryDialog(
         context: Context, onCamera: () -> Unit,
         onGallery: () -> Unit

@@ -75,3 +75,7 @@ private fun Context.shareLink(link: Uri) {
 fun Fragment.createShortLinkAndShare(view : View, data : Links, progressBar: ProgressBar? = null) {
     requireActivity().createShortLinkAndShare(view, data, progressBar)
 }
+
+@JvmName("createShortLinkAndShareFrom")
+fun createShortLinkAndShare(context: Context, view: View, data: Links, progressBar: ProgressBar? = null) =
+    context.createShortLinkAndShare(view, data, progressBar)

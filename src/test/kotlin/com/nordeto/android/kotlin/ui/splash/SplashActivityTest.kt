@@ -1,6 +1,10 @@
 package com.nordeto.android.kotlin.ui.splash
 
+import android.content.Intent
+import android.net.Uri
 import com.nordeto.android.AppRunner
+import com.nordeto.android.activity.EditProfileActivity
+import com.nordeto.android.kotlin.ui.home.main.HomeActivity
 import com.nordeto.android.kotlin.ui.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,5 +26,24 @@ class SplashActivityTest {
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
         val paths = AppRunner.backend.requests().drop(calls).joinToString()
         listOf("common/appver.php", "token/generate.php", "common/master.php").forEach { assertTrue(paths, paths.contains(it)) }
+    }
+
+    @Test
+    fun aLoggedInUserGoesHomeWithTheLinksData() {
+        AppRunner.login()
+        val link = AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.sample-app.example/?listing=7&title=Trip"))
+
+        val next = AppRunner.nextScreen(AppRunner.launch<SplashActivity>(link).get())
+
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals(7, next.getIntExtra("listingId", 0))
+        assertEquals("Trip", next.getStringExtra("listTitle"))
+    }
+
+    @Test
+    fun aLoggedInUserWithoutACountryCompletesTheProfileFirst() {
+        AppRunner.login(countryId = 0)
+        val next = AppRunner.nextScreen(AppRunner.launch<SplashActivity>(AppRunner.launcherIntent()).get())
+        assertEquals(EditProfileActivity::class.java.name, next.component!!.className)
     }
 }

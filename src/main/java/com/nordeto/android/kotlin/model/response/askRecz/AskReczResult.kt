@@ -2,6 +2,8 @@ package com.nordeto.android.kotlin.model.response.askRecz
 
 import com.google.gson.annotations.SerializedName
 import com.nordeto.android.kotlin.model.local.ListItemOpenActivityExtras
+import com.nordeto.android.kotlin.model.response.askReczHistory.LstReczItFrnd
+
 import com.nordeto.android.kotlin.utils.constants.PostType
 
 /**

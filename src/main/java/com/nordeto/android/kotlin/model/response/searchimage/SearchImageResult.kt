@@ -13,8 +13,8 @@ data class SearchImageResult(
    */
   fun toViewPagerImage(): ViewPagerImage {
     return ViewPagerImage(
-        imageUrl = img,
-        isLocal = false
+        path = img,
+        isFile = false
     )
   }
 }

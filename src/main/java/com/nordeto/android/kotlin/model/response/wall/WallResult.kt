@@ -68,14 +68,14 @@ data class WallResult(
     fun toListItemOpenActivityExtras(): ListItemOpenActivityExtras =
             ListItemOpenActivityExtras(
                     pid = pid,
-                    desp = msg.split("\n").firstOrNull() ?: "",
+                    title = msg.split("\n").firstOrNull() ?: "",
                     rating = rating,
-                    votes = ratingCount,
-                    address = location,
+                    ratingCount = ratingCount,
+                    location = location,
                     poster = poster,
-                    categoryId = catID,
-                    flgAsk = type == PostType.ASK.value,
-                    socialMediaSource = dataSrc,
-                    socialMediaSourceId = dataSrcID
+                    catId = catID,
+                    isAsk = type == PostType.ASK.value,
+                    dataSrc = dataSrc,
+                    dataSrcId = dataSrcID
             )
 }

@@ -75,7 +75,7 @@ data class WallPhotosAndVideosResult(
                 catID,
                 isAsk = type == PostType.ASK.value,
                 dataSrc = dataSrc,
-                dataSrcID = dataSrcID
+                dataSrcId = dataSrcID
         )
     }
 

@@ -29,10 +29,10 @@ data class WallV3ListData(
             ListItemOpenActivityExtras(
                     pid = lstPosts[0].pid,
                     title = lstPosts[0].msg.split("\n").firstOrNull() ?: "",
-                    largeRating = lstPosts[0].rating,
-                    smallRating = lstPosts[0].ratingCount,
+                    rating = lstPosts[0].rating,
+                    ratingCount = lstPosts[0].ratingCount,
                     location = lstPosts[0].location,
-                    firstImage = lstPosts[0].lstMedia.map { it.thumb.ifEmpty { it.link } }.firstOrNull()
+                    poster = lstPosts[0].lstMedia.map { it.thumb.ifEmpty { it.link } }.firstOrNull()
                             ?: "".ifEmpty { lstPosts[0].linkImg },
                     catId = catID,
                     isAsk = type == PostType.ASK.value,

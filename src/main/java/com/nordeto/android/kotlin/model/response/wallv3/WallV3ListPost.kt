@@ -28,7 +28,7 @@ data class WallV3ListPost(
     val longitude: Double,
     val lstMedia: List<LstMedia>,
     val lstMeta: List<LstMeta>,
-    val lstRating: List<LstRating>?,
+    val lstRating: MutableList<LstRating>?,
     val lstTags: List<String>,
     var msg: String,
     val ownerRating: Double,

@@ -71,14 +71,14 @@ class AboutFriendActivity : AppCompatActivity() {
 
         // Each section gets its own adapter so the two horizontal rows keep separate data.
         ListsAdapter().also { lm ->
-            binding.topLists.recyclerView.attach(linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), baseAdapter = lm)
+            binding.topLists.recyclerView.attach(layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), adapter = lm)
         }
         ListsAdapter().also { lm ->
-            binding.topItinerary.recyclerView.attach(linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), baseAdapter = lm)
+            binding.topItinerary.recyclerView.attach(layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), adapter = lm)
         }
         val socialAccounts = listOf(SocialAccount("", R.drawable.ic_instagram, 15000))
         SocialAccountsAdapter().also { sm ->
-            binding.socialAccounts.recyclerView.attach(baseAdapter = sm)
+            binding.socialAccounts.recyclerView.attach(adapter = sm)
             sm.pushData(socialAccounts)
         }
 

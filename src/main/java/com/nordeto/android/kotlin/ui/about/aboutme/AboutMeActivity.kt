@@ -91,7 +91,7 @@ class AboutMeActivity : AppCompatActivity() {
         binding.actionBar.tvTitle.text = "About me"
 
         binding.userImage.load(profile.socialImg, R.drawable.iconavatar)
-        binding.userName.text = profile.fullName
+        binding.userName.text = profile.getFullName()
 
         // Level badges are cumulative: superStar 2 shows level1 and level2. level3 needs exactly
         // 3, so a value of 4 shows only levels 1–2.

@@ -117,7 +117,7 @@ class AboutMeEditActivity : AppCompatActivity() {
             }
         }
 
-        binding.userName.text = profile.fullName
+        binding.userName.text = profile.getFullName()
 
         // Same cumulative rule as the view screen: level3 shows only when superStar equals 3.
         binding.level1.isVisible = profile.superStar >= 1

@@ -52,10 +52,9 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
                 true
             window.statusBarColor = ContextCompat.getColor(this, R.color.white)
         }
-        Location.checkAndRequestLocationEnabled(this) { //on enabled
-            Location.requestSingleLocationUpdate(
-                this,
-                withGPS = true
+        with(Location) { checkAndRequestLocationEnabled { //on enabled
+            requestSingleLocationUpdate(
+                shouldShowSettings = true
             ) { loc ->
                 myLat =
                     loc?.latitude
@@ -64,7 +63,8 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
                     loc?.longitude
                         ?: 0.0
             }
-        }
+        } }
+
         // Initialize the LinearLayoutManager
         val layoutManager = LinearLayoutManager(this)
 
@@ -125,7 +125,8 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
             )
             askReczAdapter.pushData(askReczList)
         } else {
-            dialog(this, "Please enter a query")
+            dialog(this, "Please enter a query").show()
+
         }
     }
 
@@ -135,14 +136,14 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
 
         isLoading = true
         viewModel.askReczHistoryRequest(PageRequest(page))
-        viewModel.askReczHistoryResponse.observeApiStatus(lifecycleScope) { apiStatusObserver ->
-            apiStatusObserver.setOnLoading {
-                showProgressDialog(this)
+        viewModel.askReczHistoryResponse.observeApiStatus(lifecycleScope) { val apiStatusObserver = this
+            apiStatusObserver.onLoading = {
+                showProgressDialog(this@AskReczActivity)
             }
-            apiStatusObserver.setOnReady {
-                dismissProgressDialog(this)
+            apiStatusObserver.onReady = {
+                dismissProgressDialog(this@AskReczActivity)
             }
-            apiStatusObserver.setOnSuccess {
+            apiStatusObserver.onSuccess = {
                 val newAskReczList = it.result ?: emptyList()
 
                 if (newAskReczList.isEmpty()) {
@@ -151,7 +152,7 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
                     hasMoreData = false
                     // Mark the top item when there is no more history to load
                     if (askReczList.isNotEmpty()) {
-                        askReczList[0].firstime = true
+                        askReczList[0].isFirstime = true
                     }
                 } else {
                     // Add the older items at the beginning of the list
@@ -159,7 +160,7 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
 
                     // If there are no more pages, mark the top item as `firstime`
                     if (!hasMoreData && askReczList.isNotEmpty()) {
-                        askReczList[0].firstime = true
+                        askReczList[0].isFirstime = true
                     }
 
                     askReczAdapter.pushData(askReczList)
@@ -183,26 +184,26 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
                     askReczAdapter.pushData(askReczList)
                 }
             }
-            apiStatusObserver.setOnFailed {
+            apiStatusObserver.onFailed = {
                 // Clearing the flag lets a later scroll to the top trigger another load.
                 isLoading = false
-                dismissProgressDialog(this)
+                dismissProgressDialog(this@AskReczActivity)
                 Log.d("AskRecz", "onFailed $it")
             }
         }
     }
 
     private fun observeAskReczResponse() {
-        viewModel.askReczResponse.observeApiStatus(lifecycleScope) { apiStatusObserver ->
-            apiStatusObserver.setOnLoading {
-                showProgressDialog(this)
+        viewModel.askReczResponse.observeApiStatus(lifecycleScope) { val apiStatusObserver = this
+            apiStatusObserver.onLoading = {
+                showProgressDialog(this@AskReczActivity)
                 Log.d("AskRecz", "onLoading")
             }
-            apiStatusObserver.setOnReady {
-                dismissProgressDialog(this)
+            apiStatusObserver.onReady = {
+                dismissProgressDialog(this@AskReczActivity)
                 Log.d("AskRecz", "onReady")
             }
-            apiStatusObserver.setOnSuccess {
+            apiStatusObserver.onSuccess = {
                 // Drops the loader placeholder added by sendRequest and replaces it with the
                 // answered entry for lastQuery.
                 askReczList.removeAt(askReczList.size - 1)
@@ -212,8 +213,8 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
                 askReczAdapter.pushData(askReczList)
                 binding.rvAskRecz.smoothScrollToPosition(askReczList.size)
             }
-            apiStatusObserver.setOnFailed {
-                dismissProgressDialog(this)
+            apiStatusObserver.onFailed = {
+                dismissProgressDialog(this@AskReczActivity)
                 Log.d("AskRecz", "onFailed $it")
             }
         }

@@ -241,15 +241,15 @@ class ChatViewModel : ViewModel() {
         firebaseRepository.leaveGroups(joinedGroups)
     }
 
-    suspend fun deleteChat(convID: String) {
+    suspend fun deleteChat(convID: String?) {
         firebaseRepository.deleteChat(convID)
     }
 
-    suspend fun blockConversation(convID: String, iAmUser1: Boolean) {
+    suspend fun blockConversation(convID: String?, iAmUser1: Boolean) {
         firebaseRepository.blockConversation(convID,iAmUser1)
     }
 
-    suspend fun unblockConversation(convID: String, iAmUser1: Boolean) {
+    suspend fun unblockConversation(convID: String?, iAmUser1: Boolean) {
         firebaseRepository.unblockConversation(convID,iAmUser1)
     }
 

@@ -38,7 +38,7 @@ class CollectionAdapterForChats :
             layoutManager = GridLayoutManager(binding.root.context, 3),
             adapter = adapterCollection,
 
-            onClick = { _, post ->
+            onItemClick = { _, post ->
                 onItemClick.invoke(post)
             }
         )

@@ -288,11 +288,11 @@ class ConversationActivity : AppCompatActivity() {
             }
         })
 
-        adapter.setOnPostClick {
+        adapter.onPostClick = {
             openingPost = true
             postViewModel.getSinglePost(GetPostRequest(it.toString()))
         }
-        adapter.setOnMessageLongClick {
+        adapter.onMessageLongClick = {
             if (it.senderID == myUserid)
                 showBottomDeleteMessegeDialog(it)
         }
@@ -586,9 +586,7 @@ class ConversationActivity : AppCompatActivity() {
 
         val collectionAdapterForChats = CollectionAdapterForChats()
         collectionAdapterForChats.pushData(lstCatItemList)
-        collectionAdapterForChats.setOnItemClick {
-            dialog.dismiss()
-        }
+        collectionAdapterForChats.onItemClick = BottomSheetRecommendationListener(dialog, this)
 
         sheetBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -627,7 +625,7 @@ class ConversationActivity : AppCompatActivity() {
         sheetBinding.imgcBack.setOnClickListener { dialog.dismiss() }
 
         if (lstCatItemList.isNotEmpty()) {
-            sheetBinding.rcvCollection.attach(baseAdapter = collectionAdapterForChats)
+            sheetBinding.rcvCollection.attach(adapter = collectionAdapterForChats)
         }
         sheetBinding.msg.isVisible = lstCatItemList.isEmpty()
         dialog.show()
@@ -658,7 +656,7 @@ class ConversationActivity : AppCompatActivity() {
 
 
     internal fun addPostOnFirestore(data: SinglePostResult) {
-        this.image = data.poster
+        this.image = data.getPoster()
         this.pid = data.pid.toLong()
         messageType = MessageType.POST.value
         message = data.msg
@@ -677,9 +675,9 @@ class ConversationActivity : AppCompatActivity() {
                 )
             )
             val fcmRequest = FcmNotificationRequest(
-                notification = getPrefs(this@ConversationActivity).firstName,
-                data = message,
-                registrationIds = getPrefs(this@ConversationActivity).userId
+                title = getPrefs(this@ConversationActivity).firstName,
+                body = message,
+                userId = getPrefs(this@ConversationActivity).userId
             )
 
             // Convert the request object to JSON string
@@ -713,39 +711,39 @@ class ConversationActivity : AppCompatActivity() {
 
     internal fun getMessageData(): MessageData {
         return MessageData(
-            image = image,
-            senderImage = null,
+            img = image,
+            messageID = null,
             pid = pid,
-            senderName = friendFullName,
-            senderID = friendUserId,
-            receiverName = myName,
-            receiverID = myUserid,
+            recipientFullName = friendFullName,
+            recipientID = friendUserId,
+            senderFullName = myName,
+            senderID = myUserid,
             text = message,
-            sentAt = Timestamp(Calendar.getInstance(TimeZone.getTimeZone("America/New_York")).timeInMillis),
+            timestamp = Timestamp(Calendar.getInstance(TimeZone.getTimeZone("America/New_York")).timeInMillis),
             type = messageType
         )
     }
 
     internal fun getChatData(): ChatData {
         return ChatData(
-            conversationId = conversationId,
-            lastMsg = message,
-            lastMsgSenderId = myUserid,
-            lastSentAt = Timestamp(System.currentTimeMillis()),
+            convID = conversationId,
+            lastMessage = message,
+            lastMessageUserID = myUserid,
+            timestamp = Timestamp(System.currentTimeMillis()),
             0,
-            userImg =
+            user1Img =
             if (intent.getBooleanExtra("isBuddy", false)) {
                 getPrefs(this).buddyProfile
             } else {
                 getPrefs(this).profilePicture
             },
-            senderName = myName,
-            senderID = myUserid,
-            receiverName = myUserName,
-            senderImage = friendProfileImage,
-            sender_Name = friendFullName,
-            receiverID = friendUserId,
-            userId = "",
+            user1Name = myName,
+            user1Uid = myUserid,
+            user1Username = myUserName,
+            user2Img = friendProfileImage,
+            user2Name = friendFullName,
+            user2Uid = friendUserId,
+            user2Username = "",
             users = users,
             isBuddy = intent.getBooleanExtra("isBuddy", false)
         )

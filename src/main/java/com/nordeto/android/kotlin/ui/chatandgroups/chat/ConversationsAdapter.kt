@@ -41,7 +41,7 @@ class ConversationsAdapter(
     override fun bind(binding: ItemConversationBinding, item: OtherUser) {
         val context = binding.root.context
         setUserDetails(binding, item)
-        setLastSeenStatus(binding, item.userId, context)
+        setLastSeenStatus(binding, item.userId.orEmpty(), context)
         setOnClickListener(binding, item, context)
     }
 

@@ -25,6 +25,7 @@ internal class LastSeenResponseHandler(private val activity: ConversationActivit
                 }
             }
             is FirebaseResponse.Error -> {}
+            else -> {}
         }
     }
 }

@@ -7,8 +7,8 @@ internal class SaveMessageAndNotify(private val activity: ConversationActivity) 
     suspend fun execute() {
         activity.viewModel.setMessage(
             activity.conversationId,
-            activity.chatData,
-            activity.messageData
+            activity.getChatData(),
+            activity.getMessageData()
         )
         activity.sendNotification()
     }

@@ -33,7 +33,7 @@ class FirstTimeActivity : AppCompatActivity() {
       window.statusBarColor = ContextCompat.getColor(this, R.color.white)
     }
     // Set on every onCreate, including recreation.
-    prefs.firstTime = true
+    prefs.isFirstTime = true
     // Kept off the back stack so Back leaves the activity instead of showing an empty container.
     replaceFragment(SelectCategoriesFragment(), false)
   }

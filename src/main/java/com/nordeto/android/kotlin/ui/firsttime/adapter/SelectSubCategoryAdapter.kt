@@ -34,7 +34,7 @@ class SelectSubCategoryAdapter :
         // Each bind builds a fresh inner adapter, so its own selection set starts empty.
         val adapter = SingleSubCategoryAdapter()
         binding.rvSubCategory.attach(
-            customLayoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false),
+            layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false),
             adapter = adapter
         )
         adapter.pushData(item.data)

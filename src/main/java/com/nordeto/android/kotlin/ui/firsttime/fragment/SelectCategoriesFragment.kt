@@ -53,7 +53,7 @@ class SelectCategoriesFragment : Fragment() {
         // The host must be FirstTimeActivity, or the cast throws. Selections are stored in the
         // activity-scoped view model before the next fragment is shown.
         binding.buttonSubmit.setOnClickListener {
-            viewModel.setSelectedCategories(adapter.selectedCategories)
+            viewModel.selectedCategories = adapter.selectedCategories
             (requireActivity() as FirstTimeActivity).replaceFragment(SelectSubCategoriesFragment())
         }
         // Skipping opens HomeActivity and finishes this activity and those below it in the task,

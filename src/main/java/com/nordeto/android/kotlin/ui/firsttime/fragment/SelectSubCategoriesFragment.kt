@@ -65,7 +65,7 @@ class SelectSubCategoriesFragment : Fragment() {
 
         // The callback flag is true when the adapter reports an empty selection; submit is then
         // disabled and greyed, otherwise enabled and pink.
-        adapter.setEmpty {
+        adapter.isEmpty = {
             binding.buttonSubmit.isEnabled = !it
             if (it) {
                 binding.buttonSubmit.backgroundTintList = ColorStateList.valueOf(
@@ -101,7 +101,7 @@ class SelectSubCategoriesFragment : Fragment() {
         }
 
         viewModel.getOnboardingDataResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
                 // Submit and skip are blocked while a request runs so a second request or
                 // navigation cannot start mid-load.
@@ -109,13 +109,13 @@ class SelectSubCategoriesFragment : Fragment() {
                 binding.tvSkip.isClickable = false
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
                 binding.buttonSubmit.isEnabled = true
                 binding.tvSkip.isClickable = true
             }
 
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
                     adapter.pushData(
                         it.result.filter {
@@ -127,25 +127,25 @@ class SelectSubCategoriesFragment : Fragment() {
                 }
             }
 
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }
 
         viewModel.setOnboardingDataResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
                 binding.buttonSubmit.isEnabled = false
                 binding.tvSkip.isClickable = false
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
                 binding.buttonSubmit.isEnabled = true
                 binding.tvSkip.isClickable = true
             }
 
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
                     requireActivity().startActivity(
                         Intent(
@@ -159,7 +159,7 @@ class SelectSubCategoriesFragment : Fragment() {
                 }
             }
 
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }

@@ -68,7 +68,7 @@ class InviteFiveContactsFragment : Fragment() {
                 binding.submitButton.isEnabled = it >= getPrefs().minInviteCount
                 progressBar.progress = it
 
-                val map = getPrefs().friendsInvited
+                val map = getPrefs().friendsInvited.toMutableMap()
                 map?.put(getPrefs().userId.toInt(), it)
                 getPrefs().friendsInvited = map
 

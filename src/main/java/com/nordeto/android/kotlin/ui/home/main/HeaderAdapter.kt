@@ -15,6 +15,7 @@ import com.nordeto.android.databinding.LayoutStoriesBinding
 import com.nordeto.android.databinding.LayoutSuggestedFriendsBinding
 import com.nordeto.android.databinding.LayoutTrendsBinding
 import com.nordeto.android.kotlin.model.response.stories.StoriesResponse
+import com.nordeto.android.kotlin.model.response.stories.StoryListCat
 import com.nordeto.android.kotlin.model.response.suggestfriends.SuggestFriendsResponse
 import com.nordeto.android.kotlin.model.response.trends.TrendsResponse
 import com.nordeto.android.kotlin.ui.home.suggestedfriends.SuggestedFriendsAdapter
@@ -25,13 +26,14 @@ import com.nordeto.android.kotlin.ui.stories.utils.show
 import com.nordeto.android.kotlin.utils.extensions.adapter.attach
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import com.nordeto.android.kotlin.utils.extensions.observeApiStatus
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @SuppressLint("NotifyDataSetChanged")
 class HeaderAdapter(
-    private val viewModel: HomeViewModel,
-    private val fragment: HomeFragment
+    internal val viewModel: HomeViewModel,
+    internal val fragment: HomeFragment
 ) : RecyclerView.Adapter<HeaderAdapter.HomeHeaderViewHolder>() {
     /**
      * Inner so that click handlers can reach the adapter's onExplorePressed callback.
@@ -77,13 +79,13 @@ class HeaderAdapter(
 
             private fun handleStoriesData(result: StoriesResponse?, lsBinding: LayoutStoriesBinding,fragment: HomeFragment) {
                 // A fresh list on each call, so no items from an earlier load carry over.
-                val storiesList: ArrayList<Any?> = arrayListOf()
+                val storiesList: ArrayList<StoryListCat> = arrayListOf()
 
 
                // Runs in the view lifecycle scope, so loading stops when the fragment's view is
                // destroyed.
                fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    loadStories(result, storiesList,fragment, lsBinding)
+                    updateStoriesView(result, storiesList,fragment, lsBinding)
                 }
             }
 
@@ -117,10 +119,11 @@ class HeaderAdapter(
             runCatching {
 
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    loadTrends(
-                        lsBinding = lsBinding,
-                        featureImageList = result,
-                        activity = fragment
+                    updateTrendsView(
+                        this@HomeHeaderViewHolder,
+                        result,
+                        lsBinding,
+                        this@HeaderAdapter
                     )
 
 
@@ -144,11 +147,11 @@ class HeaderAdapter(
             var arraySize = localResponse?.result?.size ?: 0
             viewBinding.rvSuggestedFriends.attach(LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false), suggestedFriendsAdapter)
 
-            suggestedFriendsAdapter.onFollowClick = SuggestedFriendsFollowClick(suggestedFriendsAdapter,this@HeaderAdapter)
-            suggestedFriendsAdapter.onUploadContactsClick = SuggestedFriendsUploadContactsClick(fragment)
-            suggestedFriendsAdapter.onInviteClick = SuggestedFriendsInviteClick(fragment)
-            suggestedFriendsAdapter.onRemoveClick = SuggestedFriendsRemoveClick(adapter = suggestedFriendsAdapter,size = arraySize, binding = viewBinding)
-            suggestedFriendsAdapter.onCardClick = SuggestedFriendsCardClick(fragment)
+            suggestedFriendsAdapter.onFollowClick = SuggestedFriendRemoveHandler(suggestedFriendsAdapter,this@HeaderAdapter)
+            suggestedFriendsAdapter.onUploadContactsClick = ContactsAccessAction(fragment)
+            suggestedFriendsAdapter.onInviteClick = ContactPermissionAction(fragment)
+            suggestedFriendsAdapter.onRemoveClick = SuggestedFriendRemovedHandler(suggestedFriendsAdapter, Ref.IntRef().apply { element = arraySize }, viewBinding)
+            suggestedFriendsAdapter.onCardClick = FriendProfileOpenHandler(fragment)
             viewBinding.tvViewAll.setOnClickListener {
                 val toProfileFragment = ViewAllSuggestedFriendsFragment()
                 // Replaces the home content and adds it to the back stack, so Back returns to
@@ -162,9 +165,9 @@ class HeaderAdapter(
             }
 
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                loadSuggestFriends(
-                    responseSuggestFriends = data,
-                    suggestedFriendsAdapter = suggestedFriendsAdapter
+                pushSuggestFriends(
+                    data,
+                    suggestedFriendsAdapter
                 )
             }
 
@@ -186,8 +189,8 @@ class HeaderAdapter(
     override fun onBindViewHolder(holder: HomeHeaderViewHolder, position: Int) {
         // The search field starts hidden each time the header is bound.
         holder.binding.search.hide()
-        var searchJob: Job?=null
-        holder.binding.search.addTextChangedListener(OnSearchTextChanged(searchJob,this))
+        val searchJob = Ref.ObjectRef<Job?>()
+        holder.binding.search.addTextChangedListener(SearchTextWatcher(searchJob,this))
 
         holder.bindStories(viewModel,fragment)
         holder.bindBuddiesMatched(viewModel,fragment)

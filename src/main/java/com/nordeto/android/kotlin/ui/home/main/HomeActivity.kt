@@ -145,7 +145,7 @@ class HomeActivity : AppCompatActivity() {
     internal fun checkAndShowDialog(context: Context) {
         // userId is stored as a string and must parse as an Int, or this throws.
         val userId = getPrefs(this).userId.toInt()
-        val fridaySheetShownMap = getPrefs(this).isFridaySheetShown
+        val fridaySheetShownMap = getPrefs(this).isFridaySheetShown.toMutableMap()
 
         if (shouldShowDialog(context, userId.toString())) {
             showDialog(context, userId)
@@ -380,7 +380,7 @@ class HomeActivity : AppCompatActivity() {
                     intent.putExtra(
                         "data",
                         ListItemOpenActivityExtras(
-                            postId = postedOnListIdIntent,
+                            pid = postedOnListIdIntent,
                             isAsk = postedOnListPostType == PostType.ASK.value,
                             dataSrc = postedOnListDataSource,
                             dataSrcId = postedOnListDataSourceId,
@@ -392,7 +392,7 @@ class HomeActivity : AppCompatActivity() {
                     intent.putExtra(
                         "data",
                         ListItemOpenActivityExtras(
-                            postId = postedOnListIdIntent,
+                            pid = postedOnListIdIntent,
                             isAsk = postedOnListPostType == PostType.ASK.value
                         ).toJson()
                     )

@@ -85,7 +85,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
      * Throws NullPointerException while _binding is null, so view access is valid only after
      * onCreateView.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var _filterSheet: BottomSheetDialog? = null
     /**
@@ -194,20 +194,20 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
 
         checkStoredTime()
 
-        topFilterAdapter.setSelectedCategory("All")
+        topFilterAdapter.selectedCategory = "All"
 
         launchAndRepeatWithViewLifecycle {
             initializeAdapter()
         }
         printKeyHash()
 
-        headerAdapter.setOnExplorePressed {
+        headerAdapter.onExplorePressed = {
             navigateToReczBuddies()
         }
-        headerAdapter.setOnAddToCollectionClick { postId, catId ->
+        headerAdapter.onAddToCollectionClick = { postId, catId ->
             viewModel.addToCollection(AddToCollectionRequest(postId, catId))
         }
-        headerAdapter.setOnRemoveFromCollectionClick {
+        headerAdapter.onRemoveFromCollectionClick = {
             viewModel.removeFromCollection(RemoveFromCollectionRequest(it))
         }
 
@@ -215,7 +215,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false), topFilterAdapter,
             onItemClick = { _, data ->
                 sendRequest(data.catID, data)
-                topFilterAdapter.setSelectedCategory(data.name)
+                topFilterAdapter.selectedCategory = data.name
                 topFilterAdapter.notifyDataSetChanged()
             }
         )
@@ -316,7 +316,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
             }
         }
 
-        homePagingAdapter.setOnPopupMenuItemClick { view, post ->
+        homePagingAdapter.onPopupMenuItemClick = { view, post ->
 
             Helper.showPostPopupMenu(
                 view,
@@ -327,16 +327,16 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
             )
         }
 
-        homePagingAdapter.setOnAddReaction { postId, emojiPosition ->
+        homePagingAdapter.onAddReaction = { postId, emojiPosition ->
             viewModel.addEmoji(AddEmojiRequest(postId, emojiPosition))
         }
-        homePagingAdapter.setOnAddToCollectionClick { postId, catId ->
+        homePagingAdapter.onAddToCollectionClick = { postId, catId ->
             viewModel.addToCollection(AddToCollectionRequest(postId, catId))
         }
-        homePagingAdapter.setOnRemoveFromCollectionClick {
+        homePagingAdapter.onRemoveFromCollectionClick = {
             viewModel.removeFromCollection(RemoveFromCollectionRequest(it))
         }
-        homePagingAdapter.setOnProfileClick { uid, catId, username ->
+        homePagingAdapter.onProfileClick = { uid, catId, username ->
 
             if (uid.toString() != getPrefs().userId) {
 
@@ -352,28 +352,28 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
             } else (view.context as AppCompatActivity).supportFragmentManager.beginTransaction().replace(
                 R.id.frame_hactivity, ProfileFragment().apply {
                     arguments = Bundle().apply {
-                        putInt("catId", catId)
+                        putInt("catId", catId ?: 0)
                     }
                 }).addToBackStack(null).commit()
 
         }
 
-        homePagingAdapter.setOnRate { rate, postId ->
+        homePagingAdapter.onRate = { rate, postId ->
 
             viewModel.addRating(AddRatingRequest(postId, rate))
         }
 
-        homePagingAdapter.setProgressBar(binding.homeProgress)
+        homePagingAdapter.progressBar = binding.homeProgress
 
         lifecycleScope.launch {
             viewModel.postListState.collectLatest(postListStateCollector(this@HomeFragment))
         }
 
         observeApiStatus(viewModel.deletePostResponse, lifecycleScope) {
-            setOnLoading(deletePostLoading(this@HomeFragment))
-            setOnReady(deletePostReady(this@HomeFragment))
-            setOnSuccess(deletePostSuccess(this@HomeFragment))
-            setOnFailed(deletePostFailed(this@HomeFragment))
+            onLoading = deletePostLoading(this@HomeFragment)
+            onReady = deletePostReady(this@HomeFragment)
+            onSuccess = deletePostSuccess(this@HomeFragment)
+            onFailed = deletePostFailed(this@HomeFragment)
         }
 
         binding.refreshLayout.setOnRefreshListener {
@@ -396,12 +396,12 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
 
         val footerAdapter = FooterLoaderAdapter().apply {
 
-            setOnError { error ->
+            onError = { error ->
                 dialog(error).show()
                 binding.homeProgress.visibility = View.GONE
             }
 
-            setOnRetryClick {
+            onRetryClick = {
                 homePagingAdapter.retry()
             }
         }
@@ -457,10 +457,10 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
 
 
         observeApiStatus(viewModel.notificationsUnreadCountResponse, lifecycleScope) {
-            setOnLoading(notificationsLoading)
-            setOnReady(notificationsReady)
-            setOnSuccess(notificationsSuccess(this@HomeFragment))
-            setOnFailed(notificationsFailed(this@HomeFragment))
+            onLoading = notificationsLoading
+            onReady = notificationsReady
+            onSuccess = notificationsSuccess(this@HomeFragment)
+            onFailed = notificationsFailed(this@HomeFragment)
         }
 
         binding.imgNotification.setOnClickListener {
@@ -531,7 +531,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
      * so it can mark the current choice.
      */
     private fun showFiltersSheet(catItems: List<MasterCategory>) {
-        val isDarkMode = getPrefs().isDarkMode()
+        val isDarkMode = getPrefs().isDarkMode
         _filterSheet = if (isDarkMode) {
             BottomSheetDialog(requireContext(), R.style.BottomSheetDialogStyle)
         } else {

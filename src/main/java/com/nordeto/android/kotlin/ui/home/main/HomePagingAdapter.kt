@@ -420,7 +420,7 @@ class HomePagingAdapter(
             ) { tab, _ -> tab.setCustomView(R.layout.cell_viewpager_tab) }
         }
         val pagerLazy = lazy {
-            HomeViewPagerAdapter()
+            ViewPagerAdapterLambda(item)()
         }
 
         binding.tvViewpagerSeen.setOnClickListener {
@@ -441,7 +441,7 @@ class HomePagingAdapter(
         // on every bind.
         tabLazy.value.detach()
         tabLazy.value.attach()
-        val videoId = item.lstPosts[0].videoId
+        val videoId = item.lstPosts[0].getVideoId()
         val isYoutubeUrl = videoId.isNotEmpty()
         // This overrides the visibility set from data above. The pager is hidden whenever a
         // YouTube id exists, even if media is present.
@@ -465,7 +465,7 @@ class HomePagingAdapter(
         item: WallV3ListData,
     ) {
         binding.tvPostMessage.setTextOrGone(item.lstPosts[0].msg)
-        TagHelper.create(binding.root.context.getColor(R.color.pink), PostDetailsTagListener(binding))
+        TagHelper.create(binding.root.context.getColor(R.color.pink), HashtagClickLambda(binding))
             .handle(binding.tvPostMessage)
         // Set text for location
         binding.tvLocation.setTextOrGone(item.lstPosts[0].location)
@@ -491,9 +491,9 @@ class HomePagingAdapter(
     private class BindVideoPlayerListener(val postMediaVideo: LayoutPostVideoBinding) : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             if (playbackState == ExoPlayer.STATE_READY) {
-                postMediaVideo.progressBar.hide()
+                postMediaVideo.videoProgress.hide()
             } else if (playbackState == ExoPlayer.STATE_BUFFERING) {
-                postMediaVideo.progressBar.show()
+                postMediaVideo.videoProgress.show()
             }
         }
     }
@@ -684,7 +684,7 @@ class HomePagingAdapter(
 
             // The shared map entry is updated before the callback so a later rebind of the same
             // pid shows the new rating. Nothing is written when the pid has no entry.
-            map[item.lstPosts[0].pid]?.addRating(rating)
+            map[item.lstPosts[0].pid]?.addRating(rating.toDouble())
             onRate?.invoke(rating.toDouble(), item.lstPosts[0].pid)
         }
     }
@@ -754,7 +754,7 @@ class HomePagingAdapter(
 
         binding.ivReact.setImageDrawable(
             when {
-                emoji != null -> Emoji.fromId(emoji.emojiID).getIcon()
+                emoji != null -> Emoji.fromId(emoji.emojiID).icon
                 comment != null -> CrashReport.instance.drawable(R.drawable.ic_comment)
                 isRated -> CrashReport.instance.drawable(R.drawable.ratingxml)
                 else -> null
@@ -870,71 +870,11 @@ class HomePagingAdapter(
             val adapter = VideosOrPhotosAdapter(isPhoto)
             adapter.pushData(item.lstPosts)
             binding.rvPhotoVideo.adapter = adapter
-            adapter.setOnItemClickListener { photoOrVideo, _ ->
-                when (photoOrVideo) {
-                    is WallV3ListPost -> {
-                        ListItemOpenActivity.start(
-                            binding.root.context as Activity,
-                            item.type,
-                            photoOrVideo.toListItemOpenActivityExtras(item.type != PostType.ASK.value)
-                        )
-                    }
-                    is VideosOrPhotosAdapter.ShowMoreItem -> {
-                        ListItemOpenActivity.start(
-                            binding.root.context as Activity,
-                            item.type,
-                            item.toListItemOpenActivityExtras(item.type != PostType.ASK.value)
-                        )
-
-                    }
-                }
-            }
-
-            adapter.setOnAddReaction { view, emoji ->
-                when (view) {
-                    is WallV3ListPost -> onAddReaction?.invoke(emoji.emojiID, view.pid)
-                    is VideosOrPhotosAdapter.ShowMoreItem -> onAddReaction?.invoke(
-                        emoji.emojiID,
-                        item.lstPosts[0].pid
-                    )
-                }
-            }
-
-            adapter.setOnShareClick { view, _ ->
-                when (view) {
-                    is WallV3ListPost -> createShortLinkAndShare(
-                        binding.root.context,
-                        binding.root,
-                        PostLink(view.pid, item.catID, item.type),
-                        progressBar
-                    )
-                    is VideosOrPhotosAdapter.ShowMoreItem -> createShortLinkAndShare(
-                        binding.root.context,
-                        binding.root,
-                        PostLink(item.lstPosts[0].pid, item.catID, item.type),
-                        progressBar
-                    )
-                }
-            }
-
-            adapter.setOnAddToCollectionClick { view, _ ->
-                when (view) {
-                    is WallV3ListPost -> onAddToCollectionClick?.invoke(view.pid, item.uid)
-                    is VideosOrPhotosAdapter.ShowMoreItem -> onAddToCollectionClick?.invoke(
-                        item.lstPosts[0].pid,
-                        item.uid
-                    )
-                }
-            }
-
-            adapter.setOnRemoveFromCollectionClick { view ->
-                when (view) {
-                    is WallV3ListPost -> onRemoveFromCollectionClick?.invoke(view.pid)
-                    is VideosOrPhotosAdapter.ShowMoreItem -> onRemoveFromCollectionClick?.invoke(
-                        item.lstPosts[0].pid
-                    )
-                }
-            }
+            adapter.itemClick = PhotoOrVideoCommentLambda(this)
+            adapter.onAddReaction = PhotoOrVideoReactionLambda(this@HomePagingAdapter, item)
+            adapter.onShareClick = PhotoOrVideoShareLambda(this, item, this@HomePagingAdapter)
+            adapter.onAddToCollectionClick = PhotoOrVideoAddToCollectionLambda(this@HomePagingAdapter)
+            adapter.onRemoveFromCollectionClick = PhotoOrVideoRemoveFromCollectionLambda(this@HomePagingAdapter)
         }
     }
 
@@ -954,33 +894,9 @@ class HomePagingAdapter(
                 PostItemClickListener(item, this)
             )
             adapter.pushData(createLstPosts(item.lstPosts, item.uid))
-            adapter.setOnAddReaction { view, emoji ->
-                when (view) {
-                    is WallV3ListPost -> onAddReaction?.invoke(emoji.emojiID, view.pid)
-                    else -> onAddReaction?.invoke(
-                        emoji.emojiID,
-                        item.lstPosts.firstOrNull()?.pid ?: 0
-                    )
-                }
-            }
-            adapter.setOnAddToCollectionClick { view, _ ->
-                when (view) {
-                    is WallV3ListPost -> onAddToCollectionClick?.invoke(view.pid, item.uid)
-                    else -> onAddToCollectionClick?.invoke(
-                        item.lstPosts.firstOrNull()?.pid ?: 0,
-                        item.uid
-                    )
-                }
-            }
-
-            adapter.setOnRemoveFromCollectionClick { view ->
-                when (view) {
-                    is WallV3ListPost -> onRemoveFromCollectionClick?.invoke(view.pid)
-                    else -> onRemoveFromCollectionClick?.invoke(
-                        item.lstPosts.firstOrNull()?.pid ?: 0
-                    )
-                }
-            }
+            adapter.onAddReaction = PostReactionLambda(this@HomePagingAdapter, item)
+            adapter.onAddToCollectionClick = PostAddToCollectionLambda(this@HomePagingAdapter)
+            adapter.onRemoveFromCollectionClick = PostRemoveFromCollectionLambda(this@HomePagingAdapter)
 
             binding.rvLstPost.adapter = adapter
             binding.tvViewAll.setOnClickListener {
@@ -1080,7 +996,7 @@ class HomePagingAdapter(
             binding.viewPager.react.setCurrentReaction(
                 MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == data.lstPosts[0].userEmojiID }
             )
-            binding.viewPager.react.setOnReactionChangeListener(AskReactionListener(this@HomePagingAdapter,data, this))
+            binding.viewPager.react.setOnReactionChangeListener(AskViewHolderReactionLambda(this@HomePagingAdapter,data, this))
             binding.viewPager.icSave.visibility = if (data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
             binding.viewPager.icSaved.visibility = if (data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
             binding.viewPager.icSave.visibility = if (data.flgSelfPost) View.GONE
@@ -1146,7 +1062,7 @@ class HomePagingAdapter(
             binding.viewPager.react.setCurrentReaction(
                 MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == data.lstPosts[0].userEmojiID }
             )
-            binding.viewPager.react.setOnReactionChangeListener(SinglePhotoReactionListener(this@HomePagingAdapter,data, this))
+            binding.viewPager.react.setOnReactionChangeListener(SinglePhotoReactionLambda(this@HomePagingAdapter,data, this))
             binding.viewPager.icSaved.setOnClickListener { binding.viewPager.icSaved.hide()
                 binding.footer.footerButtons.addedToCollection.performClick()
                 binding.viewPager.icSave.show()
@@ -1213,7 +1129,7 @@ class HomePagingAdapter(
             binding.postMediaVideo.react.setCurrentReaction(
                 MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == data.lstPosts[0].userEmojiID }
             )
-            binding.postMediaVideo.react.setOnReactionChangeListener(SingleVideoReactionListener(this@HomePagingAdapter,data, this))
+            binding.postMediaVideo.react.setOnReactionChangeListener(SingleVideoBindEmojiLambda(this@HomePagingAdapter,data, this))
 
         }
 
@@ -1283,7 +1199,7 @@ class HomePagingAdapter(
             binding.postMediaVideo.react.setCurrentReaction(
                 MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == data.lstPosts[0].userEmojiID }
             )
-            binding.postMediaVideo.react.setOnReactionChangeListener(SingleReczVideoReactionListener(this@HomePagingAdapter,data, this))
+            binding.postMediaVideo.react.setOnReactionChangeListener(SingleReczVideoReactionLambda(this@HomePagingAdapter,data, this))
         }
 
         fun play() {
@@ -1346,7 +1262,7 @@ class HomePagingAdapter(
             binding.postMedia.react.setCurrentReaction(
                 MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == data.lstPosts[0].userEmojiID }
             )
-            binding.postMedia.react.setOnReactionChangeListener(SingleReczReactionListener(this@HomePagingAdapter,data, this))
+            binding.postMedia.react.setOnReactionChangeListener(SingleReczViewHolderReactionLambda(this@HomePagingAdapter,data, this))
             binding.postMedia.icSaved.setOnClickListener { binding.postMedia.icSaved.hide()
                 binding.footer.footerButtons.addedToCollection.performClick()
                 binding.postMedia.icSave.show()
@@ -1364,8 +1280,8 @@ class HomePagingAdapter(
 
             // With no YouTube id the pager footer row is used. With an id the pager is hidden, so
             // the footer buttons are shown instead.
-            if (data.lstPosts[0].videoId.length == 0){
-                Log.d("TAG", "bind: ${data.lstPosts[0].videoId.isEmpty()}")
+            if (data.lstPosts[0].getVideoId().length == 0){
+                Log.d("TAG", "bind: ${data.lstPosts[0].getVideoId().isEmpty()}")
                 binding.footer.footerButtons.root.hide()
                 binding.postMedia.llFooters.show()
             }

@@ -36,7 +36,7 @@ class HomePagingSource(
                 catId = 0
             }
             val request = WallV3Request(
-                catId = catId,
+                catID = catId,
                 lastKey = lastKey,
                 type = type,
                 wallKey = wallKey,
@@ -48,7 +48,7 @@ class HomePagingSource(
                 if (lastKey == "") {
                     // && binds tighter than ||, so this is true when groupID is 0 or null.
                     if (groupID != null && groupID == 0 || groupID == null) {
-                        CrashReport.preference.setWallV3Response(responseData.data as WallV3Response)
+                        CrashReport.preference.wallV3Response = responseData.data as WallV3Response
                     }
                 }
                 lastKey = (responseData.data as WallV3Response).result.lastKey

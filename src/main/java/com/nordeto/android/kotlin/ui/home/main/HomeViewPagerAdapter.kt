@@ -56,8 +56,8 @@ class HomeViewPagerAdapter(
 
             // Must run before the player is attached below, because it assigns player.
             playvideo(item.link, binding.root.context)
-            show(binding.storyDisplayVideo)
-            hide(binding.imgAttachmentshare)
+            binding.storyDisplayVideo.show()
+            binding.imgAttachmentshare.hide()
             binding.storyDisplayVideo.player = player
             // Videos start muted.
             player.volume = 0f
@@ -78,7 +78,7 @@ class HomeViewPagerAdapter(
         )
         // The enlarge icon and its click handler are set up but the icon starts hidden, so the
         // handler only fires once the icon is shown.
-        hide(binding.icDelete)
+        binding.icDelete.hide()
         binding.icDelete.setOnClickListener {
             (binding.root.context as AppCompatActivity).showEnlargedImageDialog(item.link)
         }

@@ -25,7 +25,7 @@ class SearchTextWatcher(
                 delay(1000)
                 // A null request stays null; copy changes only the query field.
                 adapter.viewModel.wallV3Request.value = adapter.viewModel.wallV3Request.value?.copy(
-                    query = s.toString()
+                    search = s.toString()
                 )
             }
         }

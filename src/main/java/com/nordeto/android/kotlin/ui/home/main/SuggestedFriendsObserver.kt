@@ -12,8 +12,8 @@ internal class SuggestedFriendsObserver(
      * holder.
      */
     override fun invoke(observer: ApiStatusObserver<SuggestFriendsResponse>) = observer.run {
-        onLoading = SuggestedFriendsLoadingHandler
-        onReady = SuggestedFriendsReadyHandler
+        onLoading = BindSuggestedFriendsOnLoading
+        onReady = BindSuggestedFriendsOnReady
         onSuccess = SuggestedFriendsSuccessHandler(holder, fragment)
         onFailed = SuggestedFriendsFailureHandler(holder)
     }

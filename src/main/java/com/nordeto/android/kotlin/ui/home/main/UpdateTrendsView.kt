@@ -26,10 +26,10 @@ fun updateTrendsView(
     if (data != null) {
         val adapterTrend = GetTrendsAdapter()
 
-        adapterTrend.setOnAddReaction(TrendsReactionHandler(headerAdapter))
-        adapterTrend.setOnAddToCollectionClick(TrendsAddToCollectionHandler(headerAdapter))
-        adapterTrend.setOnRemoveFromCollectionClick(TrendsRemoveFromCollectionHandler(headerAdapter))
-        adapterTrend.setOnClickListener(TrendsClickHandler(holder, adapterTrend))
+        adapterTrend.onAddReaction = AddEmojiHandler(headerAdapter)
+        adapterTrend.onAddToCollectionClick = AddToCollectionHandler(headerAdapter)
+        adapterTrend.onRemoveFromCollectionClick = RemoveFromCollectionHandler(headerAdapter)
+        adapterTrend.onClickListener = TrendsItemClickHandler(holder, adapterTrend)
 
         // A null result list reaches the adapter as an empty list.
         adapterTrend.pushData(data.result ?: listOf())
@@ -37,23 +37,23 @@ fun updateTrendsView(
         // sizes are 0, thumb and type are empty, and photoLink stays null.
         val trends = data.result?.map {
             StoryListPost(
-                lstCatId = MasterPost.instance.lstCat.find { lstCat ->
+                catID = MasterPost.instance.lstCat.find { lstCat ->
                     lstCat.name == it.catName
                 }?.catID ?: 0,
 
-                lstCatName = it.catName,
+                catName = it.catName,
                 createdOn = it.createdOn,
                 dataSrc = it.dataSrc,
                 dataSrcID = it.dataSrcID,
-                lstEmojis = listOf(),
+                emojiStats = listOf(),
                 firstName = it.firstName,
                 flgInMyRecomm = it.flgInMyRecomm,
                 flgSelfPost = it.flgSelfPost,
-                photoLink = it.lstMedia.firstOrNull()?.link,
-                photoHeight = it.lstMedia.firstOrNull()?.height ?: 0,
-                photoThumb = it.lstMedia.firstOrNull()?.thumb ?: "",
-                type = it.lstMedia.firstOrNull()?.type ?: "",
-                photoWidth = it.lstMedia.firstOrNull()?.width ?: 0,
+                image = it.lstMedia.firstOrNull()?.link,
+                image_height = it.lstMedia.firstOrNull()?.height ?: 0,
+                image_thumb = it.lstMedia.firstOrNull()?.thumb ?: "",
+                image_type = it.lstMedia.firstOrNull()?.type ?: "",
+                image_width = it.lstMedia.firstOrNull()?.width ?: 0,
                 lastComment = it.lastComment,
                 lastEmoji = it.lastEmoji,
                 lastMention = it.lastMention,
@@ -66,7 +66,7 @@ fun updateTrendsView(
                 location = it.location,
                 longitude = it.longitude ?: 0.0,
                 lstMeta = it.lstMeta,
-                lstRating = it.lstRating,
+                lstRating = it.lstRating.toMutableList(),
                 lstTags = it.lstTags,
                 msg = it.msg,
                 ownerRating = it.ownerRating,
@@ -74,13 +74,13 @@ fun updateTrendsView(
                 rating = it.rating,
                 ratingCount = it.ratingCount,
                 socialImg = it.socialImg,
-                testDataSrc = it.dataSrc,
+                title = null,
                 totalComments = it.totalComments,
                 totalSeen = it.totalSeen,
-                testType = it.type,
+                type = it.type,
                 uid = it.uid,
                 userEmojiID = it.userEmojiID,
-                userRating = it.userRating
+                userRating = it.userRating.toDouble()
             )
         } ?: listOf()
 

@@ -40,7 +40,7 @@ class SuggestedFriendsAdapter : BaseAdapter<Result, ItemSuggestedFriendsBinding>
         binding.buttonFollow.setOnClickListener {
             onFollowClick?.invoke(item)
         }
-        val isDarkMode = binding.root.context.getPrefs().isDarkMode()
+        val isDarkMode = binding.root.context.getPrefs().isDarkMode
         if (isDarkMode) {
             val background = binding.cardViewfolow
         }

@@ -99,14 +99,14 @@ class ViewAllSuggestedFriendsFragment : Fragment() {
         // Counts every result in the cached response, pending ones included, though those are
         // never shown. Removals count it down, and at zero a new suggestion list is fetched.
         var size = cachedResponse?.result?.size ?: 0
-        adapter.setOnRemoveClick {
+        adapter.onRemoveClick = {
             adapter.removeItem(it)
             size -= 1
             if (size == 0) {
                 viewModel.getSuggestedFriends()
             }
         }
-        adapter.setOnFollowClick {
+        adapter.onFollowClick = {
             // The follow request is sent before the row is removed, so the item is only taken off
             // screen, never rolled back if the request fails.
             viewModel.followFriend(FollowRequest(it.uid))
@@ -116,7 +116,7 @@ class ViewAllSuggestedFriendsFragment : Fragment() {
                 viewModel.getSuggestedFriends()
             }
         }
-        observeApiStatus(viewModel.getSuggestedFriendsResponse(), lifecycleScope) {
+        observeApiStatus(viewModel.suggestedFriendsResponse, lifecycleScope) {
             onLoading = {
                 binding.progressbar.visibility = View.VISIBLE
             }

@@ -174,7 +174,7 @@ class HomeViewModel : ViewModel() {
                             pagingSource = HomePagingSource(
                                 catId = newRequest.catID,
                                 type = newRequest.type,
-                                groupId = newRequest.groupID
+                                groupID = newRequest.groupID
                             )
                             pagingSource
                         }.flow.cachedIn(viewModelScope), removeItemTrigger

@@ -17,7 +17,7 @@ class SharedViewModel(
     var searchCatId: Int = Category.ALL.id,
     var type: String = "",
 ) : ViewModel() {
-    private val metadata = MasterPost.getInstance()
+    private val metadata = MasterPost.instance
     private val lstCatItemMaster = MasterCategory()
     private val checkInCategory = MasterCategory()
     var lstCatItems: MutableList<MasterCategory> = java.util.ArrayList()

@@ -28,7 +28,7 @@ class ItineraryDetailsAdapter :
     }
 
     override fun bind(binding: LayoutItineraryRvCommonBinding, item: ItineraryDetailsModel) {
-        binding.tvCatName.text = item.categoryName
+        binding.tvCatName.text = item.title
         binding.tvDesc.text = item.description
 
         // A fresh nested adapter per bind, so a recycled row never shows the previous category's

@@ -129,7 +129,7 @@ class CreateItineraryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val prefs = getPrefs()
-        val isDarrkMode = prefs.isDarkMode()
+        val isDarrkMode = prefs.isDarkMode
         binding.top.tvTitle.text = getString(R.string.create_a_trip)
         binding.top.ivBack.setOnClickListener {
             findNavController().navigateUp()
@@ -179,20 +179,20 @@ class CreateItineraryFragment : Fragment() {
                 postType,
                 0,
             )
-            createItineraryViewModel.createItinerary(body = body)
+            createItineraryViewModel.createItinerary(request = body)
         }
 
 
         createItineraryViewModel.createItineraryResponse.observeApiStatus(
             lifecycleScope
         ) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.show()
             }
-            setOnReady {
+            onReady = {
                 binding.progressBar.hide()
             }
-            setOnSuccess {
+            onSuccess = {
                 if (it?.success == true) {
                     // This is stored in the companion object, so it outlives this fragment
                     // instance. It is set before the success sheet is shown.
@@ -209,7 +209,7 @@ class CreateItineraryFragment : Fragment() {
                     dialog(message = it?.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(message = it).show()
             }
         }
@@ -231,7 +231,7 @@ class CreateItineraryFragment : Fragment() {
             selectedPeopleAdapter
         )
 
-        selectedPeopleAdapter.setOnDeleteClick {
+        selectedPeopleAdapter.onDeleteClick = {
             selectedPeople.remove(it)
             selectedPeopleAdapter.notifyDataSetChanged()
         }
@@ -254,7 +254,7 @@ class CreateItineraryFragment : Fragment() {
             // The listener is replaced on every click, and the single lazy sheet instance keeps
             // the last one. The tvChange click relies on that, since tvChange only becomes visible
             // after a location has been picked.
-            locationOrDestinationFragment.setOnLocationSelected { locationModel ->
+            locationOrDestinationFragment.onLocationSelected = { locationModel ->
                 locationOrDestinationFragment.dismiss()
                 binding.tvLocationName.visibility = View.VISIBLE
                 binding.tvLocationName.text = locationModel.name

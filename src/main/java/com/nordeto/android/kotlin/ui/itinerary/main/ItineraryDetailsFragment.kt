@@ -15,7 +15,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
@@ -84,9 +84,9 @@ class ItineraryDetailsFragment : Fragment() {
             // Stores the tapped day, marks it in the date adapter, and rebuilds the main list for
             // that day. The date adapter is notified last so the highlight redraws after the
             // selection has changed.
-            setOnItemClickListener { position, date ->
+            onItemClickListener = { position, date ->
                 this@ItineraryDetailsFragment.selectedDate = date
-                setSelectedDate(date)
+                selectedDate = date
                 updateData()
                 notifyDataSetChanged()
             }
@@ -94,7 +94,7 @@ class ItineraryDetailsFragment : Fragment() {
     }
     private val mainAdapter: ItineraryDetailsAdapter by lazy {
         ItineraryDetailsAdapter().apply {
-            setOnItemClick { itemModel ->
+            onItemClick = { itemModel ->
                 when {
                     itemModel.catID == null -> {
                         isItinerary = true
@@ -267,7 +267,7 @@ class ItineraryDetailsFragment : Fragment() {
                     // Deleting needs a second confirmation. Dismissing this dialog leaves the
                     // itinerary as it is.
                     newDialog(message = "Are you sure you want to delete this itinerary?\nThis cannot be undone") {
-                        positiveButton(value = "Yes") {
+                        positiveButton(text = "Yes") {
                             dismiss()
                             // The delete request is sent and the screen closes at once. Nothing
                             // here waits for or checks the result.
@@ -333,7 +333,7 @@ class ItineraryDetailsFragment : Fragment() {
                 when (tab.position) {
                     0 -> {
                         isViewAll = false
-                        mainAdapter.setSummary(false)
+                        mainAdapter.isSummary = false
                         updateData()
                     }
                 }

@@ -45,24 +45,24 @@ import kotlinx.coroutines.launch
  * previous screen, or create a new post from an autocomplete or places suggestion.
  */
 class ItineraryViewAllFragment : Fragment() {
-    private lateinit var binding: FragmentItineraryViewAllBinding
-    private val viewModel by viewModels<AddToListViewModel>()
-    private val placesViewModel by viewModels<AutoPlacesViewModel>()
+    internal lateinit var binding: FragmentItineraryViewAllBinding
+    internal val viewModel by viewModels<AddToListViewModel>()
+    internal val placesViewModel by viewModels<AutoPlacesViewModel>()
 
-    private var selectedCatId = 0
-    private var queryChanged = false
-    private var catChanged = false
-    private var searchQuery = ""
+    internal var selectedCatId = 0
+    internal var queryChanged = false
+    internal var catChanged = false
+    internal var searchQuery = ""
     var searchJob: Job? = null
-    private var lstMeta: List<LstMeta> = listOf()
-    private val uniqueData: ArrayList<SearchPostResult> = arrayListOf()
-    private var page = 1
-    private var loadMore: Boolean = true
-    private var newPostId = 0
+    internal var lstMeta: List<LstMeta> = listOf()
+    internal val uniqueData: ArrayList<SearchPostResult> = arrayListOf()
+    internal var page = 1
+    internal var loadMore: Boolean = true
+    internal var newPostId = 0
     private var addPostTitle = ""
-    private var catClickable = true
-    private var dataSrc = ""
-    private var dataSrcID = ""
+    internal var catClickable = true
+    internal var dataSrc = ""
+    internal var dataSrcID = ""
     var image = ""
     val categoriesAdapter = CategoriesAdapter()
     val searchAdapter = SearchPostsAdapter()
@@ -72,10 +72,10 @@ class ItineraryViewAllFragment : Fragment() {
      * toMutableList copies the master list, so the "All" entry added below does not change
      * MasterPost.
      */
-    val categories = MasterPost.getInstance().lstCat.toMutableList()
+    val categories = MasterPost.instance.lstCat.toMutableList()
 
     private val selectedItems: ArrayList<PostOrCollectionItem> = ArrayList()
-    private val placesresult: ArrayList<Result> = arrayListOf()
+    internal val placesresult: ArrayList<Result> = arrayListOf()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -146,14 +146,14 @@ class ItineraryViewAllFragment : Fragment() {
                             // searchQuery is updated only after the delay, so a cancelled run
                             // leaves it unchanged.
                             searchQuery = queryString.toString()
-                            viewModel.autocompleteSearch(
+                            viewModel.autoComplete(
                                 AutoCompleteRequest(
                                     selectedCatId,
                                     page,
                                     searchQuery
                                 )
                             )
-                            placesViewModel.getAutoCompletePlaces(searchQuery)
+                            placesViewModel.autoComplete(searchQuery, "YOUR_GOOGLE_PLACES_API_KEY")
                         }
                     }
                 }

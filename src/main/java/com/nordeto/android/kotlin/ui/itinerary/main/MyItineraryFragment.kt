@@ -34,7 +34,7 @@ class MyItineraryFragment(private val isShared: Boolean = false) : Fragment() {
      */
     private val adapter: ItineraryPagingAdapter by lazy {
         ItineraryPagingAdapter().apply {
-            setOnItemClick {
+            onItemClick = {
                 findNavController().navigate(
                     ItineraryAndListFragmentDirections.toItineraryDetailsFragment(
                         it.id
@@ -61,12 +61,12 @@ class MyItineraryFragment(private val isShared: Boolean = false) : Fragment() {
             setHasFixedSize(true)
             adapter = this@MyItineraryFragment.adapter.withLoadStateFooter(
                 FooterLoaderAdapter().apply {
-                    setOnError { message ->
+                    onError = { message ->
                         dialog(message)
                             .show()
                         binding.progressBar.visibility = View.GONE
                     }
-                    setOnRetryClick { this@MyItineraryFragment.adapter.retry() }
+                    onRetryClick = { this@MyItineraryFragment.adapter.retry() }
                 }
             )
         }
@@ -154,6 +154,6 @@ class MyItineraryFragment(private val isShared: Boolean = false) : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (toUpdate)
-            ListDataActivity.setPriceAndIsLocked(null)
+            ListDataActivity.priceAndIsLocked = null
     }
 }

@@ -54,7 +54,7 @@ class ItineraryViewModel : ViewModel() {
             // A failed result or null data emits nothing, so lists keeps its previous value.
             if (data.status == Resource.Status.SUCCESS) {
                 data.data?.let {
-                    CrashReport.preference.setMyItineraryData(it)
+                    CrashReport.preference.myItineraryData = it
                     lists.emit(it.result)
                 }
             }

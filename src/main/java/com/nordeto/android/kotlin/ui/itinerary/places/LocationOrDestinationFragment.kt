@@ -52,7 +52,7 @@ class LocationOrDestinationFragment : BaseBottomSheetDialogFragment<FragmentLoca
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             navigateToDetailsScreen(it)
         }
         // The empty state shows until the first successful search hides it.
@@ -88,16 +88,16 @@ class LocationOrDestinationFragment : BaseBottomSheetDialogFragment<FragmentLoca
             viewModel.searchPlacesResponse,
             lifecycleScope
         ) {
-            setOnLoading {
+            onLoading = {
                 // The empty state is shown again while loading, so stale results sit behind it
                 // until the new ones arrive.
                 binding.noData.show()
                 binding.progressBar.show()
             }
-            setOnReady {
+            onReady = {
                 binding.progressBar.hide()
             }
-            setOnSuccess<SearchPlacesResponse> {
+            onSuccess = {
                 if (it.success) {
                     binding.noData.hide()
                     binding.progressBar.hide()
@@ -108,7 +108,7 @@ class LocationOrDestinationFragment : BaseBottomSheetDialogFragment<FragmentLoca
                     dialog(it.message).show()
                 }
             }
-            setOnFailed { message ->
+            onFailed = { message ->
                 dialog(message).show()
             }
         }

@@ -23,7 +23,7 @@ class SharedItineraryFragment : Fragment() {
      */
     private val adapter by lazy {
         ItineraryPagingAdapter().apply {
-            this.setOnItemClick {
+            this.onItemClick = {
                 findNavController().navigate(
                     ItineraryAndListFragmentDirections.toItineraryDetailsFragment(
                         it.id

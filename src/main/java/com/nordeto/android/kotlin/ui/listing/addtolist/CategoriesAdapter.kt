@@ -17,7 +17,7 @@ class CategoriesAdapter :
         return ItemProfileFilterCategoryBinding.inflate(inflater, parent, false)
     }
 
-    private var selectedCatId = 0
+    internal var selectedCatId = 0
 
 
     override fun bind(binding: ItemProfileFilterCategoryBinding, item: MasterCategory) {

@@ -70,17 +70,17 @@ class CreateListActivity : AppCompatActivity() {
         }
 
         viewModel.createListResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 // The save button is hidden while a request is running, which prevents a second
                 // submit.
                 binding.progressBar.visibility = VISIBLE
                 binding.buttonSaveList.visibility = GONE
             }
-            setOnReady {
+            onReady = {
                 binding.progressBar.visibility = GONE
                 binding.buttonSaveList.visibility = VISIBLE
             }
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 if (data.success) {
                     // A static flag on GroupOpenFragment is set before finishing, so that screen
                     // can tell a new list was created.
@@ -90,7 +90,7 @@ class CreateListActivity : AppCompatActivity() {
                     dialog(message = data.message).show()
                 }
             }
-            setOnFailed { message ->
+            onFailed = { message ->
                 dialog(message = message).show()
             }
         }
@@ -116,7 +116,7 @@ class CreateListActivity : AppCompatActivity() {
 
         // The person is removed by equals() from the list shared with the adapter through
         // pushData.
-        selectedPeopleAdapter.setOnDeleteClick {
+        selectedPeopleAdapter.onDeleteClick = {
             selectedPeople.remove(it)
             selectedPeopleAdapter.notifyDataSetChanged()
         }
@@ -199,13 +199,13 @@ class CreateListActivity : AppCompatActivity() {
                     // sent as the privacy value.
                     viewModel.createList(
                         request = CreateListRequest(
-                            title = binding.listNameValue.text.toString(),
-                            contents = selectedItems.map { it.pid }.joinToString(separator = ", "),
+                            listName = binding.listNameValue.text.toString(),
+                            postListing = selectedItems.map { it.pid }.joinToString(separator = ", "),
                             privacy = binding.spinnerPrivacy.selectedItem.toString()
                                 .lowercase(),
-                            friends = selectedPeople.map { it.uid }.joinToString(separator = ","),
-                            gid = if (groupId != 0) groupId else null,
-                            pricing = binding.togglePricing.isChecked,
+                            friendIDs = selectedPeople.map { it.uid }.joinToString(separator = ","),
+                            groupID = if (groupId != 0) groupId else null,
+                            flgLocked = binding.togglePricing.isChecked,
                             price = if (binding.togglePricing.isChecked)
                                 binding.tvIndividualPricingValue.text.toString()
                                     .removePrefix("$").toDouble()

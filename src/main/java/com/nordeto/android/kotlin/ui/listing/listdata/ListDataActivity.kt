@@ -110,7 +110,7 @@ class ListDataActivity : AppCompatActivity() {
 
     val viewModel by viewModels<ListDataViewModel>()
 
-    private val adapter = ListDataAdapter()
+    internal val adapter = ListDataAdapter()
     var listData: ArrayList<ListData>? = null
 
     val binding by lazy {
@@ -198,7 +198,7 @@ class ListDataActivity : AppCompatActivity() {
             attach(
                 layoutManager = NpaGridLayoutManager(this@ListDataActivity, 2),
                 adapter = this@ListDataActivity.adapter,
-                onSelect = { pos: Int, listData: ListData ->
+                onItemClick = { pos: Int, listData: ListData ->
                     if (listData.type == PostType.PHOTO.value || listData.type == PostType.VIDEO.value || listData.type == PostType.STORY.value) {
                         val intent = Intent(this@ListDataActivity, CommentActivity::class.java)
                         intent.putExtra("Pid", listData.pid)
@@ -216,16 +216,16 @@ class ListDataActivity : AppCompatActivity() {
         // The item is removed locally first, then the whole remaining pid list is sent. For
         // example, pids 3, 7, 9 with 7 deleted become "3,9". privacy is lateinit and must already
         // be assigned, or building the request throws.
-        adapter.setOnDeleteClick { listData ->
+        adapter.onDeleteClick = { listData ->
             this.listData?.removeAll { it.removePostFilter(listData) }
             viewModel.updatePost(
                 UpdatePostRequest(
                     listId = listId,
-                    title = listTitle,
-                    shareUserlist = selectedPeople.map { it.uid }.joinToString(","),
-                    media = mediaId,
+                    listName = listTitle,
+                    friendIDs = selectedPeople.map { it.uid }.joinToString(","),
+                    mediaIDs = mediaId,
                     privacy = privacy,
-                    postlist = this.listData?.joinToString(",") { it.pid.toString() } ?: "",
+                    postListing = this.listData?.joinToString(",") { it.pid.toString() } ?: "",
                 )
             )
         }
@@ -260,76 +260,76 @@ class ListDataActivity : AppCompatActivity() {
             }
 
         observeApiStatus(viewModel.addPostToListResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 onAddPostToListLoading()
             }
 
-            setOnReady {
+            onReady = {
                 onAddPostToListReady()
             }
 
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 onAddPostToListSuccess(data)
             }
 
-            setOnFailed { errResId ->
+            onFailed = { errResId ->
                 onAddPostToListFailed(errResId)
             }
         }
 
         observeApiStatus(viewModel.uploadPostImageResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 onUploadLoading()
             }
 
-            setOnReady {
+            onReady = {
                 onUploadReady()
             }
 
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 onUploadSuccess(data)
             }
 
-            setOnFailed { errResId ->
+            onFailed = { errResId ->
                 onUploadFailed(errResId)
             }
         }
 
         observeApiStatus(listItemOpenViewModel.singlePostResponse, lifecycleScope) {
-            setOnLoading {}
-            setOnReady {}
-            setOnSuccess { data ->
+            onLoading = {}
+            onReady = {}
+            onSuccess = { data ->
                 onSinglePostSuccess(data)
             }
-            setOnFailed { errResId ->
+            onFailed = { errResId ->
                 onSinglePostFailed(errResId)
             }
         }
 
         observeApiStatus(viewModel.listDataResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 onListDataLoading()
             }
-            setOnReady {
+            onReady = {
                 onListDataReady()
             }
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 onListDataSuccess(data)
             }
-            setOnFailed { errResId ->
+            onFailed = { errResId ->
                 onListDataFailed(errResId)
             }
 
         }
 
         observeApiStatus(viewModel.updatePost, lifecycleScope) {
-            setOnLoading { onUpdatePostLoading() }
-            setOnReady { onUpdatePostReady() }
+            onLoading = { onUpdatePostLoading() }
+            onReady = { onUpdatePostReady() }
 
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 onUpdatePostSuccess(data)
             }
-            setOnFailed { errResId ->
+            onFailed = { errResId ->
                 onUpdatePostFailed(errResId)
             }
         }
@@ -359,43 +359,43 @@ class ListDataActivity : AppCompatActivity() {
         }
 
         observeApiStatus(viewModel.addEmojiResponse, lifecycleScope) {
-            setOnLoading {}
-            setOnReady {}
-            setOnSuccess { data ->
+            onLoading = {}
+            onReady = {}
+            onSuccess = { data ->
                 onAddEmojiSuccess(data)
             }
-            setOnFailed { errResId ->
+            onFailed = { errResId ->
                 onAddEmojiFailed(errResId)
             }
         }
 
         observeApiStatus(viewModel.addToCollectionResponse, lifecycleScope) {
-            setOnSuccess { resultValue ->
+            onSuccess = { resultValue ->
                 onAddToCollectionSuccess(resultValue)
             }
-            setOnFailed {
+            onFailed = {
                 onAddToCollectionFailed(it)
             }
         }
 
         observeApiStatus(viewModel.removeFromCollectionResponse, lifecycleScope) {
-            setOnSuccess { resultValue ->
+            onSuccess = { resultValue ->
                 onRemoveFromCollectionSuccess(resultValue)
             }
-            setOnFailed {
+            onFailed = {
                 onRemoveFromCollectionFailed(it)
             }
         }
 
         observeApiStatus(viewModel.deleteListResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 onDeleteListLoading()
             }
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 onDeleteListSuccess(data)
             }
 
-            setOnFailed { errResId ->
+            onFailed = { errResId ->
                 onDeleteListFailed(errResId)
             }
         }
@@ -474,10 +474,10 @@ class ListDataActivity : AppCompatActivity() {
                 createShortLinkAndShare(
                     it,
                     ListLink(
-                        listId = listId,
+                        listing = listId,
                         userId = uid,
-                        listTitle = listTitle,
-                        locked = priceAndIsLocked?.value?.second ?: false,
+                        title = listTitle,
+                        isLocked = priceAndIsLocked?.value?.second ?: false,
                         price = priceAndIsLocked?.value?.first ?: 0.0
                     ),
                     binding.progressBar
@@ -498,7 +498,7 @@ class ListDataActivity : AppCompatActivity() {
         }
         binding.buttonDone.setOnClickListener {
             toggleButtonVisibility()
-            adapter.setAreItemButtonsVisible(false)
+            adapter.areItemButtonsVisible = false
 
             // Sharing with anyone forces privacy to "friends". An empty share list keeps the
             // previous value.
@@ -511,18 +511,18 @@ class ListDataActivity : AppCompatActivity() {
                 viewModel.updatePost(
                     UpdatePostRequest(
                         listId = listId,
-                        title = listTitle,
-                        shareUserlist = selectedPeople.map { it.uid }.joinToString(","),
-                        media = mediaId,
+                        listName = listTitle,
+                        friendIDs = selectedPeople.map { it.uid }.joinToString(","),
+                        mediaIDs = mediaId,
                         privacy = privacy,
-                        postlist = listData?.joinToString(",") { onDoneFormat(it) } ?: "",
+                        postListing = listData?.joinToString(",") { onDoneFormat(it) } ?: "",
                     )
                 )
             } else {
                 viewModel.uploadPostImage(
                     UploadImageRequest(
-                        title = "",
-                        mediaImage = imgFile,
+                        imageUrl = "",
+                        file = imgFile,
                     )
                 )
             }
@@ -531,7 +531,7 @@ class ListDataActivity : AppCompatActivity() {
         }
         binding.addToCollection.setOnClickListener {
             // The collection buttons switch immediately, before the request answers.
-            viewModel.addToCollection(AddToCollectionRequest(listId = listId, parentId = uid))
+            viewModel.addToCollection(AddToCollectionRequest(pid = listId, uid = uid))
             binding.addToCollection.isVisible = false
             binding.addedToCollection.isVisible = true
         }
@@ -552,16 +552,14 @@ class ListDataActivity : AppCompatActivity() {
 
         binding.menuButton.setOnClickListener {
             val dialogBinding = BottomlayoutEditListDataBinding.inflate(layoutInflater)
-            newDialog { dialog ->
-                dialog.setContentView(dialogBinding.root)
-            }.show()
+            newDialog(config = ListDataActivityEditDialogBuilder(dialogBinding, this))
+                .show()
         }
 
         binding.editPosterButton.setOnClickListener {
             val dialogBinding = BottomlayoutCameraBinding.inflate(layoutInflater)
-            newDialog { dialog ->
-                dialog.setContentView(dialogBinding.root)
-            }.show()
+            newDialog(config = CameraDialogContent(dialogBinding, this))
+                .show()
         }
 
         binding.backButton.setOnClickListener {
@@ -594,16 +592,16 @@ class ListDataActivity : AppCompatActivity() {
             popupMenu.show()
         }
         observeApiStatus(listItemOpenViewModel.removeFriendTagResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 onRemoveFriendTagLoading()
             }
-            setOnReady {
+            onReady = {
                 onRemoveFriendTagReady()
             }
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 onRemoveFriendTagSuccess(data)
             }
-            setOnFailed { errResId ->
+            onFailed = { errResId ->
                 onRemoveFriendTagFailed(errResId)
             }
         }
@@ -759,9 +757,8 @@ class ListDataActivity : AppCompatActivity() {
      fun showEditSheet() {
         val dialogBinding =
             DialogBottomRenameListBinding.inflate(layoutInflater)
-        newDialog { dialog ->
-            dialog.setContentView(dialogBinding.root)
-        }.show()
+        newDialog(config = ListDataActivityEditSheetBuilder(dialogBinding, this))
+            .show()
     }
 
     fun getAdapter() =
@@ -772,7 +769,7 @@ class ListDataActivity : AppCompatActivity() {
         binding.root.isVisible = true
         binding.civUserProfile.load(item.socialImg, R.drawable.iconavatar)
         binding.civUserProfile.setOnClickListener {
-            showEnlargedImageDialog(binding.root.context as AppCompatActivity, item.socialImg, true)
+            (binding.root.context as AppCompatActivity).showEnlargedImageDialog(item.socialImg, true)
         }
         binding.tvUsername.text = "${item.firstName} ${item.lastName}"
         val datetime =

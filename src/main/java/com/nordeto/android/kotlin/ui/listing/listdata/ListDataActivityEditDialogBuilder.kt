@@ -31,7 +31,7 @@ class ListDataActivityEditDialogBuilder(
             dialog.dismiss()
             activity.toggleButtonVisibility()
             // Edit mode toggles the activity's buttons and shows each item's buttons.
-            activity.adapter.setAreItemButtonsVisible(true)
+            activity.adapter.areItemButtonsVisible = true
         }
         dialogBinding.rename.setOnClickListener {
             dialog.dismiss()

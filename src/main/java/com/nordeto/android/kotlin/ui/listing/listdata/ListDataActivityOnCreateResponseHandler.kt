@@ -44,7 +44,7 @@ class ListDataActivityOnCreateResponseHandler(private val activity: ListDataActi
                 // With no last emoji the id is 0. If no master emoji matches that id, find returns
                 // null and null is passed on.
                 activity.binding.react.setCurrentReaction(
-                    MasterPost.getInstance().lstEmoji.find { emoji ->
+                    MasterPost.instance.lstEmoji.find { emoji ->
                         emoji.emojiID == lastEmojiId
                     }
                 )

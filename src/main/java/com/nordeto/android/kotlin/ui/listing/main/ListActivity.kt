@@ -149,12 +149,12 @@ class ListActivity : AppCompatActivity() {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             adapter = this@ListActivity.adapter.withLoadStateFooter(FooterLoaderAdapter().also {
-                it.setOnError { msg -> dialog(this@ListActivity, msg).show(); binding.progressBar.visibility = View.GONE }
-                it.setOnRetryClick {
+                it.onError = { msg -> dialog(this@ListActivity, msg).show(); binding.progressBar.visibility = View.GONE }
+                it.onRetryClick = {
                     this@ListActivity.adapter.retry()
                 }
             })
-            this@ListActivity.adapter.setOnItemClick { item ->
+            this@ListActivity.adapter.onItemClick = { item ->
                 startActivity(Intent(
                     this@ListActivity,
                     ListDataActivity::class.java

@@ -57,7 +57,7 @@ class ListViewModel : ViewModel() {
         viewModelScope.launch {
             val result = repository.getMyListingResult(ListingRequest(1))
             if (result.status == Resource.Status.SUCCESS && result.data != null) {
-                CrashReport.preference.setMyListingData(result.data)
+                CrashReport.preference.myListingData = result.data
                 lists.emit(result.data.result)
             }
         }

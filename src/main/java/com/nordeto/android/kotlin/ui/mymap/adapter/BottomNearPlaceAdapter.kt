@@ -18,7 +18,7 @@ class BottomNearPlaceAdapter : BaseAdapter<PostV2Result, ItemPlacesBinding>() {
     override fun bind(binding: ItemPlacesBinding, item: PostV2Result) {
         binding.title.text = item.title
         binding.userNumbers.text = "${item.totalReczIt}"
-        binding.ivMainImage.load(item.img, placeHolderDrw = R.drawable.icon_image_placeholder)
+        binding.ivMainImage.load(item.img, placeHolder = R.drawable.icon_image_placeholder)
         binding.location.text = item.location
         binding.tvRating.text = item.rating.toString()
         binding.textUsersReczIt.text = "People rated"

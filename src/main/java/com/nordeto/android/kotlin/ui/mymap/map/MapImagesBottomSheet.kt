@@ -100,7 +100,7 @@ class MapImagesBottomSheet(private val latLng: LatLng,
         // Items with a catID are posts. Photo, video and story posts open comments by pid, merged
         // posts open GeneralPostActivity, and the rest open ListItemOpenActivity. Items without a
         // catID are sent whole as JSON to PlaceActivity.
-        binding.rvPlaces.attach(LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false), adapter = reczResultAdapter, onClick = { _, item ->
+        binding.rvPlaces.attach(LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false), adapter = reczResultAdapter, onItemClick = { _, item ->
             if (item.catID != null) {
                 if (item.type == PostType.PHOTO.value || item.type == PostType.VIDEO.value || item.type == PostType.STORY.value) {
                     binding.root.context.apply {
@@ -139,9 +139,9 @@ class MapImagesBottomSheet(private val latLng: LatLng,
         // The observer is registered before fetchPlaceData triggers the search, so the first
         // response is not missed.
         viewModel.searchNearbyPostsResponse.observeApiStatus(lifecycleScope) {
-            onLoading { binding.progressBar.show() }
-            onReady { binding.progressBar.hide() }
-            onSuccess { response ->
+            onLoading = { binding.progressBar.show() }
+            onReady = { binding.progressBar.hide() }
+            onSuccess = { response ->
                 response.also { r ->
                     if (r.success){
                         reczResultAdapter.pushData(r.result)
@@ -149,7 +149,7 @@ class MapImagesBottomSheet(private val latLng: LatLng,
                     }
                 }
             }
-            onFailed { message ->
+            onFailed = { message ->
                 this@MapImagesBottomSheet.dialog(message).show()
             }
         }

@@ -17,6 +17,8 @@ data class MapMarker(
 
     override fun getSnippet() = null
 
+    override fun getZIndex(): Float? = null
+
     /**
      * Both variants carry url, so callers can read it without checking which one they hold.
      */

@@ -23,7 +23,7 @@ class FriendListingAdapter : BaseAdapter<FriendListingResult, ItemListBinding>()
     override fun bind(binding: ItemListBinding, item: FriendListingResult) = binding.run {
         title.text = item.msg
         tvUnlockList.isVisible = item.flgLocked
-        image.load(item.posterImage,item.flgLocked)
+        image.load(item.getPosterImage(),item.flgLocked)
         cvLocked.isVisible = item.flgLocked
         // The listener is replaced on every bind, so a recycled row opens the pricing screen for
         // the item it currently shows.
@@ -33,7 +33,7 @@ class FriendListingAdapter : BaseAdapter<FriendListingResult, ItemListBinding>()
                 val intent = Intent(this, UnlockListActivity::class.java)
                 intent.putExtra("pid",item.pid)
                 intent.putExtra("userImage",item.socialImg)
-                intent.putExtra("posterImage",item.posterImage)
+                intent.putExtra("posterImage",item.getPosterImage())
                 intent.putExtra("userName",item.firstName)
                 intent.putExtra("listTitle",item.msg)
                 intent.putExtra("price",item.price)

@@ -104,7 +104,7 @@ class FriendProfileActivity : AppCompatActivity(),
         // master categories.
         lstCatItems.add(catAll)
         lstCatItems.add(catAll1)
-        metadata =MasterPost.getInstance()
+        metadata =MasterPost.instance
         lstCatItems.addAll(metadata!!.lstCat)
 
 
@@ -148,7 +148,7 @@ class FriendProfileActivity : AppCompatActivity(),
                 bottomBinding.btnReport.setOnClickListener {
                     dismiss()
                     // The report is filed with type "USER" against this profile's uid.
-                    Helper.showReportDialog(MasterPost.getInstance().lstUserReport, "USER", activity, uid, 0)
+                    Helper.showReportDialog(MasterPost.instance.lstUserReport, "USER", activity, uid, 0)
 
                 }
             }.show()

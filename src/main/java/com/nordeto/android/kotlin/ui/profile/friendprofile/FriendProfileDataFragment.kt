@@ -136,7 +136,7 @@ class FriendProfileDataFragment(
                     val adapter = ProfileReczDataAdapter()
                     profileRecView.attach(
                         NpaGridLayoutManager(requireActivity(), 2),
-                        adapter, itemClickListener = { _, onItemClick ->
+                        adapter, onItemClick = { _, onItemClick ->
                             if (onItemClick.type == PostType.PHOTO.value || onItemClick.type == PostType.VIDEO.value || onItemClick.type == PostType.STORY.value) {
                                 requireActivity().apply {
                                     startActivity(
@@ -245,7 +245,7 @@ class FriendProfileDataFragment(
                 ProfileTabs.LIST.value -> {
                     val adapter = FriendListingAdapter()
                     profileRecView.attach(
-                        adapter = adapter, itemClickListener = { _, onItemClick ->
+                        adapter = adapter, onItemClick = { _, onItemClick ->
                             if (!onItemClick.flgLocked) {
                                 requireActivity().apply {
                                     startActivity(
@@ -334,10 +334,10 @@ class FriendProfileDataFragment(
      * it. Every photo click goes through the same PHOTO, VIDEO and STORY check as the RECZ tab.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun observePhotos(response: LiveData<Resource<WallPhotosAndVideosResponse?>>) {
+    private fun observePhotos(response: LiveData<Resource<WallPhotosAndVideosResponse>>) {
         binding.apply {
             val adapter = ProfilePhotosAndVideosDataAdapter()
-            profileRecView.attach(NpaGridLayoutManager(requireActivity(), 2), adapter, itemClickListener = { _, onItemClick ->
+            profileRecView.attach(NpaGridLayoutManager(requireActivity(), 2), adapter, onItemClick = { _, onItemClick ->
                 if (onItemClick.type == PostType.PHOTO.value || onItemClick.type == PostType.VIDEO.value || onItemClick.type == PostType.STORY.value) {
                     requireActivity().apply {
                         startActivity(
@@ -427,10 +427,10 @@ class FriendProfileDataFragment(
      * load-more flag.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun observeVideos(response: LiveData<Resource<WallPhotosAndVideosResponse?>>) {
+    private fun observeVideos(response: LiveData<Resource<WallPhotosAndVideosResponse>>) {
         binding.apply {
             val adapter = ProfilePhotosAndVideosDataAdapter()
-            profileRecView.attach(NpaGridLayoutManager(requireActivity(), 2), adapter, itemClickListener = { _, onItemClick ->
+            profileRecView.attach(NpaGridLayoutManager(requireActivity(), 2), adapter, onItemClick = { _, onItemClick ->
                 if (onItemClick.type == PostType.PHOTO.value || onItemClick.type == PostType.VIDEO.value || onItemClick.type == PostType.STORY.value) {
                     requireActivity().apply {
                         startActivity(

@@ -158,7 +158,7 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
                 }
             })
 
-            viewModel.wallResponse.observe(viewLifecycleOwner, { res ->
+            viewModel.getWallResponse().observe(viewLifecycleOwner, { res ->
                 isLoading = res.status == Resource.Status.LOADING
                 if (res.status == Resource.Status.LOADING) showProgressDialog()
                 when (res.status) {
@@ -190,9 +190,9 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
         } else if (currentType == ProfileTabs.PHOTOS.value) {
             // Photos and videos use the same adapter and handling, fed from separate LiveData and
             // page counters.
-            observePhotos(viewModel.wallPhotosResponse)
+            observePhotos(viewModel.getWallPhotosResponse())
         } else if (currentType == ProfileTabs.VIDEOS.value) {
-            observeVideos(viewModel.wallVideosResponse)
+            observeVideos(viewModel.getWallVideosResponse())
         } else if (currentType == ProfileTabs.LIST.value) {
             val adapter = ListAdapter()
             binding.profileRecView.attach(
@@ -236,7 +236,7 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
 
             // Unlike the wall tabs, an empty listing page is still processed, so page 1 always
             // clears the previous list.
-            viewModel.myListingResponse.observe(viewLifecycleOwner, { res ->
+            viewModel.getMyListingResponse().observe(viewLifecycleOwner, { res ->
                 isLoading = res.status == Resource.Status.LOADING
                 if (res.status == Resource.Status.LOADING) showProgressDialog()
                 when (res.status) {
@@ -251,7 +251,7 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
                                 viewModel.myListingResult.value?.clear()
                                 // Only the first page of the user's listings is stored in
                                 // preferences.
-                                getPrefs().setMyListingData(data)
+                                getPrefs().myListingData = data
                             }
                             viewModel.myListingResult.value?.addAll(data.result)
                             viewModel.myListingResult.value = viewModel.myListingResult.value

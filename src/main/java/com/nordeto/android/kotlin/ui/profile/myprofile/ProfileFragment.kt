@@ -173,7 +173,7 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
 
         // Only a body with success set is cached and rendered. A failed body or an ERROR status
         // shows a dialog, and LOADING is ignored.
-        viewModel.viewProfileResponse.observe(viewLifecycleOwner) {
+        viewModel.getViewProfileResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     val profileData = it.data
@@ -428,10 +428,10 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
 
                         // These fields also go to prefs, so the cached render and onResume read
                         // the same values.
-                        prefs.setBusiness(isBusiness)
-                        prefs.setBusinessCatId(businessCatID)
+                        prefs.isBusiness = isBusiness
+                        prefs.businessCatId = businessCatID
                         prefs.goodThing = goodThing
-                        prefs.setProfilePicture(socialImg)
+                        prefs.profilePicture = socialImg
                         binding.aboutMe.setTextOrGone(goodThing)
                         binding.tvReczItValue.text = totalRecomm.toString()
                         binding.tvFollowingsValue.text = totalFollowing.toString()
@@ -525,16 +525,16 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
         // new category.
         viewModel.apply {
             // reset counter
-            setReczPage(1)
-            setPhotosPage(1)
-            setVideosPage(1)
-            setListingPage(1)
+            reczPage = 1
+            photosPage = 1
+            videosPage = 1
+            listingPage = 1
 
             // reset should load per page
-            setShouldLoadMorePhotos(true)
-            setShouldLoadMoreVideos(true)
-            setShouldLoadMoreListing(true)
-            setShouldLoadMoreRecz(true)
+            shouldLoadMorePhotos = true
+            shouldLoadMoreVideos = true
+            shouldLoadMoreListing = true
+            shouldLoadMoreRecz = true
         }
 
         // set globally specific data for profile tab count wise
@@ -568,16 +568,16 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
 
             viewModel.apply {
                 // reset counter
-                setReczPage(1)
-                setPhotosPage(1)
-                setVideosPage(1)
-                setListingPage(1)
+                reczPage = 1
+                photosPage = 1
+                videosPage = 1
+                listingPage = 1
 
                 // reset should load per page
-                setShouldLoadMorePhotos(true)
-                setShouldLoadMoreVideos(true)
-                setShouldLoadMoreListing(true)
-                setShouldLoadMoreRecz(true)
+                shouldLoadMorePhotos = true
+                shouldLoadMoreVideos = true
+                shouldLoadMoreListing = true
+                shouldLoadMoreRecz = true
 
                 getMyListings(ListingRequest(1))
                 getWall(WallRequest(1, sharedViewModel.profileCatId))

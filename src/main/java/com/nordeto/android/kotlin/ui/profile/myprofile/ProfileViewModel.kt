@@ -40,10 +40,10 @@ class ProfileViewModel : ViewModel() {
      * These start as empty lists rather than null, so the accumulated rows can be read before any
      * response arrives.
      */
-    var wallResult : MutableLiveData<List<WallResult>> = MutableLiveData(mutableListOf())
-    var myListingResult : MutableLiveData<List<ListingResult>> = MutableLiveData(mutableListOf())
-    var wallPhotosResult : MutableLiveData<List<WallPhotosAndVideosResult>> = MutableLiveData(mutableListOf())
-    var wallVideosResult : MutableLiveData<List<WallPhotosAndVideosResult>> = MutableLiveData(mutableListOf())
+    var wallResult : MutableLiveData<MutableList<WallResult>> = MutableLiveData(mutableListOf())
+    var myListingResult : MutableLiveData<MutableList<ListingResult>> = MutableLiveData(mutableListOf())
+    var wallPhotosResult : MutableLiveData<MutableList<WallPhotosAndVideosResult>> = MutableLiveData(mutableListOf())
+    var wallVideosResult : MutableLiveData<MutableList<WallPhotosAndVideosResult>> = MutableLiveData(mutableListOf())
 
     /*-----------RESPONSES-------------*/
     private val _wallResponse = SingleLiveEvent<Resource<WallResponse>>()

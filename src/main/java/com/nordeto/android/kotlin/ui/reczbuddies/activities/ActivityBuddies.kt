@@ -32,7 +32,7 @@ class ActivityBuddies : AppCompatActivity() {
 
         setUpFragment()
 
-        val isDarkTheme = getPrefs().isDarkMode()
+        val isDarkTheme = getPrefs().isDarkMode
 
         val windowInsetsController =
             WindowInsetsControllerCompat(window, window.decorView)
@@ -54,7 +54,7 @@ class ActivityBuddies : AppCompatActivity() {
                     // Stored only when success is true and result is non-null; a missing photo is
                     // stored as an empty string.
                     it.result?.let { result ->
-                        getPrefs().setBuddyProfile(result.photo ?: "")
+                        getPrefs().buddyProfile = result.photo ?: ""
                     }
                 }
             }

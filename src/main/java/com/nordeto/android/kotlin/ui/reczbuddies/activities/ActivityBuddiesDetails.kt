@@ -68,7 +68,8 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
      private var currentPage: Int = 0
     private lateinit var pagerAdapter: BuddyPagerAdapter
     val map = mutableMapOf<Int, StoryListPost>()
-    private var buddy : BuddyForYouResult? = null
+    internal var buddy : BuddyForYouResult? = null
+        private set
     var isLike = false
     private val buddyInterestAdapter by lazy { BuddyInterestAdapter() }
     private val languageAdapter by lazy { BuddyDetailsItemAdapter() }
@@ -286,7 +287,7 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
             binding.ivRate3,
         ).forEachIndexed { index, imageView ->
             if (index < (item.lstCommonConn?.size?: 0)){
-                imageView.load(item.lstCommonConn?.get(index)?.profileImg, placeHolderRes = com.nordeto.android.R.drawable.iconavatar)
+                imageView.load(item.lstCommonConn?.get(index)?.profileImg, placeHolder = com.nordeto.android.R.drawable.iconavatar)
             }
             imageView.visibility = if (index < (item.lstCommonConn?.size?: 0))  View.VISIBLE else View.GONE
         }

@@ -80,7 +80,7 @@ class AddYourPhotosActivity : AppCompatActivity() {
                 // only go in at index 0 or ahead of that entry, so the add tile is never sent as a
                 // photo.
                 mPhotos.removeLastOrNull()
-                buddiesViewModel.setProfilePictureRequest(SetProfilePictureRequest(photos = mPhotos))
+                buddiesViewModel.setProfilePictureRequest(SetProfilePictureRequest(lstPhotos = mPhotos))
             }
         }
         setRecyclerView()
@@ -109,15 +109,15 @@ class AddYourPhotosActivity : AppCompatActivity() {
                 if (item.url.isBlank()) {
                     val attachmentPicker =
                         AttachmentPicker(AttachmentPicker.Type.SINGLE_IMAGE).apply {
-                            setOnSelected {
+                            onSelected = {
                                 // A single image is picked, so only the first result is used. It
                                 // is stored before uploading so the continue check sees it.
                                 viewModel.coverImage = File(it.first().path)
                                 viewModel.uploadGroupImage(
                                     UploadImageRequest(
-                                        groupid = "",
-                                        coverImage = viewModel.coverImage,
-                                        reczBuddiesFlag = "profile"
+                                        imageUrl = "",
+                                        file = viewModel.coverImage,
+                                        type = "profile"
                                     )
                                 )
                             }
@@ -131,13 +131,13 @@ class AddYourPhotosActivity : AppCompatActivity() {
 
     private fun requestApi() {
         viewModel.uploadGroupImageResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 showProgressDialog(this@AddYourPhotosActivity)
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog(this@AddYourPhotosActivity)
             }
-            setOnSuccess { response: UploadResponse ->
+            onSuccess = { response: UploadResponse ->
                 if (response.success) {
                     // Caps the grid at six photos plus the trailing add tile. At size 7, index 5
                     // is dropped, then the new photo goes in front, so the size stays 7.
@@ -146,18 +146,18 @@ class AddYourPhotosActivity : AppCompatActivity() {
                     adapter.pushData(photos)
                 } else dialog(response.message).show()
             }
-            setOnFailed { error ->
+            onFailed = { error ->
                 dialog(error).show()
             }
         }
         buddiesViewModel.setProfilePictureResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 showProgressDialog(this@AddYourPhotosActivity)
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog(this@AddYourPhotosActivity)
             }
-            setOnSuccess { response: GeneralResponse ->
+            onSuccess = { response: GeneralResponse ->
                 if (response.success) {
                     // In profile mode the screen just closes. Otherwise it hands isLoc on to the
                     // location screen with its dialog flag set.
@@ -172,7 +172,7 @@ class AddYourPhotosActivity : AppCompatActivity() {
                     }
                 } else dialog(response.message).show()
             }
-            setOnFailed { error ->
+            onFailed = { error ->
                 dialog(error).show()
             }
         }

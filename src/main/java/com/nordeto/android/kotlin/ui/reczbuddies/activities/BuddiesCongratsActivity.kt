@@ -69,10 +69,10 @@ class BuddiesCongratsActivity : AppCompatActivity() {
                             ConversationActivity::class.java
                         )
                     // The whole name goes into friendFirstName, and friendLastName is left empty.
-                    intent.putExtra("friendFirstName", ifNullOrBlank(friend?.userFullName) { "${buddy.firstName} ${buddy.lastName}" })
+                    intent.putExtra("friendFirstName", friend?.userFullName.ifNullOrBlank { "${buddy.firstName} ${buddy.lastName}" })
                     intent.putExtra("friendLastName", "")
-                    intent.putExtra("friendUserId", ifNullOrBlank(friend?.userId) { buddy.uid.toString() })
-                    intent.putExtra("friendProfileImage", ifNullOrBlank(friend?.userImg) { buddy.profileImg ?: "" })
+                    intent.putExtra("friendUserId", friend?.userId.ifNullOrBlank { buddy.uid.toString() })
+                    intent.putExtra("friendProfileImage", friend?.userImg.ifNullOrBlank { buddy.profileImg ?: "" })
                     // Stays null when no existing chat matched.
                     intent.putExtra("conversationId", friend?.convID)
                     intent.putExtra("isBlocked", friend?.isBlocked ?: false)

@@ -54,33 +54,33 @@ class BuddiesEducationActivity : BaseActivity<FragmentBuddyEducationBinding>() {
         // With no chip selected the request still goes out, carrying a null id.
         buddiesViewModel.setEducationRequest(IdRequest(selectedItem?.id))
         buddiesViewModel.setEducationResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 this@BuddiesEducationActivity.showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 this@BuddiesEducationActivity.dismissProgressDialog()
             }
-            setOnSuccess { response ->
+            onSuccess = { response ->
                 if (response.success) {
                     finish()
                 } else {
                     this@BuddiesEducationActivity.dialog(response.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 this@BuddiesEducationActivity.dialog(it).show()
             }
         }
     }
     private fun bindTrends() {
         buddiesViewModel.getEducationListResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 this@BuddiesEducationActivity.showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 this@BuddiesEducationActivity.dismissProgressDialog()
             }
-            setOnSuccess { response ->
+            onSuccess = { response ->
                 if (response.success == true) {
                     // Chips are views, so they are added on the main thread.
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -93,7 +93,7 @@ class BuddiesEducationActivity : BaseActivity<FragmentBuddyEducationBinding>() {
                     this@BuddiesEducationActivity.dialog(response.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 this@BuddiesEducationActivity.dialog(it).show()
             }
         }

@@ -62,14 +62,14 @@ class BuddiesExerciseActivity : BaseActivity<FragmentBuddyExerciseBinding>() {
     private fun sendRequest() {
         // With nothing preselected and no chip tapped, the request carries a null id.
         buddiesViewModel.setWorkoutRequest(IdRequest(selectedItem?.id))
-        lifecycleScope.observeApiStatus(buddiesViewModel.setWorkoutResponse){
-            setOnLoading {
+        buddiesViewModel.setWorkoutResponse.observeApiStatus(lifecycleScope){
+            onLoading = {
                 showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog()
             }
-            setOnSuccess {
+            onSuccess = {
                 // Success closes the screen; otherwise the message is shown and the screen stays
                 // open.
                 if (it.success) {
@@ -78,21 +78,21 @@ class BuddiesExerciseActivity : BaseActivity<FragmentBuddyExerciseBinding>() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }
     }
 
     private fun bindTrends() {
-        lifecycleScope.observeApiStatus(buddiesViewModel.getWorkoutListResponse){
-            setOnLoading {
+        buddiesViewModel.getWorkoutListResponse.observeApiStatus(lifecycleScope){
+            onLoading = {
                 showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog()
             }
-            setOnSuccess {
+            onSuccess = {
                 // A null success flag counts as failure and shows the server message.
                 if (it.success == true){
                     lifecycleScope.launch(Dispatchers.Main){
@@ -107,7 +107,7 @@ class BuddiesExerciseActivity : BaseActivity<FragmentBuddyExerciseBinding>() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
 
             }

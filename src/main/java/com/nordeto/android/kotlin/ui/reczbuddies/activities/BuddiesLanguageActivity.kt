@@ -52,10 +52,10 @@ class BuddiesLanguageActivity : BaseActivity<FragmentBuddyLanguagesBinding>() {
         buddiesViewModel.getLanguageList()
 
         binding.rvRecLocation.attach(adapter =adapter )
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // After the first tap, the selection is whatever the adapter reports, replacing the
             // server-seeded list.
-            selectedLanguages = adapter.getSelectedItems()
+            selectedLanguages = adapter.selectedItems
         }
         binding.btnUpdate.setOnClickListener {
             sendRequest()
@@ -122,7 +122,7 @@ class BuddiesLanguageActivity : BaseActivity<FragmentBuddyLanguagesBinding>() {
                     // Items the server already flags as selected seed the selection, so the
                     // adapter shows them checked before the user taps anything.
                     data.result?.filter { it.selected }?.let { selectedLanguages.addAll(it) }
-                    adapter.setSelectedItems(selectedLanguages)
+                    adapter.selectedItems = selectedLanguages
                     // allLanguages is the full list that search filters from. Items are appended
                     // here, never replaced.
                     data.result?.let {

@@ -42,7 +42,7 @@ class BuddiesLocationActivity : BaseActivity<FragmentBuddyLocationBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val isDarkModel = prefs.isDarkMode()
+        val isDarkModel = prefs.isDarkMode
         val window = window
         val windowsInsetController = WindowInsetsControllerCompat(window, window.decorView)
         // Dark mode pairs light status-bar icons with black, and light mode pairs dark icons with
@@ -108,13 +108,13 @@ class BuddiesLocationActivity : BaseActivity<FragmentBuddyLocationBinding>() {
                 )
             )
             buddiesViewModel.updateLocationResponse.observeApiStatus(lifecycleScope) {
-                setOnLoading { showProgressDialog() }
-                setOnReady { dismissProgressDialog() }
+                onLoading = { showProgressDialog() }
+                onReady = { dismissProgressDialog() }
 
                 // From the profile this just returns to the caller. Otherwise it opens
                 // ActivityBuddies with isLoc forwarded and showDialog set, then finishes so Back
                 // does not come back here.
-                setOnSuccess {
+                onSuccess = {
                     if (isProfile) {
                         finish()
                     } else {
@@ -129,7 +129,7 @@ class BuddiesLocationActivity : BaseActivity<FragmentBuddyLocationBinding>() {
                     }
                 }
 
-                setOnFailed {
+                onFailed = {
                     dialog(it).show()
                 }
             }

@@ -64,18 +64,18 @@ class BuddiesPoliticsChecksActivity :
         // id.
         buddiesViewModel.setPoliticsRequest(IdRequest(selectedItem?.id))
         buddiesViewModel.setPoliticsResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { showProgressDialog() }
-            setOnReady { dismissProgressDialog() }
+            onLoading = { showProgressDialog() }
+            onReady = { dismissProgressDialog() }
             // Only a success flag of true closes the screen; any other reply keeps it open and
             // shows the server message.
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 if (data.success) {
                     finish()
                 } else {
                     dialog(data.message).show()
                 }
             }
-            setOnFailed { message ->
+            onFailed = { message ->
                 dialog(message).show()
             }
         }
@@ -83,9 +83,9 @@ class BuddiesPoliticsChecksActivity :
 
     private fun bindTrends() {
         buddiesViewModel.getPoliticsListResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { showProgressDialog() }
-            setOnReady { dismissProgressDialog() }
-            setOnSuccess { data ->
+            onLoading = { showProgressDialog() }
+            onReady = { dismissProgressDialog() }
+            onSuccess = { data ->
                 if (data.success == true) {
                     // A null result is shown as an empty list rather than skipped.
                     addChip(data.result ?: listOf())
@@ -93,7 +93,7 @@ class BuddiesPoliticsChecksActivity :
                     dialog(data.message).show()
                 }
             }
-            setOnFailed { message ->
+            onFailed = { message ->
                 dialog(message).show()
             }
         }
@@ -109,7 +109,7 @@ class BuddiesPoliticsChecksActivity :
         )
         // Picking an item is the only place the button is re-enabled and turned pink, and it
         // records the item that sendRequest sends.
-        adapter.setOnItemSelected {
+        adapter.onItemSelected = {
             binding.btnUpdate.isEnabled = true
             binding.btnUpdate.backgroundTintList = ColorStateList.valueOf(getColor(com.nordeto.android.R.color.pink))
             selectedItem = it

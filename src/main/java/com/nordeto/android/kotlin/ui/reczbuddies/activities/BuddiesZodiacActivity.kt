@@ -55,7 +55,7 @@ class BuddiesZodiacActivity : BaseActivity<FragmentBuddyZodiacBinding>() {
         bindTrends()
 
         binding.btnUpdate.setOnClickListener { sendRequest() }
-        adapter.setOnItemSelected { selectedZodiac = it }
+        adapter.onItemSelected = { selectedZodiac = it }
 
     }
 
@@ -65,13 +65,13 @@ class BuddiesZodiacActivity : BaseActivity<FragmentBuddyZodiacBinding>() {
         buddiesViewModel.setZodiacRequest(IdRequest(selectedZodiac?.id))
         buddiesViewModel.setZodiacResponse.observeApiStatus(lifecycleScope) {
             // The progress dialog shows while the call runs and is dismissed on the ready state.
-            setOnLoading {
+            onLoading = {
                 this@BuddiesZodiacActivity.showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 this@BuddiesZodiacActivity.dismissProgressDialog()
             }
-            setOnSuccess {
+            onSuccess = {
                 // The screen closes only when the server reports success; otherwise it stays open
                 // with the message shown.
                 if (it.success) {
@@ -80,27 +80,27 @@ class BuddiesZodiacActivity : BaseActivity<FragmentBuddyZodiacBinding>() {
                     dialog(this@BuddiesZodiacActivity, it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(this@BuddiesZodiacActivity, it).show()
             }
         }
     }
     private fun bindTrends() {
         buddiesViewModel.getZodiacListResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 this@BuddiesZodiacActivity.showProgressDialog()
             }
-            setOnReady {
+            onReady = {
                 this@BuddiesZodiacActivity.dismissProgressDialog()
             }
-            setOnSuccess {
+            onSuccess = {
                 // A false or null flag takes the error branch and shows the server's message.
                 if (it.success == true) {
                     Log.d("TAG", "bindTrends: ${it.result}")
                     lifecycleScope.launch(Dispatchers.Main) {
                         // The server marks the preselected entry; the first one with selected set
                         // wins, and null means no entry is marked.
-                        adapter.setSelectedZodiac(it.result?.firstOrNull { it.selected })
+                        adapter.selectedZodiac = it.result?.firstOrNull { it.selected }
                         it.result?.let { it1 -> adapter.pushData(it1) }
                     }
 
@@ -108,7 +108,7 @@ class BuddiesZodiacActivity : BaseActivity<FragmentBuddyZodiacBinding>() {
                     dialog(this@BuddiesZodiacActivity, it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(this@BuddiesZodiacActivity, it).show()
             }
         }

@@ -8,7 +8,7 @@ internal class DetailsResponseHandler(private val details: ActivityBuddiesDetail
   override operator fun invoke(response: BuddyDetailsResponse) {
     when {
       // On failure buddy keeps its previous value and only the server message is shown.
-      response.success -> details.buddy = response.result
+      response.success -> details.setBuddy(response.result)
       else -> details.dialog(response.message).show()
     }
   }

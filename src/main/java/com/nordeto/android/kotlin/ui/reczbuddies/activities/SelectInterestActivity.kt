@@ -41,7 +41,7 @@ class SelectInterestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val isDarkMode = getPrefs(this).isDarkMode()
+        val isDarkMode = getPrefs(this).isDarkMode
         val decor = window.decorView
         val wic = WindowInsetsControllerCompat(window, decor)
         if (isDarkMode) {

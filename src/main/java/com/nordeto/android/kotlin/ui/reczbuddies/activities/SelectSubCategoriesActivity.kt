@@ -52,7 +52,7 @@ class SelectSubCategoriesActivity : AppCompatActivity() {
 		val adapter = SelectSubCategoryAdapter()
 		binding.rvCategories.attach(adapter = adapter)
 		// The adapter reports true when nothing is selected; submit then stays disabled and grey.
-		adapter.setEmpty {
+		adapter.isEmpty = {
 			binding.buttonSubmit.isEnabled = !it
 
 			if (it) {

@@ -39,7 +39,7 @@ class VerifyAcademicActivity : BaseActivity<BottomBuddyVerifyEduBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val prefs = getPrefs(this)
-        val isDarkMode = prefs.isDarkMode()
+        val isDarkMode = prefs.isDarkMode
         val windowInsetsController =
             WindowInsetsControllerCompat(window, window.decorView)
 

@@ -69,9 +69,9 @@ class VerifyEmailActivity : BaseActivity<ActivityBudiesVerifyMailBinding>() {
         }
 
         buddiesViewModel.verifyEmailResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { showProgressDialog(this@VerifyEmailActivity) }
-            setOnReady { dismissProgressDialog(this@VerifyEmailActivity) }
-            setOnSuccess { data ->
+            onLoading = { showProgressDialog(this@VerifyEmailActivity) }
+            onReady = { dismissProgressDialog(this@VerifyEmailActivity) }
+            onSuccess = { data ->
                 if (data.success == true) {
                     // A successful call whose result is not true leaves the user on this screen
                     // with no message.
@@ -100,7 +100,7 @@ class VerifyEmailActivity : BaseActivity<ActivityBudiesVerifyMailBinding>() {
                     dialog(this@VerifyEmailActivity, data.message).show()
                 }
             }
-            setOnFailed { message -> dialog(this@VerifyEmailActivity, message).show() }
+            onFailed = { message -> dialog(this@VerifyEmailActivity, message).show() }
         }
 
         binding.btnReturnRecz.setOnClickListener {
@@ -112,16 +112,16 @@ class VerifyEmailActivity : BaseActivity<ActivityBudiesVerifyMailBinding>() {
         }
 
         buddiesViewModel.sendVerificationResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { showProgressDialog(this@VerifyEmailActivity) }
-            setOnReady { dismissProgressDialog(this@VerifyEmailActivity) }
-            setOnSuccess { data ->
+            onLoading = { showProgressDialog(this@VerifyEmailActivity) }
+            onReady = { dismissProgressDialog(this@VerifyEmailActivity) }
+            onSuccess = { data ->
                 if (data.success == true) {
                     dialog(this@VerifyEmailActivity, data.message).show()
                 } else {
                     dialog(this@VerifyEmailActivity, data.message).show()
                 }
             }
-            setOnFailed { message -> dialog(this@VerifyEmailActivity, message).show() }
+            onFailed = { message -> dialog(this@VerifyEmailActivity, message).show() }
         }
     }
 

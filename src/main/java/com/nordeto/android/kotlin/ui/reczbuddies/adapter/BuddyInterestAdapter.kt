@@ -41,7 +41,7 @@ class BuddyInterestAdapter : BaseAdapter<LstInterest,ItemInterestsBinding>() {
         binding.chipView.chipStrokeColor =
             ColorStateList.valueOf(ContextCompat.getColor(binding.chipView.context, com.nordeto.android.R.color.pink))
         // A null sub-interest list shows an empty nested row.
-        buddySubInterestAdapter.pushData(item.lstSubInterest ?: emptyList())
+        buddySubInterestAdapter.pushData(item.lstSubInterest?.filterNotNull() ?: emptyList())
     }
 
     // Blocking load; must be called off the main thread

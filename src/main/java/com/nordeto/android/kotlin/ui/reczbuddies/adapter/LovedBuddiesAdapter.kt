@@ -12,6 +12,20 @@ import com.nordeto.android.kotlin.utils.extensions.adapter.BaseAdapter
 class LovedBuddiesAdapter(
 ) :
     BaseAdapter<BuddyForYouResult, ItemLovedBuddyBinding>() {
+    private var onBottomReached: (isBottom: Boolean) -> Unit = {}
+
+    /**
+     * The listener hears, for each row bound, whether it is the last one.
+     */
+    fun setOnBottomReachedListener(listener: (isBottom: Boolean) -> Unit) {
+        onBottomReached = listener
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder<ItemLovedBuddyBinding>, position: Int) {
+        super.onBindViewHolder(holder, position)
+        onBottomReached(position == itemCount - 1)
+    }
+
     override fun inflateLayout(
         inflater: LayoutInflater,
         parent: ViewGroup

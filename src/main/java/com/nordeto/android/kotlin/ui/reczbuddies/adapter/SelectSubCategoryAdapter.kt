@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.nordeto.android.databinding.ItemSubCategoryBinding
-import com.nordeto.android.kotlin.model.response.getinterest.LstSubInterest
+import com.nordeto.android.kotlin.model.response.buddiesResponse.buddydetails.LstSubInterest
 import com.nordeto.android.kotlin.model.response.getinterest.Result
 import com.nordeto.android.kotlin.utils.extensions.adapter.BaseAdapter
 import com.nordeto.android.kotlin.utils.extensions.adapter.attach

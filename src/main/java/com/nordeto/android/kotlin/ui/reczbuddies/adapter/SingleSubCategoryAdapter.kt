@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.nordeto.android.databinding.ItemSingleSubCategoryBinding
-import com.nordeto.android.kotlin.model.response.getinterest.LstSubInterest
+import com.nordeto.android.kotlin.model.response.buddiesResponse.buddydetails.LstSubInterest
 import com.nordeto.android.kotlin.utils.extensions.adapter.BaseAdapter
 
 /**

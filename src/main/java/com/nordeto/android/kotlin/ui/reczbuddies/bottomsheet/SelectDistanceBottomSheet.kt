@@ -24,11 +24,11 @@ class SelectDistanceBottomSheet : BaseBottomSheet<BottomBuddySearchDistanceBindi
             buddiesViewModel.getDistancePrefRequest()
 
             buddiesViewModel.getDistancePrefResponse.observeApiStatus(lifecycleScope) {
-                setOnLoading { showProgressDialog() }
+                onLoading = { showProgressDialog() }
 
-                setOnReady { dismissProgressDialog() }
+                onReady = { dismissProgressDialog() }
 
-                setOnSuccess { response ->
+                onSuccess = { response ->
                     if (response.success) {
                         // A missing saved distance falls back to 2000, the value shown as "2000+
                         // km", the open-ended top of the range.
@@ -44,7 +44,7 @@ class SelectDistanceBottomSheet : BaseBottomSheet<BottomBuddySearchDistanceBindi
                     }
                 }
 
-                setOnFailed { message ->
+                onFailed = { message ->
                     dialog(message).show()
                 }
             }
@@ -56,11 +56,11 @@ class SelectDistanceBottomSheet : BaseBottomSheet<BottomBuddySearchDistanceBindi
                 buddiesViewModel.setDistancePrefRequest(DistanceRequest(seekBar.progress))
 
                 buddiesViewModel.setDistancePrefResponse.observeApiStatus(lifecycleScope) {
-                    setOnLoading { showProgressDialog() }
+                    onLoading = { showProgressDialog() }
 
-                    setOnReady { dismissProgressDialog() }
+                    onReady = { dismissProgressDialog() }
 
-                    setOnSuccess { response ->
+                    onSuccess = { response ->
                         if (response.success) {
                             dismiss()
                         } else {
@@ -68,7 +68,7 @@ class SelectDistanceBottomSheet : BaseBottomSheet<BottomBuddySearchDistanceBindi
                         }
                     }
 
-                    setOnFailed { message ->
+                    onFailed = { message ->
                         dialog(message).show()
                     }
                 }

@@ -129,7 +129,7 @@ class BuddyDisplayFragment(val buddy: BuddyForYouResult? = null) : Fragment(), S
                 activity.startActivity(intent)
             }
             binding.ivHeart.setOnClickListener {
-                item.skip = false
+                item.isSkip = false
                 viewModel.buddiesActionRequest(
                     BuddiesActionRequest
                         ("like", item.uid))
@@ -147,7 +147,7 @@ class BuddyDisplayFragment(val buddy: BuddyForYouResult? = null) : Fragment(), S
                 )
             )
             binding.ivSkip.setOnClickListener {
-                item.skip = true
+                item.isSkip = true
                 viewModel.buddiesActionRequest(
                     BuddiesActionRequest
                         ("dislike", item.uid))

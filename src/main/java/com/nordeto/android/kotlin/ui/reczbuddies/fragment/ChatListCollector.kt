@@ -9,7 +9,7 @@ class ChatListCollector(
     private val fragment: FragmentReczBuddiesChat
 ) {
     operator fun invoke(list: List<OtherUser>?) {
-        list?.let { fragment.handleChatData(list = list) }
+        list?.let { fragment.handleChatData(list) }
     }
 
 }

@@ -13,6 +13,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
 import com.nordeto.android.kotlin.utils.extensions.common.dismissProgressDialog
 import com.nordeto.android.kotlin.utils.extensions.common.newDialog
 import com.nordeto.android.kotlin.utils.extensions.common.showProgressDialog
+import com.nordeto.android.kotlin.utils.extensions.common.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -142,3 +143,12 @@ private class ChatOptionsSheet(
         }
     }
 }
+
+/**
+ * Lays out the options sheet of one chat in this dialog.
+ */
+internal fun DialogBuilder.setupChatDialog(
+    dialogBinding: BottomSheetChatBinding,
+    chat: OtherUser,
+    fragment: FragmentReczBuddiesChat
+) = ChatOptionsSheet(dialogBinding, chat, fragment)(this)

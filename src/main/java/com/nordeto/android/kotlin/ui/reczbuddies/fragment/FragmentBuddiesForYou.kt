@@ -48,15 +48,15 @@ class FragmentBuddiesForYou : Fragment(), PageViewOperator {
     }
 
     lateinit var binding: FragmentBuddiesForYouBinding
-    private val buddiesViewModel: BuddiesViewModel by activityViewModels()
-    private val viewModel: ChatViewModel by activityViewModels()
+    internal val buddiesViewModel: BuddiesViewModel by activityViewModels()
+    internal val viewModel: ChatViewModel by activityViewModels()
     val map = mutableMapOf<Int, StoryListPost>()
     private lateinit var pagerAdapter: BuddyPagerAdapter
     private var currentPage = 0
     var buddiesList: MutableList<BuddyForYouResult> = mutableListOf()
     private var countDownTimer: CountDownTimer? = null
     var prevDragPosition = 0
-    private val matchBuddiesAdapter: BuddiesMatchAdapter by lazy { BuddiesMatchAdapter() }
+    internal val matchBuddiesAdapter: BuddiesMatchAdapter by lazy { BuddiesMatchAdapter() }
     var paymentDialog: DialogBuilder? = null
 
     /**
@@ -64,7 +64,7 @@ class FragmentBuddiesForYou : Fragment(), PageViewOperator {
      * not attached.
      */
     private val showDialog: Boolean get() = requireActivity().intent.getBooleanExtra("showDialog", false)
-    private val isPaymentGatewayEnabled: Boolean
+    internal val isPaymentGatewayEnabled: Boolean
         get() = requireActivity().intent.getBooleanExtra("isPaymentGatewayEnabled", false)
 
     override fun onCreateView(
@@ -82,29 +82,29 @@ class FragmentBuddiesForYou : Fragment(), PageViewOperator {
         }
 
         observeApiStatus(buddiesViewModel.buddiesActionResponse, lifecycleScope) {
-            setOnLoading(buddiesActionLoading())
-            setOnReady(buddiesActionReady())
-            setOnSuccess(buddiesActionSuccess(this@FragmentBuddiesForYou))
-            setOnFailed(buddiesActionFailed(this@FragmentBuddiesForYou))
+            onLoading = buddiesActionLoading()
+            onReady = buddiesActionReady()
+            onSuccess = buddiesActionSuccess(this@FragmentBuddiesForYou)
+            onFailed = buddiesActionFailed(this@FragmentBuddiesForYou)
         }
         observeApiStatus(buddiesViewModel.buddiesPurchasePlanResponse, lifecycleScope) {
-            setOnLoading(purchasePlanLoading(this@FragmentBuddiesForYou))
-            setOnReady(purchasePlanReady(this@FragmentBuddiesForYou))
-            setOnSuccess(purchasePlanSuccess(this@FragmentBuddiesForYou))
-            setOnFailed(purchasePlanFailed(this@FragmentBuddiesForYou))
+            onLoading = purchasePlanLoading(this@FragmentBuddiesForYou)
+            onReady = purchasePlanReady(this@FragmentBuddiesForYou)
+            onSuccess = purchasePlanSuccess(this@FragmentBuddiesForYou)
+            onFailed = purchasePlanFailed(this@FragmentBuddiesForYou)
         }
         observeApiStatus(buddiesViewModel.getForYouV2Response, lifecycleScope) {
-            setOnLoading(getForYouLoading(this@FragmentBuddiesForYou))
-            setOnReady(getForYouReady(this@FragmentBuddiesForYou))
-            setOnSuccess(getForYouSuccess(this@FragmentBuddiesForYou))
-            setOnFailed(getForYouFailed(this@FragmentBuddiesForYou))
+            onLoading = getForYouLoading(this@FragmentBuddiesForYou)
+            onReady = getForYouReady(this@FragmentBuddiesForYou)
+            onSuccess = getForYouSuccess(this@FragmentBuddiesForYou)
+            onFailed = getForYouFailed(this@FragmentBuddiesForYou)
         }
 
         // When the congrats dialog is shown, the for-you list is not requested here.
         if (showDialog)
             congratsDialog()
         else
-            buddiesViewModel.getForYouV2Request(GetForYouRequest(page = 1, limit = 0))
+            buddiesViewModel.getForYouV2Request(GetForYouRequest(page = 1, distanceKm = 0))
 
 
     }
@@ -361,7 +361,7 @@ class FragmentBuddiesForYou : Fragment(), PageViewOperator {
         data?.let {
             paymentDialog = newDialog(this) {
                 setUpDialogContent(dialogData, this@FragmentBuddiesForYou, it)
-            }.show()
+            }.apply { show() }
         }
     }
 }

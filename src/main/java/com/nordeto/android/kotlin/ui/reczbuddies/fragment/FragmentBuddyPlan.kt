@@ -29,13 +29,13 @@ class FragmentBuddyPlan : BaseFragment<LayoutBuddyPlansBinding>() {
 
         binding.rvCards.attach (
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
-            attachedAdapter = planAdapter,
+            adapter = planAdapter,
             // Plan card clicks are ignored
             onItemClick = { _, _ -> }
         )
 
         binding.rvPlans.attach (
-            attachedAdapter = planDetailAdapter,
+            adapter = planDetailAdapter,
         )
 
         buddiesViewModel.getProfileListResponse.observeApiStatus(lifecycleScope) {

@@ -101,10 +101,10 @@ class FragmentBuddyProfileInfo : BaseFragment<FragmentBuddyProfileBinding>() {
     fun callApi(){
         buddiesViewModel.getBuddiesPhotosRequest()
         buddiesViewModel.getBuddiesPhotosResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { showProgressDialog() }
-            setOnReady { dismissProgressDialog() }
+            onLoading = { showProgressDialog() }
+            onReady = { dismissProgressDialog() }
             // The label is a fixed string, whatever the response holds.
-            setOnSuccess {response->
+            onSuccess = {response->
                 binding.tvMedia.setText(getString(R.string._1_6_complete))
                 // Replaced on every success, so the click always carries the latest response.
                 binding.tvMedia.setOnClickListener {

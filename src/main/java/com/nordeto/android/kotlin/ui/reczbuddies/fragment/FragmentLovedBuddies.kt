@@ -53,7 +53,7 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
     }
     private fun setupFilterAdapter() {
         with(binding.rvCategories) {
-            filterAdapter.setOnCategorySelected(filter)
+            filterAdapter.onCategorySelected = filter
             attach(
                 layoutManager = LinearLayoutManager(
                     requireContext(),
@@ -69,13 +69,13 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
                     FilterCategoryModel("Loved", "liked"),
                 )
             )
-            filterAdapter.setOnClicked {
+            filterAdapter.onClicked = {
                 filter = it.value
                 // The reset must come before sendRequest so a new filter starts again at page 1
                 // with an empty list, not appended to the old results.
                 resetData()
                 sendRequest()
-                filterAdapter.setOnCategorySelected(filter)
+                filterAdapter.onCategorySelected = filter
 
             }
         }
@@ -88,7 +88,7 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
     }
     private fun setupRecyclerView() {
         with(binding.rvLovedBuddies) {
-            attach(GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false), this@FragmentLovedBuddies.adapter, itemClick = { _, item ->
+            attach(GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false), this@FragmentLovedBuddies.adapter, onItemClick = { _, item ->
                 val intent = Intent(requireContext(), ActivityBuddiesDetails::class.java)
                 intent.putExtra("buddy", item.uid.toString())
                 intent.putExtra("isLovedScreen", false)
@@ -111,17 +111,17 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
 
     private fun observeViewModel() {
         viewModel.getLikedYouResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 // The full-screen progress shows only for the first page. Later pages use
                 // bottomProgress instead.
                 if (page == 1) {
                     showProgressDialog()
                 }
             }
-            setOnReady {
+            onReady = {
                 dismissProgressDialog()
             }
-            setOnSuccess {
+            onSuccess = {
                 dismissProgressDialog()
                 binding.bottomProgress.visibility = View.GONE
                 isLoading = false
@@ -141,7 +141,7 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
                     binding.rvLovedBuddies.show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }
@@ -153,8 +153,8 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
         viewModel.getLikedYouResponseRequest(
             GetMatchedLikedRequest(
                 page = page,
-                orderby = orderby,
-                filter = filter,
+                orderBy = orderby,
+                type = filter,
             )
         )
     }

@@ -36,14 +36,14 @@ import kotlinx.coroutines.launch
  * The system recreates fragments through the no-argument constructor, so after recreation isBuddy
  * is true. A null value only matches conversations whose isBuddy is also null.
  */
-class FragmentReczBuddiesChat(private val isBuddy: Boolean? = true) :
+class FragmentReczBuddiesChat(internal val isBuddy: Boolean? = true) :
     BaseFragment<FragmentBuddiesChatBinding>() {
 
     private val userChat by lazy { BuddiesChatAdapter() }
     /**
      * Shares the activity-scoped ChatViewModel, so conversation state outlives this fragment.
      */
-    private val adapter by lazy { ConversationsAdapter(isBuddy, viewModel) }
+    internal val adapter by lazy { ConversationsAdapter(isBuddy, viewModel) }
     val viewModel: ChatViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,10 +92,10 @@ class FragmentReczBuddiesChat(private val isBuddy: Boolean? = true) :
             viewModel.allChats.collectLatest { collectAllChats(it) }
         }
         binding.rvConversations.attach(adapter = adapter,
-            onLongClick = { _, item ->
+            onItemLongClick = { _, item ->
                 val bottomSheetChatBinding = BottomSheetChatBinding.inflate(layoutInflater)
                 newDialog {
-                    setupChatDialog(bottomSheetChatBinding, item)
+                    setupChatDialog(bottomSheetChatBinding, item, this@FragmentReczBuddiesChat)
                 }.show()
                 true
             })
@@ -108,12 +108,12 @@ class FragmentReczBuddiesChat(private val isBuddy: Boolean? = true) :
      * Runs on every chat emission and re-registers the search listener each time. Profile images
      * come from matches, so chats handled before matches load fall back to userImg.
      */
-    private fun handleChatData(it: List<OtherUser>) {
+    internal fun handleChatData(it: List<OtherUser>) {
         binding.etSearchfriendchat.onQueryChange { filterChatQuery(it) }
         // Show only chats with messages for the current buddy mode, preferring the matched profile image
         adapter.pushData(it.filter { (it.messagesCount ?: 1) > 0 }.filter { it.isBuddy == isBuddy }
             .map { otherUser ->
-                otherUser.copy(profileImg = matches.find { otherUser.userId == it.uid.toString() }?.profileImg.ifNullOrBlank { otherUser.userImg ?: "" })
+                otherUser.copy(userImg = matches.find { otherUser.userId == it.uid.toString() }?.profileImg.ifNullOrBlank { otherUser.userImg ?: "" })
             })
     }
 

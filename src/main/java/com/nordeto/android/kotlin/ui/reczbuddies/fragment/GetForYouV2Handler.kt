@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 internal class GetForYouV2Handler(private val fragment: FragmentBuddiesForYou) : Lambda<Unit>(1), (GetForYouV2) -> Unit {
     override fun invoke(getForYoyV2: GetForYouV2) {
         if (getForYoyV2.success == true) {
-            if (fragment.isPaymentGatewayEnabled()) {
+            if (fragment.isPaymentGatewayEnabled) {
                 /*no buddies or payment required: hide the pager and show the timer dialog*/
                 if (getForYoyV2.result?.lstBuddies.isNullOrEmpty() || getForYoyV2.result?.paymentRequired == true) {
                     fragment.binding.viewPager.hide()

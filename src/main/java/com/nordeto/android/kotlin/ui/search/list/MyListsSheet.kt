@@ -48,7 +48,7 @@ class MyListsSheet : BaseBottomSheetDialogFragment<BsAddToListBinding>() {
         binding.myLists.attach(adapter = adapter)
 
         // The adapter decides when done is enabled, based on its selection.
-        adapter.setShouldEnable { binding.doneButton.isEnabled = it }
+        adapter.shouldEnable = { binding.doneButton.isEnabled = it }
 
         binding.createButton.setOnClickListener {
             dismiss()
@@ -66,7 +66,7 @@ class MyListsSheet : BaseBottomSheetDialogFragment<BsAddToListBinding>() {
 
         // Shows the cached lists at once, or an empty list if none are cached, until the lists
         // flow emits.
-        val list = getPrefs().getMyListingData()?.result ?: listOf()
+        val list = getPrefs().myListingData?.result ?: listOf()
         adapter.pushData(list)
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -80,7 +80,7 @@ class MyListsSheet : BaseBottomSheetDialogFragment<BsAddToListBinding>() {
         }
 
         viewModel.addPostToListResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 // Blocks create and done while a request runs so they cannot be sent twice; cancel
                 // stays usable.
                 binding.createButton.isClickable = false
@@ -88,13 +88,13 @@ class MyListsSheet : BaseBottomSheetDialogFragment<BsAddToListBinding>() {
                 binding.progressBar.visibility = View.VISIBLE
             }
 
-            setOnReady {
+            onReady = {
                 binding.createButton.isClickable = true
                 binding.doneButton.isClickable = true
                 binding.progressBar.visibility = View.GONE
             }
 
-            setOnSuccess { data ->
+            onSuccess = { data ->
                 if (data.success) {
                     dialog {
                         message("Success")
@@ -109,7 +109,7 @@ class MyListsSheet : BaseBottomSheetDialogFragment<BsAddToListBinding>() {
                 }
             }
 
-            setOnFailed { message ->
+            onFailed = { message ->
                 dialog(message).show()
             }
         }

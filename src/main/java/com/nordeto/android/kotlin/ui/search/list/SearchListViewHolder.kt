@@ -53,12 +53,8 @@ class SearchListViewHolder(
                 binding.root.context,
                 RecyclerView.HORIZONTAL, false
             ),
-            searchListAdapter, onPullRefresh = null,
-            pagination = false,
-            loading = null,
-            success = null,
-            failed = null,
-            { _, clickedItem ->
+            searchListAdapter,
+            onItemClick = { _, clickedItem ->
                 // Locked lists are opened through the unlock button instead
                 if (!clickedItem.flgLocked)
                     (binding.root.context as Activity).apply {

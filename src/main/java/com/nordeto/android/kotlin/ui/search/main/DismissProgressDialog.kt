@@ -7,5 +7,5 @@ class DismissProgressDialog(private val fragment: SearchNewFragment) : () -> Uni
     /**
      * Counterpart of ShowProgressDialog for the same fragment.
      */
-    override fun invoke() = dismissProgressDialog(context = fragment)
+    override fun invoke() = fragment.dismissProgressDialog()
 }

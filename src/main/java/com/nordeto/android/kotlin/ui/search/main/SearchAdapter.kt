@@ -99,9 +99,10 @@ class SearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             SearchType.PEOPLE -> {
                 val vh = holder as SearchPeopleViewHolder
-                vh.onFollowClick = { onFollowClick?.invoke(it) }
-                vh.onUnFollowClick = { onUnFollowClick?.invoke(it) }
-                vh.onProfileClick = { onProfileClick?.invoke(it) }
+                vh.onFollowClick = { onFollowClick?.invoke(this) }
+                vh.onUnFollowClick = { onUnFollowClick?.invoke(this) }
+                vh.onProfileClick = { onProfileClick?.invoke(this) }
+
                 val data = item.data as List<SearchPeopleResult>
                 vh.bind(data)
             }

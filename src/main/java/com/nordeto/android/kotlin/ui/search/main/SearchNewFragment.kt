@@ -99,42 +99,42 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
     /**
      * Accessing this before onCreateView throws, because _binding is still null.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private lateinit var topItems: TopItemViewHolder
-    private lateinit var topFilters: TopFilterViewHolder
-    private lateinit var adapter: SearchAdapter
+    internal lateinit var topFilters: TopFilterViewHolder
+    internal lateinit var adapter: SearchAdapter
 
-    private val viewModel by viewModels<SearchViewModel>()
+    internal val viewModel by viewModels<SearchViewModel>()
     private val myListViewMode by viewModels<ProfileViewModel>()
     private val sharedViewModel by activityViewModels<SharedViewModel>()
     private val groupsViewModel by viewModels<GroupsViewModel>()
-    private val chatViewModel by viewModels<ChatViewModel>()
-    private var map: GoogleMap? = null
-    private val myFriends = arrayListOf<FriendsListResult>()
+    internal val chatViewModel by viewModels<ChatViewModel>()
+    internal var map: GoogleMap? = null
+    internal val myFriends = arrayListOf<FriendsListResult>()
     /**
      * These strings must equal the TopItem names that the click handler and the scroll listener
      * compare against.
      */
-    private var currentTopItem = "All"
+    internal var currentTopItem = "All"
 
-    private var myLat = 0.0
-    private var myLng = 0.0
+    internal var myLat = 0.0
+    internal var myLng = 0.0
 
-    private var flgCommonFriend = false
+    internal var flgCommonFriend = false
     private var filterBy = ""
     private var filterSheet: BottomSheetDialog? = null
-    private var filterByUIds = ""
+    internal var filterByUIds = ""
 
-    private var location = ""
+    internal var location = ""
     /**
      * Every request asks for page 1.
      */
-    private val page = 1
-    private var search = ""
+    internal val page = 1
+    internal var search = ""
     private var sort = ""
-    private var joining = 0
-    private var allData = ArrayList<SearchDataWrapper>()
-    private val filterByFriends = ArrayList<FilterItem>()
+    internal var joining = 0
+    internal var allData = ArrayList<SearchDataWrapper>()
+    internal val filterByFriends = ArrayList<FilterItem>()
 
 
     override fun onCreateView(
@@ -152,12 +152,12 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Places.initialize(requireActivity().applicationContext, "YOUR_PLACES_API_KEY")
-        Location.checkAndRequestLocationEnabled(this) {
-            Location.requestSingleLocationUpdate(this, null, true) { currentLocation ->
+        with(Location) { checkAndRequestLocationEnabled {
+            requestSingleLocationUpdate(shouldShowSettings = true) { currentLocation ->
                 myLat = currentLocation.latitude
                 myLng = currentLocation.longitude
             }
-        }
+        } }
 
         binding.icAskImage.setOnClickListener {
             requireActivity().let { it.startActivity(Intent(it, AskReczActivity::class.java)) }
@@ -213,17 +213,17 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
             }
             dialogBinding.people.visibility = View.GONE
             dialogBinding.people.setOnClickListener {
-                Friends.showFriendsDialog(this@SearchNewFragment, myFriends) { selectedFriends ->
+                with(Friends) { showFriendsDialog(myFriends) { selectedFriends ->
                     filterByFriends.clear()
-                    filterByFriends.addAll(selectedFriends)
+                    filterByFriends.addAll(selectedFriends.map { FilterItem(it.firstName + " " + it.lastName, FilterItemType.Friend, it.uid.toString()) })
                     // Friend ids are joined with commas, for example ids 4 and 9 give "4,9". An
                     // empty selection gives "".
-                    filterByUIds = filterByFriends.joinToString(",") { it.id.toString() }
+                    filterByUIds = filterByFriends.joinToString(",") { it.uid }
                     topFilters.pushData(filterByFriends)
                     binding.filterAdded.visibility =
                         if (filterByFriends.isNotEmpty()) View.VISIBLE else View.GONE
                     performSearch()
-                }
+                } }
                 dismiss()
             }
             dialogBinding.location.setOnClickListener {
@@ -259,7 +259,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
         }
 
 
-        viewModel.friendListResponse.observeApiStatus(lifecycleScope) {
+        viewModel.getFriendListResponse().observeApiStatus(lifecycleScope) {
             onLoading = {}
             onReady = {}
             onSuccess = { response ->
@@ -291,13 +291,13 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
         // bind shows it as selected.
         adapter.setData(null)
         topItems = TopItemViewHolder(binding.topItems)
-        topItems.setSelectedItem(TopItem(itemName = "All"))
+        topItems.selectedItem = TopItem(itemName = "All")
         setOnTopItemClick()
 
-        topItems.bind(TopItems.topItem)
+        topItems.bind(TopItems.topItem.toMutableList())
 
         topFilters = TopFilterViewHolder(binding.topFilters)
-        topFilters.setOnItemClick {
+        topFilters.onItemClick = {
             // Removing the location chip also clears every friend filter. Removing a friend chip
             // only rebuilds the id string from the friends that remain.
             if (it.type == FilterItemType.Location) {
@@ -308,7 +308,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
                 topFilters.pushData(filterByFriends)
             } else {
                 filterByFriends.remove(it)
-                filterByUIds = filterByFriends.joinToString(",") { item -> item.id.toString() }
+                filterByUIds = filterByFriends.joinToString(",") { item -> item.uid }
                 topFilters.pushData(filterByFriends)
                 binding.filterAdded.visibility =
                     if (filterByFriends.isNotEmpty()) View.VISIBLE else View.GONE
@@ -317,15 +317,15 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
         }
         topFilters.bind()
 
-        adapter.setOnFollowClick { data ->
+        adapter.onFollowClick = { data ->
             val passData = FollowRequest(data.uid)
             viewModel.followFriend(passData)
         }
-        adapter.setOnUnFollowClick { data ->
+        adapter.onUnFollowClick = { data ->
             val passData = UnFollowRequest(data.uid)
             viewModel.unFollowFriend(passData)
         }
-        adapter.setOnProfileClick { data ->
+        adapter.onProfileClick = { data ->
             if (data.uid.toString()!= prefs.userId){
                 val intent =
                     Intent(requireActivity(), FriendProfileActivity::class.java)
@@ -346,7 +346,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
         }
 
 
-        adapter.setOnAddToListClick { data ->
+        adapter.onAddToListClick = { data ->
             val bottomSheetBehavior = MyListsSheet()
             bottomSheetBehavior.pid = data.pid
             bottomSheetBehavior.show(
@@ -354,11 +354,11 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
                 "MyListsSheet"
             )
         }
-        adapter.setOnAddRating { ratingVal, data ->
-            val passData = AddRatingRequest(data.pid, ratingVal)
+        adapter.onAddRating = { ratingVal, data ->
+            val passData = AddRatingRequest(data.pid, ratingVal.toDouble())
             viewModel.addRating(passData)
         }
-        adapter.setOnPeopleReczItClick { pid, type ->
+        adapter.onPeopleReczItClick = { pid, type ->
             if (type.isNotEmpty() && pid.isNotEmpty()) {
                 val intent = Intent(requireActivity(), ReczItActivity::class.java)
                 intent.putExtra("dataSrc", type)
@@ -391,8 +391,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
         binding.viewOnMap.setOnClickListener {
             // The map is shown only after the location permission callback. The GoogleMap arrives
             // asynchronously and is kept so later updateMap calls can draw on it.
-            Location.requestLocationPermissions(
-                requireActivity(),
+            with(Location) { requireActivity().requestLocationPermissions(
                 null,
                 true
             ) {
@@ -402,7 +401,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
                     map = googleMap
                     updateMap()
                 }
-            }
+            } }
         }
         binding.viewList.setOnClickListener {
             binding.map.hide()
@@ -430,7 +429,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
         // Every emission hides the progress bar. A successful listing response is cached in prefs
         // for other screens.
         with(myListViewMode) {
-            myListingResponse.observe(viewLifecycleOwner) { resource ->
+            getMyListingResponse().observe(viewLifecycleOwner) { resource ->
                 binding.progressBar.visibility = View.GONE
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
@@ -481,13 +480,13 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
                 dialog(data.message).show()
             }
         }
-        adapter.setOnAddToCollectionClick { data ->
+        adapter.onAddToCollectionClick = { data ->
             viewModel.addToCollection(AddToCollectionRequest(data.pid, data.uid))
         }
-        adapter.setOnRemoveFromCollectionClick { data ->
+        adapter.onRemoveFromCollectionClick = { data ->
             viewModel.removeFromCollection(RemoveFromCollectionRequest(data.pid))
         }
-        adapter.setOnUnlockClick {
+        adapter.onUnlockClick = {
             val intent = Intent(requireActivity(), UnlockListActivity::class.java)
             intent.putExtra("pid", it.pid)
             intent.putExtra("userImage", it.socialImg)
@@ -534,7 +533,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
 
         // The gid being joined is remembered, and a successful join re-runs the current search to
         // refresh the group state.
-        adapter.setOnJoinClick { data ->
+        adapter.onJoinClick = { data ->
             joining = data.gid
             groupsViewModel.joinGroup(GeneralGroupRequest(data.gid))
         }
@@ -554,7 +553,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
     }
 
     private var markedAs = ""
-    private fun updateMap() {
+    internal fun updateMap() {
         map?.clear()
 
         // A markedAs of "" shows every place. A null selfMarked is compared as "", so it never
@@ -656,7 +655,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
     private fun setOnTopItemClick() {
         // Every item except "Near me" hides the map toggle, records the item and, with a non-empty
         // query, runs that item's search. An empty query clears the list.
-        topItems.setOnItemClick { selectedItem, it ->
+        topItems.onItemClick = { selectedItem, it ->
             if (selectedItem.itemName != "Near me") {
                 binding.viewOnMap.visibility = View.GONE
                 when (selectedItem.itemName) {
@@ -724,14 +723,14 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
             } else {
                 // "Near me" is recorded only after location is confirmed enabled. The search runs
                 // only when a query is present.
-                Location.checkAndRequestLocationEnabled(this) {
+                with(Location) { checkAndRequestLocationEnabled {
                     currentTopItem = "Near me"
                     binding.viewOnMap.visibility = View.VISIBLE
                     if (search.isNotEmpty()) {
                         viewModel.searchNearbyPosts(SearchNearbyPostsRequest(myLat, myLng, search))
                     }
                     it.notifyDataSetChanged()
-                }
+                } }
             }
         }
     }
@@ -740,7 +739,8 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
      * This shows the progress bar while loading and hides it when ready. Failures are swallowed
      * here, and each response handler reports errors itself through the success flag.
      */
-    private fun <T> setData(
+    private fun <T : Any> setData(
+
         data: StateFlow<ApiStatus<T>>,
         onSuccessResponse: (T) -> Unit
     ) {
@@ -753,7 +753,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
     }
 
 
-    private fun performSearch() {
+    internal fun performSearch() {
         // "All" and "Lists" request the listings straight away; the others only build their request here
         val request = when (currentTopItem) {
             "People" -> SearchPeopleRequest(flgCommonFriend, location, page, search)

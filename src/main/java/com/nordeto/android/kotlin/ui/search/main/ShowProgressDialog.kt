@@ -7,5 +7,5 @@ class ShowProgressDialog(private val fragment: SearchNewFragment) : () -> Unit {
     /**
      * Shows the shared progress dialog using the fragment as context.
      */
-    override fun invoke() = showProgressDialog(context = fragment)
+    override fun invoke() = fragment.showProgressDialog()
 }

@@ -19,7 +19,7 @@ class NearbyPlacesAdapter : BaseAdapter<PostV2Result, ItemPlacesBinding>() {
         return ItemPlacesBinding.inflate(inflater, parent, false)
     }
 
-    override fun ItemPlacesBinding.bind(item: PostV2Result) {
+    override fun bind(binding: ItemPlacesBinding, item: PostV2Result) = with(binding) {
         title.text = item.title
         userNumbers.text = item.totalReczIt.toString()
         textUsersReczIt.text = "People rated"

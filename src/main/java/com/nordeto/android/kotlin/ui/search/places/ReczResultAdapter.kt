@@ -15,7 +15,7 @@ class ReczResultAdapter : BaseAdapter<PostV2Result, ItemPlacesBinding>() {
         return ItemPlacesBinding.inflate(inflater, parent, false)
     }
 
-    override fun ItemPlacesBinding.bind(item: PostV2Result) {
+    override fun bind(binding: ItemPlacesBinding, item: PostV2Result) = with(binding) {
         title.text = item.title
         userNumbers.text = item.totalReczIt.toString()
         ivMainImage.load(item.img, R.drawable.icon_image_placeholder)

@@ -49,7 +49,7 @@ class SearchPlacesViewHolder(private val binding: SearchPlacesLayoutBinding) : R
         // Runs on every bind, so each bind installs a new horizontal LinearLayoutManager.
         binding.rvNearby.attach(
             layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false), adapter = placesAdapter,
-            itemClick = { _, item ->
+            onItemClick = { _, item ->
                 val intent = Intent(binding.root.context as Activity, PlaceActivity::class.java)
                 intent.putExtra("place", Gson().toJson(item) )
                 binding.root.context.startActivity(intent)
@@ -59,7 +59,7 @@ class SearchPlacesViewHolder(private val binding: SearchPlacesLayoutBinding) : R
         placesAdapter.pushData(nearbyPlaces)
 
         binding.rvRecz.attach(
-            layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false), adapter = reczResultAdapter, itemClick = { position, item ->
+            layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false), adapter = reczResultAdapter, onItemClick = { position, item ->
                 if (item.type == PostType.PHOTO.value || item.type == PostType.VIDEO.value ||  item.type == PostType.STORY.value) {
                     val intent = Intent(binding.root.context as Activity, CommentActivity::class.java)
                     intent.putExtra("Pid", item.pid.toString())

@@ -48,7 +48,7 @@ import com.nordeto.android.model.GetcommentResponse
 class GeneralPostActivity : AppCompatActivity() {
 
     private lateinit var pagerAdapter: ListItemOpenPagerAdapter
-    private val binding: ActivityListItemOpenBinding by lazy {
+    internal val binding: ActivityListItemOpenBinding by lazy {
         ActivityListItemOpenBinding.inflate(layoutInflater)
     }
     var data: ArrayList<ListItemDataWrapper> = arrayListOf()
@@ -179,40 +179,40 @@ class GeneralPostActivity : AppCompatActivity() {
         // happen without it.
         var refreshed = false
         viewModel.singlePostV2Response.observeApiStatus(lifecycleScope) {
-            setOnLoading { binding.progressBar.isVisible = !refreshed }
-            setOnReady { binding.progressBar.isVisible = false }
-            setOnSuccess { refreshed = true }
-            setOnFailed { binding.progressBar.isVisible = false }
+            onLoading = { binding.progressBar.isVisible = !refreshed }
+            onReady = { binding.progressBar.isVisible = false }
+            onSuccess = { refreshed = true }
+            onFailed = { binding.progressBar.isVisible = false }
         }
         viewModel.commentsResponse.observeApiStatus(lifecycleScope) {
             // commentsLoaded is true only after a successful response and is cleared again when a
             // new load starts or fails.
-            setOnLoading { commentsLoaded = false }
-            setOnReady { }
-            setOnSuccess {
+            onLoading = { commentsLoaded = false }
+            onReady = { }
+            onSuccess = {
                 response = it
                 commentsLoaded = true
             }
-            setOnFailed { commentsLoaded = false }
+            onFailed = { commentsLoaded = false }
         }
         viewModel.addRatingResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { binding.progressBar.isVisible = true }
-            setOnReady { binding.progressBar.isVisible = false }
-            setOnSuccess { binding.progressBar.isVisible = false }
-            setOnFailed { binding.progressBar.isVisible = false }
+            onLoading = { binding.progressBar.isVisible = true }
+            onReady = { binding.progressBar.isVisible = false }
+            onSuccess = { binding.progressBar.isVisible = false }
+            onFailed = { binding.progressBar.isVisible = false }
         }
         viewModel.searchPostResponse.observeApiStatus(lifecycleScope) {
             // moreLikeThisLoaded follows the same rule for the search results.
-            setOnLoading { moreLikeThisLoaded = false }
-            setOnReady { }
-            setOnSuccess { moreLikeThisLoaded = true }
-            setOnFailed { moreLikeThisLoaded = false }
+            onLoading = { moreLikeThisLoaded = false }
+            onReady = { }
+            onSuccess = { moreLikeThisLoaded = true }
+            onFailed = { moreLikeThisLoaded = false }
         }
         postViewModel.markPlaceResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { binding.progressBar.isVisible = true }
-            setOnReady { binding.progressBar.isVisible = false }
-            setOnSuccess { binding.progressBar.isVisible = false }
-            setOnFailed { binding.progressBar.isVisible = false }
+            onLoading = { binding.progressBar.isVisible = true }
+            onReady = { binding.progressBar.isVisible = false }
+            onSuccess = { binding.progressBar.isVisible = false }
+            onFailed = { binding.progressBar.isVisible = false }
         }
     }
 
@@ -314,7 +314,7 @@ class GeneralPostActivity : AppCompatActivity() {
                 if (rating <= 0) {
                     Toast.makeText(binding.root.context, "Cannot add 0 as rating", Toast.LENGTH_SHORT).show()
                 } else {
-                    viewModel.addRating(AddRatingRequest(item.pid, rating))
+                    viewModel.addRating(AddRatingRequest(item.pid, rating.toDouble()))
                 }
         }
 

@@ -16,7 +16,7 @@ class MoreLikeThisResponseHandler(private val activity: GeneralPostActivity): (S
             if (response.result.isNotEmpty()) {
                 // The whole result list goes in as one wrapped entry.
                 activity.data.add(ListItemDataWrapper(response.result))
-                activity.adapter.setData(activity.data)
+                activity.adapter.data = activity.data
                 activity.binding.nestedScrollView.scrollTo(0, 0)
             }
         } else {

@@ -16,7 +16,7 @@ class OnCreate4MarkThisPlace(
     override fun invoke() {
         // An empty mark clears the place's mark
         activity.postViewModel.markPlace(
-            MarkPlaceRequest(response.result.dataSrc, response.result.dataSrcID, "")
+            MarkPlaceRequest(response.result!!.dataSrc, response.result!!.dataSrcID, "")
         )
         // The label is set right after the request call, not from its response.
         activity.binding.details.apply {

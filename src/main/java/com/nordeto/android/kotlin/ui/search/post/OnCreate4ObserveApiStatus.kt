@@ -18,7 +18,7 @@ class OnCreate4ObserveApiStatus(
             onLoading = OnCreate4ShowProgress(showLoading, activity)
             onReady = OnCreate4HideProgress(activity)
             // The success handler gets the same showLoading flag the loading handler reads.
-            onSuccess = OnCreate4Success(activity, showLoading)
+            onSuccess = PostResponseHandler(activity, showLoading)
             onFailed = OnCreate4Failed(activity)
         }
     }

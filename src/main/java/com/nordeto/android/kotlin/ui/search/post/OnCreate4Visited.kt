@@ -16,8 +16,8 @@ class OnCreate4Visited(
     override fun invoke() {
         activity.postViewModel.markPlace(
             MarkPlaceRequest(
-                response.result.dataSrc,
-                response.result.dataSrcID,
+                response.result!!.dataSrc,
+                response.result!!.dataSrcID,
                 "Visited"
             )
         )

@@ -18,7 +18,7 @@ class OnCreate5CommentsHandler(
             // The comments item always sits at the top of the list
             activity.data.removeFirstOrNull()
             activity.data.add(0, ListItemDataWrapper(response.result))
-            activity.adapter.setData(activity.data)
+            activity.adapter.data = activity.data
             // The second search runs only until moreLikeThisLoaded is set, using the category, a
             // random letter from a to z and random sort.
             if (!activity.moreLikeThisLoaded) {

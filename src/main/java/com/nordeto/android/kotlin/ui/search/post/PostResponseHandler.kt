@@ -54,7 +54,7 @@ internal class PostResponseHandler(
                                 "<font><b>Content not available<br></b></font> This content is deleted or no longer available",
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
                             )
-                        dialog(activity, message, ContentUnavailableHandler(this)).show()
+                        dialog(activity, message, OnCreate4PositiveButton(this)).show()
                         return
                     }
                     showLoading.element = false
@@ -243,7 +243,7 @@ internal class PostResponseHandler(
                                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                                 activity.startActivity(mapIntent)
                             } catch (e: Exception) {
-                                toast(activity, "No app found to perform this action")
+                                toast("No app found to perform this action")
                             }
                         }
 
@@ -433,10 +433,7 @@ internal class PostResponseHandler(
                     viewModel.getCommentsV2(
                         GetCommentsV2Request(
                             dataSrc,
-                            dataSrcId,
-                            0,
-                            4,
-                            null
+                            dataSrcId
                         )
                     )
 
@@ -451,9 +448,9 @@ internal class PostResponseHandler(
                             this,
                             MarkThisPlaceSheet(
                                 response.result?.selfMarked,
-                                MarkThisPlaceCallbackOne(this, response),
-                                MarkThisPlaceCallbackTwo(this, response),
-                                MarkThisPlaceCallbackThree(this, response)
+                                OnCreate4WantToGo(this, response),
+                                OnCreate4Visited(this, response),
+                                OnCreate4MarkThisPlace(this, response)
                             )
                         )
                     }

@@ -38,19 +38,19 @@ class SearchPostViewHolder(private val binding: SearchPostLayoutBinding) :
         // Each bind builds a fresh adapter. The forwarding lambdas read the holder's callback
         // properties at click time, so callbacks assigned after bind still fire.
         val adapter = SearchPostAdapter().apply {
-            setOnAddToListClick {
+            onAddToListClick = {
                 onAddToListClick?.invoke(it)
             }
-            setOnAddRating { rating, item ->
+            onAddRating = { rating, item ->
                 onAddRating?.invoke(rating, item)
             }
-            setOnPeopleReczItClick { dataSrcID, dataSrc ->
+            onPeopleReczItClick = { dataSrcID, dataSrc ->
                 onPeopleReczItClick?.invoke(dataSrcID, dataSrc)
             }
         }
         adapter.pushData(item)
         binding.rvSearchPost.attach(
-            manager = LinearLayoutManager(
+            layoutManager = LinearLayoutManager(
                 binding.root.context,
                 RecyclerView.HORIZONTAL, false
             ),

@@ -19,7 +19,7 @@ class TopFilterViewHolder(private val binding: ItemSearchTopFiltersBinding) :
         // again.
         adapter = TopFilterAdapter()
         binding.rvFilters.attach(
-            manager = LinearLayoutManager(
+            layoutManager = LinearLayoutManager(
                 binding.root.context,
                 RecyclerView.HORIZONTAL, false
             ),
@@ -32,7 +32,7 @@ class TopFilterViewHolder(private val binding: ItemSearchTopFiltersBinding) :
     }
 
     fun pushData(items: List<FilterItem>) {
-        adapter.pushData(data = items)
+        adapter.pushData(list = items)
         adapter.notifyDataSetChanged()
         // With no filters the row is hidden, so an empty strip takes no space.
         binding.rvFilters.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE

@@ -158,7 +158,7 @@ class StoryDisplayFragment(
         onResumeCalled = true
         // An unprepared video stays paused here, and playback starts from onIsLoadingChanged once
         // loading ends. Any other story restores the saved index and is rebound.
-        if (stories[counter].isVideo && !onVideoPrepared) {
+        if (stories[counter].isVideo() && !onVideoPrepared) {
             simpleExoPlayer?.playWhenReady = false
         } else {
             simpleExoPlayer?.playWhenReady = true
@@ -223,7 +223,7 @@ class StoryDisplayFragment(
         }
         map[stories[counter].pid]?.also { story ->
             simpleExoPlayer?.stop()
-            if (story.isVideo) {
+            if (story.isVideo()) {
                 binding.run {
                     storyDisplayVideo.show()
                     storyDisplayImage.hide()
@@ -274,7 +274,7 @@ class StoryDisplayFragment(
             // last ones applied to react. Changes made here go through postViewModel and do not
             // update map.
             binding.footerButtons.react.apply {
-                currentReaction = MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == story.userEmojiID }
+                setCurrentReaction(MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == story.userEmojiID })
                 setOnReactionChangeListener {
                     postViewModel.addEmoji(AddEmojiRequest(it.emojiID, story.pid))
                 }
@@ -383,7 +383,7 @@ class StoryDisplayFragment(
     private fun setUpUi() = binding.run {
         // One listener serves both tap areas, so it tells previous and next apart by the view it
         // receives.
-        val listener = StoryTouchListener(this@StoryDisplayFragment, requireActivity())
+        val listener = StoryDisplayTouchListener(this@StoryDisplayFragment, requireActivity())
         previous.setOnTouchListener(listener)
         next.setOnTouchListener(listener)
 
@@ -473,8 +473,8 @@ class StoryDisplayFragment(
     // region Details
     private fun bindPostDetails(binding: LayoutPostDetailsDarkBinding, item: StoryListPost) {
         binding.run {
-            TagHelper.create(root.context.getColor(R.color.pink), TagClickHandler(this)).handle(tvPostMessage)
-            tvPostMessage.viewTreeObserver.addOnGlobalLayoutListener(PostMessageLayoutListener(this))
+            TagHelper.create(root.context.getColor(R.color.pink), PostDetailsHashtagClickListener(this)).handle(tvPostMessage)
+            tvPostMessage.viewTreeObserver.addOnGlobalLayoutListener(PostMessageTrimmer(this))
             tvPostMessage.setTextOrGone(item.msg)
 
             tvLocation.setTextOrGone(item.location)
@@ -611,8 +611,8 @@ class StoryDisplayFragment(
                 if (rating <= 0) {
                     Toast.makeText(binding.root.context, "Cannot add 0 as rating", Toast.LENGTH_SHORT).show()
                 } else {
-                    map[item.pid]?.addRating(rating)
-                    viewModel.addRating(AddRatingRequest(item.pid, rating))
+                    map[item.pid]?.addRating(rating.toDouble())
+                    viewModel.addRating(AddRatingRequest(item.pid, rating.toDouble()))
                 }
             }
         }
@@ -652,10 +652,11 @@ class StoryDisplayFragment(
         // Handle Emoji input...
         binding.react.apply {
             haveDarkBackground = true
-            currentReaction = MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == item.userEmojiID }
+            val reaction = MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == item.userEmojiID }
+            setCurrentReaction(reaction)
             // The reactions text shows only when the user's emoji matches a known entry in
             // lstEmoji.
-            if (currentReaction != null) {
+            if (reaction != null) {
                 binding.reactionsText.show()
                 isSelfLiked = true
             } else {

@@ -32,12 +32,12 @@ import com.nordeto.android.kotlin.utils.extensions.common.drawable
  * A tap toggles between the default reaction and the first reaction in the list. A long press
  * opens a one-row dialog of all reactions.
  */
-class ReactButton @JvmOverloads constructor (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), View.OnClickListener, View.OnLongClickListener {
+open class ReactButton @JvmOverloads constructor (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), View.OnClickListener, View.OnLongClickListener {
 
     var haveDarkBackground = false
         set(value) {
             field = value
-            mDefaultReaction = if(field) MasterPost.getDefaultEmojiDark() else MasterPost.getDefaultEmojiLight()
+            mDefaultReaction = if(field) MasterPost.defaultEmojiDark else MasterPost.defaultEmojiLight
             // The listener is muted so a background change is not reported as a reaction change.
             // The previous listener state is restored afterwards.
             val tempListenerStatus = isListenerEnabled
@@ -84,7 +84,7 @@ class ReactButton @JvmOverloads constructor (context: Context, attrs: AttributeS
         setupReactButtonDefaultSettings()
         // This property has no initializer, so it must be set here, chosen by the current night
         // mode.
-        mDefaultReaction = if(isDarkMode) MasterPost.getDefaultEmojiDark() else MasterPost.getDefaultEmojiLight()
+        mDefaultReaction = if(isDarkMode) MasterPost.defaultEmojiDark else MasterPost.defaultEmojiLight
     }
 
     override fun onDetachedFromWindow() {
@@ -224,7 +224,7 @@ class ReactButton @JvmOverloads constructor (context: Context, attrs: AttributeS
         mCurrentReaction = react
         binding.reactText.text = react.name
         // Uses the default reaction's image when the emoji id has no icon.
-        binding.reactIcon.setImageDrawable(Emoji.fromId(react.emojiID).getIcon() ?: context.drawable(mDefaultReaction.image as Int))
+        binding.reactIcon.setImageDrawable(Emoji.fromId(react.emojiID).icon ?: context.drawable(mDefaultReaction.image as Int))
         // The tap toggle depends on this equality check against the default.
         isReactButtonUpdated = react != mDefaultReaction
         if (isListenerEnabled) mOnReactionChangeListener.invoke(react)

@@ -159,6 +159,9 @@ fun Activity.toast(text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, text ?: "null", duration).show()
 }
 
+fun Fragment.toast(text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) =
+    requireActivity().toast(text, duration)
+
 inline fun <reified T> Activity.start(singleTop: Boolean = false, extras: Intent.() -> Unit) {
     val intent = Intent(this, T::class.java)
     intent.extras()

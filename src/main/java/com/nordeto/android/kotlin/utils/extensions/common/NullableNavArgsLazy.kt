@@ -2,7 +2,13 @@ package com.nordeto.android.kotlin.utils.extensions.common
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
+import java.lang.reflect.Method
 import kotlin.reflect.KClass
+
+// The parameter types of the generated static fromBundle(Bundle), and the method found per args
+// class.
+private val methodSignature = arrayOf(Bundle::class.java)
+private val methodMap = mutableMapOf<KClass<out NavArgs>, Method>()
 
 /**
  * A property delegate for accessing [NavArgs] from an arguments [Bundle], or null if there is none

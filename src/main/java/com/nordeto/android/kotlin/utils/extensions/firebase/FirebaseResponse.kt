@@ -6,4 +6,5 @@ package com.nordeto.android.kotlin.utils.extensions.firebase
 sealed class FirebaseResponse<out T> {
     data class Success<out T>(val data: T) : FirebaseResponse<T>()
     data class Error(val message: String) : FirebaseResponse<Nothing>()
+    object Init : FirebaseResponse<Nothing>()
 }

@@ -73,16 +73,16 @@ data class SinglePostResult(
 
     fun toListItemOpenActivityExtras():ListItemOpenActivityExtras{
         return ListItemOpenActivityExtras(
-            postID = pid,
+            pid = pid,
             title = msg.split("\n").firstOrNull()?:"",
             rating = rating,
             ratingCount = ratingCount,
             location = location,
-            imageLink = getPoster(),
-            categoryId = catID,
-            isAskPost = type == PostType.ASK.value,
+            poster = getPoster(),
+            catId = catID,
+            isAsk = type == PostType.ASK.value,
             dataSrc = dataSrc,
-            dataSrcID = dataSrcID)
+            dataSrcId = dataSrcID)
     }
 
     fun getVideoId():String{

@@ -34,11 +34,11 @@ data class SearchPostV2Result(
       rating = rating,
       ratingCount = ratingCount,
       location = location,
-      imageUrl = img,
-      categoryId = catID,
-      isRecommend = type == PostType.ASK.value,
-      listDataSource = dataSrc,
-      listDataSourceId = dataSrcID
+      poster = img,
+      catId = catID,
+      isAsk = type == PostType.ASK.value,
+      dataSrc = dataSrc,
+      dataSrcId = dataSrcID
     )
   }
 }

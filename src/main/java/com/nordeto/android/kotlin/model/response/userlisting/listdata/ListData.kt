@@ -24,13 +24,13 @@ data class ListData(
         // pid.toInt() throws NumberFormatException unless pid is a plain integer string. listName
         // is the first line of msg, e.g. "Cafes\nnear me" gives "Cafes"; an empty msg gives "".
         return ListItemOpenActivityExtras(
-                listingId = this.pid.toInt(),
-                listName = this.msg.split("\n").firstOrNull() ?: "",
+                pid = this.pid.toInt(),
+                title = this.msg.split("\n").firstOrNull() ?: "",
                 rating = this.rating,
                 ratingCount = this.ratingCount,
                 location = this.location,
                 // Prefer the first media thumbnail, falling back to its link
-                imageUrl =
+                poster =
                 if (media.isEmpty())
                     ""
                 else this.media[0].thumb.let {
@@ -39,8 +39,8 @@ data class ListData(
                         this.media[0].link
                     } else it
                 },
-                categoryId = this.catID,
-                isQuestionList = this.type == PostType.ASK.value
+                catId = this.catID,
+                isAsk = this.type == PostType.ASK.value
         )
     }
 }

@@ -63,7 +63,7 @@ class GroupChatsFragment : Fragment() {
         // keeps every chat.
         binding.etSearchfriendchat.onQueryChange { query ->
             val filtered = chats.filter {
-                (it.lastMessage ?: "").contains(query, true) || (it.lastMessageUserName
+                (it.lastMessage ?: "").contains(query, true) || (it.lastSenderUserName
                     ?: "").contains(query, true)
             }
             adapter.pushData(filtered)

@@ -212,10 +212,10 @@ class GroupConversationActivity : AppCompatActivity() {
         }
 
         addToListViewModel.uploadImageResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { onUploadLoading(this@GroupConversationActivity) }
-            setOnReady { onUploadReady(this@GroupConversationActivity) }
-            setOnSuccess { onUploadSuccess(this@GroupConversationActivity, it) }
-            setOnFailed { onUploadFailed(this@GroupConversationActivity, it) }
+            onLoading = { onUploadLoading(this@GroupConversationActivity) }
+            onReady = { onUploadReady(this@GroupConversationActivity) }
+            onSuccess = { onUploadSuccess(this@GroupConversationActivity, it) }
+            onFailed = { onUploadFailed(this@GroupConversationActivity, it) }
         }
 
         homeViewModel.viewProfileResponse.observe(this) {
@@ -233,17 +233,17 @@ class GroupConversationActivity : AppCompatActivity() {
         }
 
         postViewModel.singlePostResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { onPostLoading(this@GroupConversationActivity) }
-            setOnReady { onPostReady(this@GroupConversationActivity) }
-            setOnSuccess { onPostSuccess(this@GroupConversationActivity, it) }
-            setOnFailed { onPostFailed(this@GroupConversationActivity, it) }
+            onLoading = { onPostLoading(this@GroupConversationActivity) }
+            onReady = { onPostReady(this@GroupConversationActivity) }
+            onSuccess = { onPostSuccess(this@GroupConversationActivity, it) }
+            onFailed = { onPostFailed(this@GroupConversationActivity, it) }
         }
 
         collectionViewModel.listCollectionResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { onCollectionLoading() }
-            setOnReady { onCollectionReady() }
-            setOnSuccess { onCollectionSuccess(this@GroupConversationActivity, it) }
-            setOnFailed { onCollectionFailed(this@GroupConversationActivity, it) }
+            onLoading = { onCollectionLoading() }
+            onReady = { onCollectionReady() }
+            onSuccess = { onCollectionSuccess(this@GroupConversationActivity, it) }
+            onFailed = { onCollectionFailed(this@GroupConversationActivity, it) }
         }
 
         binding.apply {
@@ -263,12 +263,12 @@ class GroupConversationActivity : AppCompatActivity() {
                 }
             })
 
-            adapter.setOnPostClick {
+            adapter.onPostClick = {
                 openingPost = true
                 postViewModel.getSinglePost(GetPostRequest("$it"))
             }
 
-            adapter.setOnProfileClick {
+            adapter.onProfileClick = {
                 // Tapping your own avatar does nothing.
                 if (it.senderID != getPrefs(this@GroupConversationActivity).userId) {
                     val intent =
@@ -463,7 +463,7 @@ class GroupConversationActivity : AppCompatActivity() {
 
         sheetBinding.imgcBack.setOnClickListener { dialog.dismiss() }
 
-        collectionAdapter.setOnItemClick {
+        collectionAdapter.onItemClick = {
             onRecommendationClick(dialog, this@GroupConversationActivity, it)
         }
 
@@ -494,7 +494,7 @@ class GroupConversationActivity : AppCompatActivity() {
 
     internal fun addPostOnFirestore(data: SinglePostResult) {
         // A post message carries the post's poster as its image and the post text as its text.
-        image = data.poster
+        image = data.getPoster()
         pid = data.pid.toLong()
         messageType = MessageType.POST.value
         message = data.msg
@@ -510,12 +510,12 @@ class GroupConversationActivity : AppCompatActivity() {
      */
     internal fun getMessageData(): GroupMessageData {
         return GroupMessageData(
-            image = image,
+            img = image,
             key = null,
             pid = pid,
             senderFullName = myName,
             senderID = myUserid,
-            senderImage = getPrefs(this).profilePicture,
+            senderSocialImage = getPrefs(this).profilePicture,
             text = message,
             type = messageType
         )
@@ -532,7 +532,7 @@ class GroupConversationActivity : AppCompatActivity() {
             lastSenderUserName = myUserName ?: "",
             memberList = mutableMapOf(),
             groupID = groupId ?: "",
-            groupUsername = groupName ?: "",
+            groupName = groupName ?: "",
             groupImage = groupImage ?: "",
             users = users
         )

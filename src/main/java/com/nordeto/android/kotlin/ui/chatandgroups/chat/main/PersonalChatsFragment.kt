@@ -69,7 +69,7 @@ class PersonalChatsFragment(private val isBuddy: Boolean? = false) : Fragment() 
         lifecycleScope.launch {
             // collectLatest cancels handling of an older list when a newer one arrives. Null
             // emissions are skipped, and the last pushed list stays shown.
-            viewModel.getAllChats().collectLatest {
+            viewModel.allChats.collectLatest {
                 it?.let { it1 -> handleChatData(it1) }
             }
         }

@@ -142,9 +142,9 @@ class AddCoverPhotoFragment : Fragment() {
         } else binding.ivCover.load(viewModel.coverImage, R.drawable.group_cover)
 
         viewModel.uploadGroupImageResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading { showProgressDialog() }
-            setOnReady { dismissProgressDialog() }
-            setOnSuccess {
+            onLoading = { showProgressDialog() }
+            onReady = { dismissProgressDialog() }
+            onSuccess = {
                 if (it.success) {
                     // The uploaded URL goes on the shared request before moving on, so later steps
                     // send it with the group.
@@ -154,7 +154,7 @@ class AddCoverPhotoFragment : Fragment() {
                     )
                 } else dialog(it.message).show()
             }
-            setOnFailed { dialog(it).show() }
+            onFailed = { dialog(it).show() }
         }
     }
 }

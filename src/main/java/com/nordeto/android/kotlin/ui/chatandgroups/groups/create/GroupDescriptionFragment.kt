@@ -125,7 +125,7 @@ class GroupDescriptionFragment : Fragment() {
      */
     private val messageData: GroupMessageData
         get() = GroupMessageData(
-            newMsg = "${getPrefs().firstName} ${getPrefs().lastName} created the group.",
+            text = "${getPrefs().firstName} ${getPrefs().lastName} created the group.",
             type = "info"
         )
     /**
@@ -135,9 +135,9 @@ class GroupDescriptionFragment : Fragment() {
         get() = GroupChatData(
             lastMessage = "${getPrefs().firstName} ${getPrefs().lastName} created the group.",
             deletedFor = mapOf(getPrefs().userId to 1) + viewModel.friendsToInvite.map { it.uid.toString() to 1 },
-            roomId = groupId.toString(),
+            groupID = groupId.toString(),
             groupName = viewModel.request.name,
-            groupCoverImage = viewModel.request.coverImgURL,
-            participants = listOf(getPrefs().userId) + viewModel.friendsToInvite.toList().map { it.uid.toString() }
+            groupImage = viewModel.request.coverImgURL,
+            users = listOf(getPrefs().userId) + viewModel.friendsToInvite.toList().map { it.uid.toString() }
         )
 }

@@ -8,13 +8,13 @@ import com.nordeto.android.R
 
 class GroupDescriptionFragmentDirections private constructor() {
     private data class ToOpenGroup(val groupId: Int = -1) : NavDirections {
-        override fun getActionId() = R.id.to_open_group
+        override val actionId get() = R.id.to_open_group
 
         /**
          * The "group_id" key must match what the destination reads; -1 is passed when no id is
          * given.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putInt("group_id", groupId)
         }
     }

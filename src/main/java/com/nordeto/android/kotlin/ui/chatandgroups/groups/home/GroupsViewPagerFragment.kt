@@ -89,24 +89,24 @@ class GroupsViewPagerFragment : Fragment() {
         // Scroll state is restored only once the adapter has items, so an empty first page does
         // not consume the saved position.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             findNavController().navigate(ChatsAndGroupsFragmentDirections.toOpenGroup(it.gid))
         }
 
         val footerLoaderAdapter = FooterLoaderAdapter()
-        footerLoaderAdapter.setOnError {
+        footerLoaderAdapter.onError = {
             dialog(it).show()
             binding.progressBar.hide()
         }
 
-        footerLoaderAdapter.setOnRetryClick {
+        footerLoaderAdapter.onRetryClick = {
             adapter.retry()
         }
 
         val concatAdapter = adapter.withLoadStateFooter(footerLoaderAdapter)
 
-        viewModel.groupsSuggestion
-        footerAdapter.setOnItemClick {
+        viewModel.getGroupsSuggestion()
+        footerAdapter.onItemClick = {
             // Public groups open directly. Private ones only show a prompt to join.
             if(it.isPublic){
                 findNavController().navigate(ChatsAndGroupsFragmentDirections.toOpenGroup(it.gid))

@@ -23,6 +23,20 @@ class AddPeopleToGroupAdapter :
      * The default does nothing, so invite taps before a handler is assigned are ignored.
      */
     var onInviteClick: (contact: ResultItem) -> Unit = { _ -> }
+    private var onBottomReached: (isBottom: Boolean) -> Unit = {}
+
+    /**
+     * The listener hears, for each row bound, whether it is the last one.
+     */
+    fun setOnBottomReachedListener(listener: (isBottom: Boolean) -> Unit) {
+        onBottomReached = listener
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder<ItemContactBinding>, position: Int) {
+        super.onBindViewHolder(holder, position)
+        onBottomReached(position == itemCount - 1)
+    }
+
     override fun inflateLayout(inflater: LayoutInflater, parent: ViewGroup): ItemContactBinding {
         return ItemContactBinding.inflate(inflater, parent, false)
     }

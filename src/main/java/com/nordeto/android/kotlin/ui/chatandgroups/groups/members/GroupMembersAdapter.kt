@@ -25,7 +25,7 @@ class GroupMembersAdapter : BaseAdapter<Result, RcvfollowBaselayoutBinding>() {
     }
 
     override fun bind(binding: RcvfollowBaselayoutBinding, item: Result) {
-        binding.tvCountry.text = toTitleCase(item.role)
+        binding.tvCountry.text = item.role.toTitleCase()
         binding.userImage.load(item.socialImg, R.drawable.iconavatar)
         binding.userName.text = "${item.firstName} ${item.lastName}"
         binding.rlButtons.visibility = View.GONE
@@ -69,7 +69,7 @@ class GroupMembersAdapter : BaseAdapter<Result, RcvfollowBaselayoutBinding>() {
     private fun setClickListeners(binding: RcvfollowBaselayoutBinding, item: Result) {
         // The row's context must be an AppCompatActivity for the enlarged image dialog.
         binding.userImage.setOnClickListener {
-            showEnlargedImageDialog(binding.root.context as AppCompatActivity, item.socialImg, true)
+            (binding.root.context as AppCompatActivity).showEnlargedImageDialog(item.socialImg, true)
         }
         // The qualified name is needed because this local value shadows the property of the same
         // name.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -45,10 +45,10 @@ import timber.log.Timber
 class GroupParticipantsFragment : Fragment() {
 
     private lateinit var binding: FragmentGroupParticipantsBinding
-    private val args by navArgs<GroupParticipantsFragmentArgs>()
-    private val viewModel by viewModels<GroupsViewModel>()
+    internal val args by navArgs<GroupParticipantsFragmentArgs>()
+    internal val viewModel by viewModels<GroupsViewModel>()
     private val peopleViewModel by viewModels<ReczItViewModel>()
-    private val chatViewModel by viewModels<ChatViewModel>()
+    internal val chatViewModel by viewModels<ChatViewModel>()
     /**
      * Starts true so the bottom-reached listener cannot fetch a friends page before the first
      * getFriends response arrives.
@@ -62,7 +62,7 @@ class GroupParticipantsFragment : Fragment() {
     private var page = "1"
     private var loadMore = true
 
-    private var members = listOf<Result>()
+    internal var members = listOf<Result>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,7 +98,7 @@ class GroupParticipantsFragment : Fragment() {
         when (adapter) {
             is MyGroupMembersAdapter -> {
                 (adapter as MyGroupMembersAdapter).apply {
-                    setOnRemoveClick {
+                    onRemoveClick = {
                         memberToRemove = it
                         viewModel.removeMembersFromGroup(
                             AddOrRemoveMembersRequest(
@@ -112,12 +112,12 @@ class GroupParticipantsFragment : Fragment() {
                         page = "1"
                         getFriends()
                     }
-                    setOnProfileClick(onProfileClick)
-                    setOnRoleChanged { member, role ->
+                    this.onProfileClick = onProfileClick
+                    onRoleChanged = { member, role ->
                         if (member.role != role) {
                             viewModel.updateMemberRole(
                                 UpdateMemberRoleRequest(
-                                    groupId = args.groupId,
+                                    gid = args.groupId,
                                     role = role,
                                     uid = member.uid
                                 )
@@ -142,11 +142,11 @@ class GroupParticipantsFragment : Fragment() {
             }
             is GroupMembersAdapter -> {
                 (adapter as GroupMembersAdapter).apply {
-                    setOnProfileClick(onProfileClick)
-                    setOnFollowClick {
+                    this.onProfileClick = onProfileClick
+                    onFollowClick = {
                         peopleViewModel.followFriend(FollowRequest(it.uid))
                     }
-                    setOnUnFollowClick {
+                    onUnFollowClick = {
                         peopleViewModel.unFollowFriend(UnFollowRequest(it.uid))
                     }
                 }
@@ -213,7 +213,7 @@ class GroupParticipantsFragment : Fragment() {
             // The loading guard keeps a second page request from starting while one is in flight.
             if (!loading && it) getFriends()
         }
-        addFriendsAdapter.setOnInviteClick { item ->
+        addFriendsAdapter.onInviteClick = { item ->
             memberToAdd = item
             viewModel.addMembersToGroup(
                 AddOrRemoveMembersRequest(
@@ -234,7 +234,7 @@ class GroupParticipantsFragment : Fragment() {
     private val followersList: MutableList<ResultItem> by lazy { mutableListOf<ResultItem>() }
     private val addFriendsAdapter: AddPeopleToGroupAdapter by lazy { AddPeopleToGroupAdapter() }
 
-    private fun getFriends(){
+    internal fun getFriends(){
         if (loadMore){
             binding.loadingProgressBar.show()
             loading = true
@@ -294,13 +294,13 @@ class GroupParticipantsFragment : Fragment() {
         }
     }
 
-    private val adapter: BaseAdapter<Result, out ViewBinding> by lazy {
+    internal val adapter: BaseAdapter<Result, out ViewBinding> by lazy {
         // The owner gets the adapter with remove and role controls. Everyone else gets follow and
         // unfollow actions.
         if (args.owner == getPrefs().userId.toInt()) MyGroupMembersAdapter()
         else GroupMembersAdapter()
     }
 
-    private var memberToRemove: Result? = null
-    private var memberToAdd: ResultItem? = null
+    internal var memberToRemove: Result? = null
+    internal var memberToAdd: ResultItem? = null
 }

@@ -91,9 +91,9 @@ class EditAboutGroupFragment: Fragment() {
             // The image is passed through from the arguments unchanged, since this screen does not
             // edit it.
             viewModel.updateGroup(UpdateGroupRequest(
-                background = args.image,
-                description = binding.etDescription.text.toString(),
-                id = args.groupId,
+                coverImgURL = args.image,
+                desp = binding.etDescription.text.toString(),
+                gid = args.groupId,
                 isPublic = binding.privacySpinner.text.toString().equals(privacyList.first()),
                 name = binding.etName.text.toString()
             ))
@@ -110,7 +110,7 @@ class EditAboutGroupFragment: Fragment() {
                 if (data.success){
                     // Set before navigating up, so the flag is in place when GroupOpenFragment is
                     // shown again.
-                    GroupOpenFragment.setUpdated(true)
+                    GroupOpenFragment.isUpdated = true
                     // Passes the name field's text as it reads when the response arrives.
                     chatViewModel.updateGroup(args.groupId,binding.etName.text.toString())
                     dialog("Group info updated!"){

@@ -14,7 +14,7 @@ internal class ExitDialogConfigurerAlt(
      */
     override fun invoke(builder: DialogBuilder) {
         builder.positiveButton {
-            dismiss()
+            builder.dismiss()
             if (fragment.requireActivity().intent.getIntExtra("group", 0) == 0)
                 fragment.findNavController().navigateUp()
             else

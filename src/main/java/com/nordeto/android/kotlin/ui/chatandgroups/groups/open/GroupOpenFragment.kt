@@ -66,10 +66,10 @@ import timber.log.Timber
  * menu, chat and add actions.
  */
 class GroupOpenFragment : Fragment() {
-    private val viewModel: GroupsViewModel by viewModels()
-    private val chatViewModel: ChatViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val args: GroupOpenFragmentArgs by navArgs()
+    internal val viewModel: GroupsViewModel by viewModels()
+    internal val chatViewModel: ChatViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
+    internal val args: GroupOpenFragmentArgs by navArgs()
     lateinit var binding: FragmentGroupOpenBinding
 
     /**
@@ -121,7 +121,7 @@ class GroupOpenFragment : Fragment() {
                     )
                     compress(photo) { compressed ->
                         groupImageUrl = compressed.path
-                        viewModel.uploadGroupImage(requireContext(), groupImageUrl, args.groupId)
+                        GroupImageUploadCallback(this@GroupOpenFragment)(compressed)
                     }
                 }
             }
@@ -135,7 +135,7 @@ class GroupOpenFragment : Fragment() {
                 val wallPicturePath = FileUtils.getPath(requireActivity(), uri)
                 compress(File(wallPicturePath)) { compressed ->
                     groupImageUrl = compressed.path
-                    viewModel.uploadGroupImage(requireContext(), groupImageUrl, args.groupId)
+                    GroupImageUploadCallback2(this@GroupOpenFragment)(compressed)
                 }
             }
         }
@@ -170,9 +170,7 @@ class GroupOpenFragment : Fragment() {
                 groupDialogBindingEdit.share.isVisible =  groupResult.isPublic
                 groupDialogBindingEdit.viewline0.isVisible = groupDialogBindingEdit.share.isVisible
                 groupDialogBindingEdit.delete.isVisible =  groupResult.role.lowercase() == "owner"
-                newDialog { dialog ->
-                    dialog.setContentView(groupDialogBindingEdit.root)
-                }.show()
+                newDialog(config = GroupBottomDialogConfig(groupDialogBindingEdit, this@GroupOpenFragment)).show()
 
 
             }
@@ -207,7 +205,7 @@ class GroupOpenFragment : Fragment() {
                 }
             }
 
-            headerAdapter.setEditPosterButtonClick {
+            headerAdapter.editPosterButtonClick = {
                 Helper.showCameraOrGalleryDialog(
                     this@GroupOpenFragment,
                     cameraActivityResultLauncher,
@@ -216,10 +214,10 @@ class GroupOpenFragment : Fragment() {
                     captureImgName = imageName
                 }
             }
-            headerAdapter.setOnJoinClick {
+            headerAdapter.onJoinClick = {
                 viewModel.joinGroup(GeneralGroupRequest(args.groupId))
             }
-            headerAdapter.setMembersClick {
+            headerAdapter.membersClick = {
                 val action = GroupOpenFragmentDirections.toGroupParticipants(args.groupId, groupResult.owner.uid, groupResult.role)
                 findNavController().navigate(action)
 
@@ -292,20 +290,17 @@ class GroupOpenFragment : Fragment() {
 
             }
 
-            setOnPopupMenuItemClick { view, data ->
+            onPopupMenuItemClick = { view, data ->
                 Log.d("onPopupMenuItemClick", "onPopupMenuItemClick: $view")
                 Helper.showPostPopupMenu(
                     view,
                     data.uid,
                     (data.lstPosts[0] as WallV3ListPost).pid,
                     false,
-                    object : Helper.OnMenuItemClickListener {
-                        override fun onMenuItemClick(item: MenuItem) {
-                        }
-                    })
+                    PostMenuClickListener(this@GroupOpenFragment, data))
             }
 
-            setOnAddReaction { postId, emojiId ->
+            onAddReaction = { postId, emojiId ->
                 homeViewModel.addEmoji(
                     AddEmojiRequest(
                         postId,
@@ -313,15 +308,15 @@ class GroupOpenFragment : Fragment() {
                     )
                 )
             }
-            setOnAddToCollectionClick { postId, collectionId ->
+            onAddToCollectionClick = { postId, collectionId ->
                 homeViewModel.addToCollection(AddToCollectionRequest(postId, collectionId))
             }
 
-            setOnRemoveFromCollectionClick { postId ->
+            onRemoveFromCollectionClick = { postId ->
                 homeViewModel.removeFromCollection(RemoveFromCollectionRequest(postId))
             }
 
-            setOnProfileClick { uid, catId, userName ->
+            onProfileClick = { uid, catId, userName ->
                 if (uid.toString() != getPrefs().userId) {
                     with(requireActivity()) {
                         startActivity(Intent(this, FriendProfileActivity::class.java).apply {
@@ -335,14 +330,14 @@ class GroupOpenFragment : Fragment() {
                         .replace(R.id.frame_hactivity,
                             ProfileFragment().apply {
                                 arguments = Bundle().apply {
-                                    putInt("catId", catId)
+                                    putInt("catId", catId ?: 0)
                                 }
                             }).addToBackStack(null)
                         .commit()
                 }
             }
 
-            setOnRate { rating, id ->
+            onRate = { rating, id ->
                 homeViewModel.addRating(
                     AddRatingRequest(
                         id,
@@ -351,7 +346,7 @@ class GroupOpenFragment : Fragment() {
                 )
             }
 
-            setProgressBar(binding.progressBar)
+            progressBar = binding.progressBar
 
         }
 
@@ -364,57 +359,30 @@ class GroupOpenFragment : Fragment() {
         }
 
         observeApiStatus(homeViewModel.deletePostResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
             }
 
-            setOnSuccess { result ->
-                result.onSuccess {
-                    homePagingAdapter.refresh()
-                }.onFailure {
-                    dialog(it.localizedMessage.orEmpty()).show()
-                }
+            onSuccess = ShowDeleteResultAction(this@GroupOpenFragment)
 
-
-            }
-
-            setOnFailed {
-                homePagingAdapter.refresh()
-            }
+            onFailed = ShowMessageAction(this@GroupOpenFragment)
         }
         observeApiStatus(viewModel.joinGroupResponse, lifecycleScope){
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
             }
 
-            setOnSuccess { result ->
-                result.onSuccess { generalResponse ->
-                    if(generalResponse.status){
-                        // The header refreshes first and the feed 500 ms later. The coroutine runs
-                        // in the fragment's lifecycleScope, so it is cancelled if the fragment is
-                        // destroyed before the delay ends.
-                        lifecycleScope.launch {
-                            headerAdapter.refresh()
-                            delay(500)
-                            homePagingAdapter.refresh()
-                        }
-                    }
-                }.onFailure {
-                    dialog(it.localizedMessage.orEmpty()).show()
-                }
-            }
+            onSuccess = JoinGroupResultHandler(this@GroupOpenFragment)
 
-            setOnFailed { exception ->
-                dialog(exception.localizedMessage.orEmpty()).show()
-            }
+            onFailed = JoinErrorMessageHandler(this@GroupOpenFragment)
         }
 
         binding.refreshLayout.setOnRefreshListener {
@@ -439,11 +407,11 @@ class GroupOpenFragment : Fragment() {
         // A footer error also hides the progress bar, which the refresh path might otherwise leave
         // showing. Retry reloads only the failed page.
         val footerAdapter = FooterLoaderAdapter().apply {
-            setOnError { s->
+            onError = { s->
                 dialog(s).show()
                 binding.progressBar.isVisible = false
             }
-            setOnRetryClick {
+            onRetryClick = {
                 homePagingAdapter.retry()
             }
         }
@@ -465,143 +433,73 @@ class GroupOpenFragment : Fragment() {
         }
 
         observeApiStatus(viewModel.leaveGroupResponse, lifecycleScope){
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
             }
 
-            setOnSuccess { result ->
-                result.onSuccess {
-                    if(it.status){
-                        // Reloads details after leaving, so role, status and the buttons reflect
-                        // the new membership.
-                        viewModel.getGroupDetails(GeneralGroupRequest(args.groupId))
-                    }
-                }.onFailure {
-                    dialog(it.localizedMessage.orEmpty()).show()
-                }
+            onSuccess = LeaveGroupResultHandler(this@GroupOpenFragment)
 
-
-            }
-
-            setOnFailed { exception ->
-                dialog(exception.localizedMessage.orEmpty()).show()
-            }
+            onFailed = LeaveErrorMessageHandler(this@GroupOpenFragment)
         }
 
         observeApiStatus(viewModel.getGroupDetailsResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
             }
 
-            setOnSuccess { result ->
-                result.onSuccess {
-                    groupResult = it.result
-                    headerAdapter.data = it.result
+            onSuccess = GroupDetailsResponseHandler(this@GroupOpenFragment)
 
-                    // The wall is requested only for connected members. dataLoaded is reset below
-                    // so the next load decides the no-data view afresh.
-                    binding.buttons.isVisible = it.result.status == "connected"
-
-                    if(binding.buttons.isVisible){
-                        homeViewModel.wallV3Request.value = WallV3Request(
-                            catId,
-                            "",
-                            type,
-                            "",
-                            args.groupId
-                        )
-                    }
-                    dataLoaded = false
-                }.onFailure { error ->
-                    dialog(error.localizedMessage ?: "Error Loading Data").show()
-                }
-            }
-
-            setOnFailed { exception ->
-                dialog(exception.localizedMessage ?: "Error Loading Data").show()
-            }
+            onFailed = DialogMessageHandler(this@GroupOpenFragment)
         }
 
         observeApiStatus(viewModel.deleteGroupResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
             }
 
-            setOnSuccess { result ->
-                result.onSuccess {
-                    // A successful delete finishes the whole activity, because this group's
-                    // screens no longer apply.
-                    if (it.status) requireActivity().finish()
-                }.onFailure {
-                    dialog(it.localizedMessage.orEmpty()).show()
-                }
-            }
+            onSuccess = DeleteResponseHandler(this@GroupOpenFragment)
 
-            setOnFailed { exception ->
-                dialog(exception.localizedMessage.orEmpty()).show()
-            }
+            onFailed = DeleteErrorHandler(this@GroupOpenFragment)
         }
 
         observeApiStatus(viewModel.updateGroupResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
             }
 
-            setOnSuccess { result ->
-                result.onSuccess {
-                    dialog(it.responseMessage).show()
-                    viewModel.getGroupDetails(GeneralGroupRequest(args.groupId))
-                }.onFailure {
-                    dialog(it.localizedMessage.orEmpty()).show()
-                }
-            }
+            onSuccess = UpdateResponseHandler(this@GroupOpenFragment)
 
-            setOnFailed { exception ->
-                binding.progressBar.isVisible = false
-                dialog(exception.localizedMessage.orEmpty()).show()
-            }
+            onFailed = UpdateErrorHandler(this@GroupOpenFragment)
         }
 
         observeApiStatus(viewModel.uploadGroupImageResponse, lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.isVisible = true
             }
 
-            setOnReady {
+            onReady = {
                 binding.progressBar.isVisible = false
             }
 
-            setOnSuccess { result ->
-                result.onSuccess {
-                    dialog(it.responseMessage).show()
-                    // Set so that onResume reloads the group details, including the new image,
-                    // whenever this screen resumes.
-                    isUpdated = true
-                    viewModel.getGroupDetails(GeneralGroupRequest(args.groupId))
-                }.onFailure {
-                    dialog(it.localizedMessage.orEmpty()).show()
-                }
-            }
+            onSuccess = UploadResponseHandler(this@GroupOpenFragment)
 
-            setOnFailed { exception ->
-                dialog(exception.localizedMessage.orEmpty()).show()
-            }
+            onFailed = ErrorDialogHandler(this@GroupOpenFragment)
         }
         // Tied to viewLifecycleOwner, so the callback goes away with the view. A "group" extra of
         // 0 counts the same as no extra, and back then navigates up instead of finishing.
@@ -667,5 +565,5 @@ class GroupOpenFragment : Fragment() {
      * never reach the header adapter.
      */
     private val headerAdapter by lazy { GroupHeaderAdapter(homeViewModel, catId, args.groupId) }
-    private val homePagingAdapter by lazy { HomePagingAdapter(map) }
+    internal val homePagingAdapter by lazy { HomePagingAdapter(map) }
 }

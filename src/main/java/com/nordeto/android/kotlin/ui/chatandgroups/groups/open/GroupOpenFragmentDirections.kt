@@ -14,13 +14,13 @@ class GroupOpenFragmentDirections private constructor() {
     val owner: Int,
     val myRole: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_group_participants
+    override val actionId: Int get() = R.id.to_group_participants
 
     /**
      * These key strings must match the argument names the destination screen reads. A mismatched
      * key leaves that argument missing there, and a required argument then throws.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("group_id", this.groupId)
       result.putInt("owner", this.owner)
@@ -38,13 +38,13 @@ class GroupOpenFragmentDirections private constructor() {
     val description: String,
     val myRole: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_group_settings
+    override val actionId: Int get() = R.id.to_group_settings
 
     /**
      * All seven values are always written, and the strings are non-null, so the settings screen
      * never sees an absent argument from this action.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("group_id", this.groupId)
       result.putString("image", this.image)

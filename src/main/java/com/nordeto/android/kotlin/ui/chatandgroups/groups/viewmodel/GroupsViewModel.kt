@@ -210,7 +210,7 @@ class GroupsViewModel : ViewModel() {
                 Pager(config = PagingConfig(pageSize = 20)) {
                     allGroupsPagingSource = GroupsPagingSource(
                         request.search,
-                        allGroups = false
+                        isMyGroups = false
                     )
                     allGroupsPagingSource
                 }.flow

@@ -55,7 +55,7 @@ class GetTrendsAdapter : BaseAdapter<TrendsResult, ItemGetTrendsBinding>() {
             binding.ivMainImage.show()
         }
 
-        val userId = context.getPrefs().userId
+        val userId = binding.root.context.getPrefs().userId
 
         binding.root.setOnClickListener {
             // The position is looked up when the click happens, not captured at bind time.
@@ -69,10 +69,10 @@ class GetTrendsAdapter : BaseAdapter<TrendsResult, ItemGetTrendsBinding>() {
             // Tapping your own avatar does nothing. The uid is compared as a string against the
             // stored userId.
             if (item.uid.toString() != userId) {
-                val intent = Intent(context, FriendProfileActivity::class.java)
+                val intent = Intent(binding.root.context, FriendProfileActivity::class.java)
                 intent.putExtra("uid", "${item.uid}")
                 intent.putExtra("userName", "${item.firstName} ${item.lastName}")
-                context.startActivity(intent)
+                binding.root.context.startActivity(intent)
 
             }
 

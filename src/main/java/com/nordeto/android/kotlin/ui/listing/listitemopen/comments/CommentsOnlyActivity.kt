@@ -115,7 +115,7 @@ class CommentsOnlyActivity : AppCompatActivity() {
                 startActivity(intent)
             }
         }.apply {
-            setOnLongClick {
+            onLongClick = {
                 // The long-press menu opens for your own comments, or for any comment when this is
                 // your own post, so a post owner can remove others' comments.
                 if (it.uid.toString() == prefs.userId || isSelfPost)
@@ -126,13 +126,13 @@ class CommentsOnlyActivity : AppCompatActivity() {
         // Edit and delete results both refetch friends and comments instead of patching the
         // adapter in place.
         listItemOpenViewModel.editCommentResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.visibility = View.VISIBLE
             }
-            setOnReady {
+            onReady = {
                 binding.progressBar.visibility = View.GONE
             }
-            setOnSuccess {
+            onSuccess = {
                 if (it.isSuccess) {
                     getFriendsList()
                     getComments(pid)
@@ -140,19 +140,19 @@ class CommentsOnlyActivity : AppCompatActivity() {
                     dialog(this@CommentsOnlyActivity, it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(this@CommentsOnlyActivity, it).show()
             }
         }
 
         listItemOpenViewModel.deleteCommitResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.visibility = View.VISIBLE
             }
-            setOnReady {
+            onReady = {
                 binding.progressBar.visibility = View.GONE
             }
-            setOnSuccess {
+            onSuccess = {
                 if (it.isSuccess) {
                     getFriendsList()
                     getComments(pid)
@@ -160,7 +160,7 @@ class CommentsOnlyActivity : AppCompatActivity() {
                     dialog(this@CommentsOnlyActivity, it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(this@CommentsOnlyActivity, it).show()
             }
         }

@@ -28,31 +28,31 @@ class BottomBookingOptions(
         private val bookingOptions = listOf(
             BookingOption(
                 name = "Swiggy",
-                link = "https://www.swiggy.com",
+                url = "https://www.swiggy.com",
                 availableCountries = listOf("India"),
-                drawable = R.drawable.ic_swiggy,
-                backgroundColor = "#FC8019"
+                icon = R.drawable.ic_swiggy,
+                buttonColor = "#FC8019"
             ),
             BookingOption(
                 name = "Zomato",
-                link = "https://www.zomato.com",
+                url = "https://www.zomato.com",
                 availableCountries = listOf("India", "United Arab Emirates"),
-                drawable = R.drawable.ic_zomato,
-                backgroundColor = "#EF0349"
+                icon = R.drawable.ic_zomato,
+                buttonColor = "#EF0349"
             ),
             BookingOption(
                 name = "Resy",
-                link = "https://resy.com",
+                url = "https://resy.com",
                 availableCountries = listOf("United States", "United Kingdom"),
-                drawable = R.drawable.ic_resy,
-                backgroundColor = "#FF462D"
+                icon = R.drawable.ic_resy,
+                buttonColor = "#FF462D"
             ),
             BookingOption(
                 name = "OpenTable",
-                link = "https://www.opentable.com",
+                url = "https://www.opentable.com",
                 availableCountries = listOf("United States", "Canada", "United Kingdom"),
-                drawable = R.drawable.ic_open_table,
-                backgroundColor = "#DA3644"
+                icon = R.drawable.ic_open_table,
+                buttonColor = "#DA3644"
             )
         )
     }
@@ -142,10 +142,10 @@ class BottomBookingOptions(
         // Google Maps is always offered, regardless of country.
         availableOptions += BookingOption(
             name = "Google Maps",
-            link = getGoogleMapsLink(restaurantLat, restaurantLong),
+            url = getGoogleMapsLink(restaurantLat, restaurantLong),
             availableCountries = emptyList(),
-            drawable = R.drawable.ic_google_map,
-            backgroundColor = "#0074EC"
+            icon = R.drawable.ic_google_map,
+            buttonColor = "#0074EC"
         )
         return availableOptions
     }

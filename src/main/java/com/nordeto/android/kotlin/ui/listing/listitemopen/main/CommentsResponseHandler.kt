@@ -16,7 +16,7 @@ internal class CommentsResponseHandler(private val activity: ListItemOpenActivit
                 // is simply inserted.
                 activity.data.removeFirstOrNull()
                 activity.data.add(0, ListItemDataWrapper(response.result))
-                activity.adapter.setData(activity.data)
+                activity.adapter.data = activity.data
                 // The search is started only while more-like-this is unloaded. It asks for page 1
                 // with a random letter from 'a' to 'z' and random sort.
                 if (!activity.moreLikeThisLoaded)

@@ -91,12 +91,12 @@ class ListItemOpenActivity : AppCompatActivity() {
     }
     lateinit var extras: ListItemOpenActivityExtras
 
-    private val viewModel: ListItemOpenViewModel by viewModels()
-    private val postViewModel: PostViewModel by viewModels()
+    internal val viewModel: ListItemOpenViewModel by viewModels()
+    internal val postViewModel: PostViewModel by viewModels()
 
     var restaurantLat: String? = null
     var restaurantLng: String? = null
-    private var placeDetailsResponse: PlaceDetailsResponse? = null
+    internal var placeDetailsResponse: PlaceDetailsResponse? = null
     var callButton: MaterialButton? = null
     var directionsButton: MaterialButton? = null
     var tvAboutLocation: AppCompatTextView? = null
@@ -155,7 +155,7 @@ class ListItemOpenActivity : AppCompatActivity() {
         val getuid = getPrefs(this).userId
 
 
-        adapter.setOnProfileClick { uid ->
+        adapter.onProfileClick = { uid ->
 
             if (getuid == pid) {} else {
                 if (uid != null) {
@@ -170,7 +170,7 @@ class ListItemOpenActivity : AppCompatActivity() {
             }
         }
 
-        adapter.setOnViewAllCommentsClick { _ ->
+        adapter.onViewAllCommentsClick = { _ ->
             startActivity(Intent(this, CommentsOnlyActivity::class.java).apply {
                 putExtra("pid", pid)
                 putExtra("isSelfPost", isSelfPost)
@@ -220,7 +220,7 @@ class ListItemOpenActivity : AppCompatActivity() {
             // No sheet opens for a pid of 0.
             if (pid.toInt() != 0) {
                 val myListsSheet = MyListsSheet()
-                myListsSheet.setPid(pid.toInt())
+                myListsSheet.pid = pid.toInt()
                 myListsSheet.show(supportFragmentManager, "MyListsSheet")
             }
         }
@@ -228,7 +228,7 @@ class ListItemOpenActivity : AppCompatActivity() {
             if (pid.toInt() != 0) {
 
                 val myListsSheet = MyListsSheet()
-                myListsSheet.setPid(pid.toInt())
+                myListsSheet.pid = pid.toInt()
                 myListsSheet.show(supportFragmentManager, "MyListsSheet")
 
             }
@@ -236,7 +236,7 @@ class ListItemOpenActivity : AppCompatActivity() {
 
         // This routing is wider than start(): recipes, ask, photo, video and story posts all go to
         // CommentActivity, and only the rest reopen this screen.
-        adapter.setOnMoreLikeThisItemClick { post ->
+        adapter.onMoreLikeThisItemClick = { post ->
             if (post.catID != Category.RECIPES.id &&
                 post.type != PostType.ASK.value &&
                 post.type != PostType.PHOTO.value &&
@@ -286,9 +286,9 @@ class ListItemOpenActivity : AppCompatActivity() {
             createShortLinkAndShare(
                 it,
                 PostLink(
-                    pid = pid.toInt(),
-                    catId = catId,
-                    type = type
+                    post = pid.toInt(),
+                    postCatId = catId,
+                    postType = type
                 ),
                 binding.progressBar
             )
@@ -300,9 +300,9 @@ class ListItemOpenActivity : AppCompatActivity() {
         if (extras.catId == Category.MOVIES.id || extras.catId == Category.WEB_SERIES.id) {
             viewModel.moviesDetails(
                 MoviesDetailRequest(
-                    title = extras.dataSrc.orEmpty(),
-                    type = extras.dataSrcId.orEmpty(),
-                    streamingApi = true
+                    dataSrc = extras.dataSrc.orEmpty(),
+                    dataSrcID = extras.dataSrcId.orEmpty(),
+                    skipCache = true
                 )
             )
             viewModel.getSinglePost(GetPostRequest(pid = pid))
@@ -323,7 +323,7 @@ class ListItemOpenActivity : AppCompatActivity() {
                 handlePlaceDetails()
             }
             onFailed = {
-                toast(it.localizedMessage.orEmpty())
+                toast(it)
             }
         }
 
@@ -339,7 +339,7 @@ class ListItemOpenActivity : AppCompatActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
             onFailed = {
-                toast(it.localizedMessage.orEmpty())
+                toast(it)
             }
         }
         viewModel.singlePostResponse.observeApiStatus(lifecycleScope) {
@@ -374,7 +374,7 @@ class ListItemOpenActivity : AppCompatActivity() {
                 }
             }
             onFailed = {
-                toast(it.localizedMessage.orEmpty())
+                toast(it)
             }
         }
 
@@ -387,18 +387,7 @@ class ListItemOpenActivity : AppCompatActivity() {
             }
             // Null or empty results hide the list; the streaming label is shown only when results
             // exist.
-            onSuccess = {
-                if (it?.results.isNullOrEmpty()) {
-                    binding.rvStreamingOption.visibility = View.GONE
-                } else {
-                    Log.d("TAG", "onCreate: ${it?.results}")
-
-                    binding.rvStreamingOption.adapter = streamingAdapter
-                    binding.tvStreaming.visibility = View.VISIBLE
-                    binding.rvStreamingOption.visibility = View.VISIBLE
-                    streamingAdapter.submitList(it?.results)
-                }
-            }
+            onSuccess = MovieDetailsHandler(this@ListItemOpenActivity)
         }
         viewModel.commentsResponse.observeApiStatus(lifecycleScope) {
             onLoading = {
@@ -407,19 +396,9 @@ class ListItemOpenActivity : AppCompatActivity() {
             onReady = {
                 binding.progressBar.hide()
             }
-            onSuccess = {
-                if (it != null) {
-                    response = it
-                    // Setting this flag lets onResume refresh comments on later returns to the
-                    // screen.
-                    commentsLoaded = true
-                    // More-like-this uses the category from the launch extras, not from the loaded
-                    // post, and asks for 20 items.
-                    viewModel.getMoreLikeThis(catID = extras.catId, take = 20)
-                }
-            }
+            onSuccess = CommentsResponseHandler(this@ListItemOpenActivity)
             onFailed = {
-                toast(it.localizedMessage.orEmpty())
+                toast(it)
             }
         }
         viewModel.addRatingResponse.observeApiStatus(lifecycleScope) {
@@ -443,12 +422,7 @@ class ListItemOpenActivity : AppCompatActivity() {
             onReady = {
                 binding.progressBar.hide()
             }
-            onSuccess = {
-                adapter.submitList(data.toMutableList())
-
-
-                moreLikeThisLoaded = true
-            }
+            onSuccess = ListItemOpenMoreLikeThisHandler(this@ListItemOpenActivity)
             onFailed = {
                 toast("Failed to get more like this")
             }
@@ -465,7 +439,7 @@ class ListItemOpenActivity : AppCompatActivity() {
                 binding.basedOnUsers.visibility= GONE
             }
             onFailed = {
-                toast(it.localizedMessage.orEmpty())
+                toast(it)
             }
         }
         postViewModel.markPlaceResponse.observeApiStatus(lifecycleScope) {
@@ -496,7 +470,7 @@ class ListItemOpenActivity : AppCompatActivity() {
      * Only movies and web series show the "Mark as watched" row; other categories keep the hidden
      * state set in onCreate.
      */
-    private fun setUpWatched() {
+    internal fun setUpWatched() {
         when (extras.catId) {
             Category.MOVIES.id, Category.WEB_SERIES.id -> {
 
@@ -520,7 +494,7 @@ class ListItemOpenActivity : AppCompatActivity() {
      * Every view field here may be null and is then skipped. Only the two binding buttons are
      * always updated.
      */
-    private fun handlePlaceDetails() {
+    internal fun handlePlaceDetails() {
         // Address
         tvAboutLocation?.setTextOrGone(placeDetailsResponse?.result?.address)
 
@@ -597,7 +571,7 @@ class ListItemOpenActivity : AppCompatActivity() {
      * Each text is shown only when present. The card is shown when at least one child, image
      * included, ends up visible.
      */
-    private fun bindLinks(binding: LayoutPostLinkBinding, item: SinglePostResult) {
+    internal fun bindLinks(binding: LayoutPostLinkBinding, item: SinglePostResult) {
         binding.run {
             otherLinkPostDesc.setTextOrGone(item.linkDesp)
             otherLinkPostTitle.setTextOrGone(item.linkTitle)
@@ -698,7 +672,7 @@ class ListItemOpenActivity : AppCompatActivity() {
         pagerAdapter.findFragment(binding.viewPager) as ListItemOpenDisplayFragment
 
 
-    private fun bindHeader(binding: LayoutPostHeaderBinding, item: SinglePostResult) {
+    internal fun bindHeader(binding: LayoutPostHeaderBinding, item: SinglePostResult) {
         binding.root.visibility = VISIBLE
         binding.civUserProfile.load(item.socialImg, R.drawable.iconavatar)
 
@@ -722,15 +696,7 @@ class ListItemOpenActivity : AppCompatActivity() {
                 item.uid,
                 item.pid,
                 item.type != PostType.STORY.value && item.type != PostType.CHECK_IN.value,
-                object : Helper.OnMenuItemClickListener {
-                    override fun onPostDeleted() {
-                        this@ListItemOpenActivity.onBackPressedDispatcher.onBackPressed()
-                    }
-
-                    override fun onPostEdit() {
-                        editPost(item)
-                    }
-                }
+                PostMenuClickListener(this@ListItemOpenActivity, item)
             )
         }
 
@@ -914,7 +880,7 @@ class ListItemOpenActivity : AppCompatActivity() {
         binding.tvUsername.setTextColor(ContextCompat.getColor(this, R.color.black))
     }
 
-    private fun bindButtons(binding: LayoutPostFooterButtonsBinding, item: SinglePostResult) {
+    internal fun bindButtons(binding: LayoutPostFooterButtonsBinding, item: SinglePostResult) {
         binding.root.show()
         binding.ivComment.setOnClickListener { start(context = binding.root.context as Activity, type = item.type, extras = item.toListItemOpenActivityExtras()) }
         binding.ivComment.visibility = View.GONE
@@ -922,9 +888,9 @@ class ListItemOpenActivity : AppCompatActivity() {
             binding.root.context.createShortLinkAndShare(
                 it,
                 PostLink(
-                    pid = item.pid,
-                    catId = item.catID,
-                    type = item.type
+                    post = item.pid,
+                    postCatId = item.catID,
+                    postType = item.type
                 ),
                 this@ListItemOpenActivity.binding.progressBar
             )
@@ -938,10 +904,10 @@ class ListItemOpenActivity : AppCompatActivity() {
 
         }
         // find returns null when the user's emoji id is not in the master list.
-        binding.react.setCurrentReaction(MasterPost.getInstance().lstEmoji.find { it.emojiID == item.userEmojiID })
+        binding.react.setCurrentReaction(MasterPost.instance.lstEmoji.find { it.emojiID == item.userEmojiID })
         binding.react.setOnReactionChangeListener {
             postViewModel.addEmoji(
-                AddEmojiRequest(emojiId = it.emojiID, pid = item.pid)
+                AddEmojiRequest(emojiID = it.emojiID, pid = item.pid)
             )
         }
         // The collection controls are hidden on the user's own posts.
@@ -955,7 +921,7 @@ class ListItemOpenActivity : AppCompatActivity() {
             viewModel.addToCollection(
                 AddToCollectionRequest(
                     pid = item.pid,
-                    rid = item.uid
+                    uid = item.uid
                 )
             )
         }
@@ -980,7 +946,7 @@ class ListItemOpenActivity : AppCompatActivity() {
      * [A, B, C] it is "B, C + 2 others Recz it". With ratingCount 3 and one name it is "A + 2
      * others Recz it". With ratingCount 1 it is "A Recz it". Any other mix gives "".
      */
-    private fun bindRatings(binding: LayoutPostFooterRateBinding, item: SinglePostResult) {
+    internal fun bindRatings(binding: LayoutPostFooterRateBinding, item: SinglePostResult) {
         binding.root.visibility = VISIBLE
         binding.tvAverageRating.text = item.rating.toString()
         val usernames = item.lstRating.map { it.firstName }
@@ -1052,7 +1018,7 @@ class ListItemOpenActivity : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
 
-                    else -> viewModel.addRating(AddRatingRequest(item.pid, fl))
+                    else -> viewModel.addRating(AddRatingRequest(item.pid, fl.toDouble()))
                 }
             }
         }
@@ -1065,20 +1031,20 @@ class ListItemOpenActivity : AppCompatActivity() {
      * Editing needs a non-zero catId, which is set once the post loads. The post's catID must
      * exist in the master category list, or first() throws NoSuchElementException.
      */
-    private fun editPost(item: SinglePostResult) {
+    internal fun editPost(item: SinglePostResult) {
 
         if (catId != 0) {
 
             val intent = Intent(this, AddPostActivity::class.java).apply {
-                putExtra("type", if (extras.isAsk) "ask" else "")
+                putExtra("type", if (this@ListItemOpenActivity.extras.isAsk) "ask" else "")
                 putExtra("cat_id", item.catID.toString())
                 putExtra("cat_name", item.catName)
-                putExtra("cat_img", MasterPost.getInstance().lstCat.first { it.catID == item.catID }.image)
+                putExtra("cat_img", MasterPost.instance.lstCat.first { it.catID == item.catID }.image)
                 putExtra("link", item.link)
             }
             // The post is stored in prefs before AddPostActivity starts, so the edit screen can
             // read it.
-            getPrefs(this).setEditingPost(item)
+            getPrefs(this).editingPost = item
             startActivity(intent)
 
 
@@ -1132,7 +1098,7 @@ class ListItemOpenActivity : AppCompatActivity() {
     /**
      * Created on first use, which only happens once a movies result with entries arrives.
      */
-    private val streamingAdapter by lazy {
+    internal val streamingAdapter by lazy {
         StreamMoviesAdapter()
     }
 }

@@ -131,11 +131,11 @@ class ListItemOpenDisplayFragment(private val pid: Int, private val links: List<
             binding.storyDisplayVideo.show()
             binding.storyDisplayImage.hide()
             binding.icEnlarge.hide()
-            showProgressDialog(this)
+            showProgressDialog()
             initializePlayer()
         } else {
             binding.storyDisplayVideo.hide()
-            dismissProgressDialog(this)
+            dismissProgressDialog()
             binding.storyDisplayImage.show()
             binding.icEnlarge.show()
             Glide.with(this).load(links[counter]).into(binding.storyDisplayImage)
@@ -212,18 +212,18 @@ class ListItemOpenDisplayFragment(private val pid: Int, private val links: List<
         simpleExoPlayer?.addListener(object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
-                dismissProgressDialog(this@ListItemOpenDisplayFragment)
+                dismissProgressDialog()
                this@ListItemOpenDisplayFragment.onNext()
             }
 
             override fun onIsLoadingChanged(isLoading: Boolean) {
                 super.onIsLoadingChanged(isLoading)
                 if (isLoading) {
-                    showProgressDialog(this@ListItemOpenDisplayFragment)
+                    showProgressDialog()
                     pressTime = System.currentTimeMillis()
                     this@ListItemOpenDisplayFragment.pauseCurrentStory()
                 } else {
-                    dismissProgressDialog(this@ListItemOpenDisplayFragment)
+                    dismissProgressDialog()
                     // Loading finished, so this index's segment takes the video's length in ms, or
                     // 8000 when there is no player.
                     storiesProgressView.getProgressWithIndex(counter)

@@ -16,7 +16,7 @@ internal class ListItemOpenMoreLikeThisHandler(private val activity: ListItemOpe
                     // All results go in as one wrapped row, and then the whole list is handed to
                     // the adapter.
                     activity.data.add(ListItemDataWrapper(response.result))
-                    activity.adapter.setData(activity.data)
+                    activity.adapter.data = activity.data
                     // Scrolls back to the top after the list grows.
                     activity.binding.nestedScrollView.scrollTo(0, 0)
                 }

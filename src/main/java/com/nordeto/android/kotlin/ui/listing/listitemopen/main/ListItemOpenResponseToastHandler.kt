@@ -11,7 +11,7 @@ internal class ListItemOpenResponseToastHandler(private val activity: ListItemOp
     Function1<GeneralResponse, Unit> {
     override fun invoke(response: GeneralResponse) {
         when (response.success) {
-            true -> activity.toast(message = response.message)
+            true -> activity.toast(text = response.message)
             else -> activity.dialog(message = response.message).show()
         }
     }

@@ -142,7 +142,7 @@ class SinglePostResponseHandler(
 
                     val userName = "${post.firstName} ${post.lastName}"
                     activity.binding.askDetails.header.tvUsername.text =
-                        activity.toSpannableBold(userName, mutableListOf(userName))
+                        activity.run { userName.toSpannableBold(mutableListOf(userName)) }
 
                     // When the category name is empty, only the date is shown.
                     activity.binding.askDetails.header.categoryPlusDateTime.text = run {
@@ -442,12 +442,12 @@ class SinglePostResponseHandler(
                     if (activity.catId == Category.MOVIES.id || activity.catId == Category.WEB_SERIES.id)
                         binding.tvVideo.text = "Trailer"
 
-                    binding.llVideo.isVisible = post.videoId.isNotEmpty()
+                    binding.llVideo.isVisible = post.getVideoId().isNotEmpty()
 
                     // The player's video id is set only while commentsLoaded is false, the same
                     // condition that guards addSeen at 419.
-                    if (post.videoId.isNotEmpty() && activity.commentsLoaded.not()) {
-                        activity.binding.youtubePlayerView.setVideoId(post.videoId)
+                    if (post.getVideoId().isNotEmpty() && activity.commentsLoaded.not()) {
+                        activity.binding.youtubePlayerView.setVideoId(post.getVideoId())
                     }
 
                     // The link card is shown only when there is no video and the link is
@@ -564,8 +564,8 @@ class SinglePostResponseHandler(
                                 isMoviesAndWebSeries,
                                 isDarkMode
                             ),
-                            MarkThisPlaceWatchedCallback(activity, response, isMoviesAndWebSeries),
-                            MarkThisPlaceUnwatchedCallback(
+                            MarkPlaceAction(activity, response, isMoviesAndWebSeries),
+                            MarkPlaceDefaultAction(
                                 activity,
                                 response,
                                 isDarkMode
@@ -602,7 +602,7 @@ class SinglePostResponseHandler(
                         }
                         // This writes to the details header, not the ask-details header filled
                         // above.
-                        activity.binding.details.header.tvUsername.text = activity.toSpannableBold(text, listBold)
+                        activity.binding.details.header.tvUsername.text = activity.run { text.toSpannableBold(listBold) }
                     }
                 }
             } else {

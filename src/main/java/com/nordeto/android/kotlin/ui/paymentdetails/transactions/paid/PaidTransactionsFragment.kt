@@ -59,11 +59,11 @@ class PaidTransactionsFragment : Fragment() {
                 layoutManager = LinearLayoutManager(context)
                 setHasFixedSize(true)
                 val footerAdapter = FooterLoaderAdapter().apply {
-                    setOnError {
+                    onError = {
                         this@PaidTransactionsFragment.dialog(it).show()
                         progressBar.visibility = View.GONE
                     }
-                    setOnRetryClick {
+                    onRetryClick = {
                         this@PaidTransactionsFragment.adapter.retry()
                     }
                 }
@@ -71,7 +71,7 @@ class PaidTransactionsFragment : Fragment() {
                 // the paging adapter needs the qualified reference.
                 adapter = this@PaidTransactionsFragment.adapter.withLoadStateFooter(footerAdapter)
             }
-            adapter.setOnItemClickListener { _, _ ->
+            adapter.onItemClickListener = { _, _ ->
 
             }
             adapter.addLoadStateListener { loadState ->

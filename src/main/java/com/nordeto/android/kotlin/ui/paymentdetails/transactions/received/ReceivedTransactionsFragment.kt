@@ -40,7 +40,7 @@ internal class ReceivedTransactionsFragment : Fragment() {
         // view is created.
         viewModel.getReceivedTransactions(TransactionHistoryRequest(1, type))
         binding.rvHistory.attach(adapter = adapter)
-        adapter.setOnTransactionItemClick {
+        adapter.onTransactionItemClick = {
             // The selection goes into the activity-scoped view model before navigating, because
             // the detail screen reads it from there.
             viewModel.selectedTransaction.tryEmit(it)
@@ -49,13 +49,13 @@ internal class ReceivedTransactionsFragment : Fragment() {
         // The summary stays hidden until a successful response fills it in.
         binding.llSummary.hide()
         viewModel.receivedTransactionsResponse.observeApiStatus(lifecycleScope) {
-            setOnLoading {
+            onLoading = {
                 binding.progressBar.visibility = View.VISIBLE
             }
-            setOnReady {
+            onReady = {
                 binding.progressBar.visibility = View.GONE
             }
-            setOnSuccess {
+            onSuccess = {
                 if (it.success) {
                     adapter.pushData(it.result.lstDates)
                     binding.llSummary.visibility = View.VISIBLE
@@ -69,7 +69,7 @@ internal class ReceivedTransactionsFragment : Fragment() {
                     dialog(it.message).show()
                 }
             }
-            setOnFailed {
+            onFailed = {
                 dialog(it).show()
             }
         }

@@ -5,7 +5,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.dismissProgressDialog
 /**
  * Wraps dismissProgressDialog as a callback that takes no arguments.
  */
-class DismissProgressAction(
+class DismissChatProgressAction(
     private val fragment: FragmentReczBuddiesChat
 ): Function0<Unit> {
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.showProgressDialog
 /**
  * Wraps showProgressDialog as a callback that takes no arguments.
  */
-class ShowProgressAction(
+class ShowChatProgressAction(
     private val fragment: FragmentReczBuddiesChat
 ): Function0<Unit> {
     override fun invoke() {

@@ -1,0 +1,5 @@
+package com.nordeto.android.kotlin.model.response.posts.add
+
+data class Data(
+    val id: Int = 0
+)

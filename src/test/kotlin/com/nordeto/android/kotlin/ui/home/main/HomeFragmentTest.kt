@@ -1,0 +1,119 @@
+package com.nordeto.android.kotlin.ui.home.main
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.feedRow
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.home
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The actions on a post card in the home feed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class HomeFragmentTest {
+    /** The shown view with [id] in [root]. */
+    private fun shown(root: View, id: Int): View {
+        if (root.id == id && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return shown(root.getChildAt(i), id) }
+        throw NoSuchElementException()
+    }
+
+    private fun touch(view: View, x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, x, view.height / 2f, 0))
+    }
+
+    private val ben = user("Ben")
+
+    /** Ben's post, as its card shows in the logged-in user's feed; and its id. */
+    private fun postRow(text: String): Pair<View, Int> {
+        val pid = post(ben, """"msg":"$text","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
+        AppRunner.login()
+        return feedRow(home(), text) to pid
+    }
+
+    @Test
+    fun reactingSendsTheReaction() {
+        val (row, pid) = postRow("React to this")
+        shown(row, R.id.react).performClick()
+
+        AppRunner.waitUntil { AppRunner.call("post/get-emojis.php", """{"pid":$pid}""", ben.token)["result"].asJsonArray.size() == 1 }
+    }
+
+    @Test
+    fun ratingSendsTheStarsAndZeroIsRefused() {
+        val (row, pid) = postRow("Rate this")
+        val bar = shown(row, R.id.rating_bar)
+        touch(bar, 1f)
+        touch(bar, 0f)
+        assertEquals("Cannot add 0 as rating", ShadowToast.getTextOfLatestToast())
+
+        touch(bar, bar.width - 1f)
+        AppRunner.waitUntil { AppRunner.call("post/get-ratings.php", """{"pid":$pid}""", ben.token)["result"].toString().contains(""""rating":5""") }
+    }
+
+    @Test
+    fun savingAndUnsavingAPost() {
+        val login = AppRunner.login()
+        post(ben, """"msg":"Save this","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
+        val row = feedRow(home(), "Save this")
+        fun saved() = AppRunner.call("user/my-recom.php", """{"catID":0}""", me(login).token).toString().contains("Save this")
+
+        shown(row, R.id.ic_save).performClick()
+        AppRunner.waitUntil { saved() }
+        shown(row, R.id.ic_saved).performClick()
+        AppRunner.waitUntil { !saved() }
+    }
+
+    @Test
+    fun sharingOffersALinkToThePost() {
+        val (row, pid) = postRow("Share this")
+        shown(row, R.id.ic_share).performClick()
+
+        val chooser = AppRunner.nextScreen(row.context as android.app.Activity)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("https://links.sample-app.example/") && text.contains("pid%3D$pid"))
+    }
+
+    @Test
+    fun deletingMyOwnPostAfterConfirming() {
+        val login = AppRunner.login()
+        val pid = post(me(login), """"msg":"Delete me","catID":3,"mediaIDs":"${HomeScreens.upload(me(login), "dish.jpg", "post/image")}"""")
+        val row = feedRow(home(), "Delete me")
+        shown(row, R.id.iv_popup_menu).performClick()
+        HomeScreens.pickMenu(R.id.delete)
+        AppRunner.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        AppRunner.waitUntil { !AppRunner.call("post/get.php", """{"pid":$pid}""", me(login).token)["success"].asBoolean }
+    }
+
+    @Test
+    fun reportingSomeoneElsesPost() {
+        val (row, _) = postRow("Report this")
+        shown(row, R.id.iv_popup_menu).performClick()
+        HomeScreens.pickMenu(R.id.rpost)
+        val reasons = HomeScreens.dialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_itemdot)
+        AppRunner.waitUntil { reasons.childCount > 0 }
+        reasons.getChildAt(0).findViewById<View>(R.id.tvitem).performClick()
+
+        AppRunner.waitUntil { AppRunner.backend.requests().last().endsWith("common/report.php") }
+    }
+}
