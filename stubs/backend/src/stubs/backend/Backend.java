@@ -599,7 +599,8 @@ public class Backend {
         v.add("userRating", j(dbl(rate, "" + me)));
         v.add("lstRating", arr(raters));
         JsonObject emo = o(p, "emo");
-        Map<Integer, Integer> stats = new LinkedHashMap<>();
+        Map<Integer, Integer> stats = new LinkedHashMap<>();   // every emoji, zeros included: the app reads stats[0] and drops zero tabs
+        for (JsonElement e : post().getAsJsonArray("lstEmoji")) stats.put(num(e.getAsJsonObject(), "emojiID"), 0);
         emo.entrySet().forEach(e -> stats.merge(e.getValue().getAsInt(), 1, Integer::sum));
         v.add("emojiStats", arr(stats.entrySet().stream().map(e -> obj("emojiID", e.getKey(), "total", e.getValue())).collect(Collectors.toList())));
         v.addProperty("userEmojiID", num(emo, "" + me));
@@ -738,7 +739,7 @@ public class Backend {
 
     private boolean member(JsonObject g, int uid) { return str(mem(g, uid), "status").equals("connected"); }
 
-    private boolean admin(JsonObject g, int uid) { return member(g, uid) && str(mem(g, uid), "role").equals("admin"); }
+    private boolean admin(JsonObject g, int uid) { return member(g, uid) && str(mem(g, uid), "role").matches("admin|owner"); }
 
     private JsonObject gv(JsonObject g) {
         long n = o(g, "mem").entrySet().stream().filter(e -> str(e.getValue().getAsJsonObject(), "status").equals("connected")).count();
@@ -1442,7 +1443,7 @@ public class Backend {
             if (s("name").isBlank()) return no("Please enter a group name");
             JsonObject g = put("groups", "gid", obj("name", s("name"), "desp", s("desp"), "coverImgURL", s("coverImgURL"),
                     "isPublic", !b.has("isPublic") || z("isPublic"), "owner", me, "createdOn", now()));
-            o(g, "mem").add("" + me, obj("role", "admin", "status", "connected"));
+            o(g, "mem").add("" + me, obj("role", "owner", "status", "connected"));
             return done("Group created", "data", obj("gid", num(g, "gid")));
         });
         on("group/get.php", () -> g(i("gid")) == null ? no("This group is not available") : ok("result", gv(g(i("gid")))));
@@ -1744,7 +1745,11 @@ public class Backend {
         });
         on("buddies/get-liked-you-count.php", () -> ok("result", t("users").keySet().stream()
                 .filter(x -> x != me && str(o(bud(x), "acts"), "" + me).equals("like") && str(o(bud(me), "acts"), "" + x).isEmpty()).count()));
-        on("buddies/get-matched.php", () -> ok("result", page(sortBuddies(buddies(x -> likeState(x).equals("match"))), PAGE)));
+        on("buddies/get-matched.php", () -> {
+            List<JsonObject> r = sortBuddies(buddies(x -> likeState(x).equals("match")));
+            r.forEach(v -> { if (str(v, "age").isEmpty()) v.remove("age"); });   // a number here (GetMatchedResult.age)
+            return ok("result", page(r, PAGE));
+        });
         on("buddies/get-matched-and-liked.php", () -> ok("result", page(sortBuddies(buddies(x -> s("type").equals("matched") ? likeState(x).equals("match")
                 : s("type").equals("liked") ? likeState(x).equals("like") : !likeState(x).isEmpty())), PAGE)));
         on("buddies/get-common-conn.php", () -> ok("result", page(people(friends(i("uid")).stream().filter(f -> f != me && friends(me).contains(f)

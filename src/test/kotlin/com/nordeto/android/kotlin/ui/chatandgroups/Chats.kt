@@ -7,6 +7,12 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
 import com.nordeto.android.AppRunner
 import com.nordeto.android.kotlin.data.getPrefs
+import com.nordeto.android.kotlin.firebase.FirebaseRepository
+import com.nordeto.android.kotlin.model.firebase.GroupChatData
+import com.nordeto.android.kotlin.model.firebase.GroupMessageData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 
 /** Set-up shared by the chat and club tests. */
@@ -31,10 +37,75 @@ object Chats {
     /** The messages of a chat ("conversations") or club chat ("groupConversations"). */
     fun messages(path: String) = FirebaseFirestore.getInstance().collection("$path/message").get().result.documents.map { it.data!! }
 
+    /** A club [owner] made with [members] (backend), and its chat as GroupDescriptionFragment writes it; its gid. */
+    fun club(owner: JsonObject, name: String = "Hikers", public: Boolean = true, vararg members: JsonObject): Int {
+        val token = owner["token"].asString
+        val gid = AppRunner.call("group/create.php", """{"name":"$name","desp":"Walks","isPublic":$public}""", token)
+            .getAsJsonObject("data")["gid"].asInt
+        if (members.isNotEmpty()) AppRunner.call("group/add-members.php", """{"gid":$gid,"uids":"${members.joinToString(",") { uid(it) }}"}""", token)
+        runBlocking {
+            FirebaseRepository().setGroupMessage("$gid", GroupChatData(groupID = "$gid", groupName = name, lastMessage = "Ann Lee created the group.",
+                users = (listOf(owner) + members).map { uid(it) }), GroupMessageData(text = "Ann Lee created the group.", type = "info"))
+        }
+        return gid
+    }
+
+    /** The screens of ChatsAndGroupsActivity, opened as the app opens it, with [extras]. */
+    fun chatsAndGroups(extras: Intent.() -> Unit = {}) =
+        AppRunner.launch<ChatsAndGroupsActivity>(Intent(app, ChatsAndGroupsActivity::class.java).apply(extras)).get()
+
+    fun nav(activity: ChatsAndGroupsActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(com.nordeto.android.R.id.fragment_container) as NavHostFragment).navController
+
+    /** [id] in [activity], once it is shown. */
+    fun <T : View> shown(activity: android.app.Activity, id: Int): T {
+        AppRunner.waitUntil { activity.findViewById<View>(id)?.isShown == true }
+        return activity.findViewById(id)
+    }
+
+    /** Whether [root] shows a text view with [text]. */
+    fun showsText(root: View, text: String): Boolean = when (root) {
+        is android.widget.TextView -> root.isShown && root.text.toString() == text
+        is android.view.ViewGroup -> (0 until root.childCount).any { showsText(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** Club [gid]'s page, reached as a club link or notification reaches it: ChatsAndGroupsActivity with "group". */
+    fun openClub(gid: Int) = chatsAndGroups { putExtra("group", gid) }.also {
+        AppRunner.waitUntil { nav(it).currentDestination?.id == com.nordeto.android.R.id.open_group_fragment }
+    }
+
+    /** Taps [item] in the club page's menu (GroupBottomDialogConfig's sheet). */
+    fun clubMenu(club: ChatsAndGroupsActivity, item: Int) {
+        var page: View? = null
+        AppRunner.waitUntil {
+            page = club.supportFragmentManager.findFragmentById(com.nordeto.android.R.id.fragment_container)!!.childFragmentManager.primaryNavigationFragment?.view
+            page?.findViewById<View>(com.nordeto.android.R.id.menu_circle)?.isShown == true
+        }
+        page!!.findViewById<View>(com.nordeto.android.R.id.menu_button).performClick()
+        AppRunner.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(item) != null }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(item).performClick()
+    }
+
+    /** Answers the latest alert (a confirmation) with its positive button. */
+    fun yes() {
+        AppRunner.waitUntil { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Types [text] into a chat screen (one-to-one or club) and sends it, once it shows. */
+    fun send(chat: android.app.Activity, text: String) {
+        val list = chat.findViewById<RecyclerView>(com.nordeto.android.R.id.rcv_chat)
+        val shown = list.adapter!!.itemCount
+        chat.findViewById<android.widget.EditText>(com.nordeto.android.R.id.et_chat).setText(text)
+        chat.findViewById<View>(com.nordeto.android.R.id.img_sendchat).performClick()
+        AppRunner.waitUntil { list.adapter!!.itemCount == shown + 1 }
+    }
+
     /** The club chat screen for [gid], as the club's chat button reaches it: ChatsAndGroupsActivity, tab 'Club Chat'. */
     fun openClubChat(gid: Int): Intent {
-        val chats = AppRunner.launch<ChatsAndGroupsActivity>(Intent(app, ChatsAndGroupsActivity::class.java).putExtra("groupId", "$gid"))
-        return AppRunner.nextScreen(chats.get())
+        return AppRunner.nextScreen(chatsAndGroups { putExtra("groupId", "$gid") })
     }
 
     /** The visible rows of [list], once it shows at least [count]. */

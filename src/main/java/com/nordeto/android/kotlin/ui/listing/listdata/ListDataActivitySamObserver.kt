@@ -13,8 +13,7 @@ class ListDataActivitySamObserver(private val function: Function1<Any?, Unit>) :
         return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches equals, so equal wrappers hash alike.

@@ -36,7 +36,7 @@ internal class BottomFilterFriendsSelected(private val fragment: SearchNewFragme
         fragment.binding.filterAdded.visibility = if (friendsList.isNotEmpty()) View.VISIBLE else View.GONE
         if (friendsList.isNotEmpty()) {
             fragment.filterByUIds =
-                fragment.filterByFriends.joinToString(",", transform = { it.label })
+                fragment.filterByFriends.joinToString(",", transform = { it.uid })
             fragment.binding.filterAdded.visibility = View.VISIBLE
             fragment.location = "";
             fragment.topFilters.pushData(fragment.filterByFriends)

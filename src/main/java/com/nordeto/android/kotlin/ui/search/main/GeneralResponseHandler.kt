@@ -8,10 +8,10 @@ class GeneralResponseHandler(private val fragment: SearchNewFragment) : (General
 
     override fun invoke(it: GeneralResponse) = with(fragment) {
         if (it.success) {
-            toast(message = it.message)
+            toast(text = it.message)
             // A success message containing joined, in any case, also joins the group held in
             // joining.
-            if (it.message.contains("joined", true)) chatViewModel.joinGroup(uid = joining)
+            if (it.message.contains("joined", true)) chatViewModel.joinGroup(gid = joining)
         } else dialog(message = it.message).show()
     }
 }

@@ -24,7 +24,7 @@ class NearbyPostsHandler(private val fragment: SearchNewFragment) : (NearbyPosts
                     allData.clear()
                     // An empty result clears allData but leaves the adapter's current data.
                     if (nearbyPosts.isNotEmpty()) {
-                        allData.add(SearchDataWrapper(result = nearbyPosts))
+                        allData.add(SearchDataWrapper(data = nearbyPosts))
                         adapter.setAllData(allData)
                     }
                 } else adapter.setData(nearbyPosts)

@@ -12,11 +12,11 @@ class SearchPeopleErrorHandler(private val fragment: SearchNewFragment) : (Strin
             if (currentTopItem == "All") {
                 allData.clear()
                 viewModel.searchPeople(
-                    searchPeopleRequest = SearchPeopleRequest(
+                    request = SearchPeopleRequest(
                         flgCommonFriend = flgCommonFriend,
-                        latlong = location,
-                        pageno = page,
-                        searchQuery = search
+                        location = location,
+                        page = page,
+                        search = search
                     )
                 )
             } else adapter.setData(emptyList())

@@ -12,7 +12,7 @@ internal class TopItemLocationRequest(
         // receives the result.
         with(Location) {
             fragment.requestSingleLocationUpdate(
-                null,
+                { },
                 true,
                 TopItemLocationHandler(fragment, topItemAdapter)
             )

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.nordeto.android.AppRunner
@@ -45,29 +44,17 @@ class ConversationActivityTest {
         return AppRunner.launch<ConversationActivity>(AppRunner.nextScreen(list)).get()
     }
 
-    private fun send(chat: ConversationActivity, text: String) {
-        val shown = chat.findViewById<RecyclerView>(R.id.rcv_chat).adapter!!.itemCount
-        chat.findViewById<EditText>(R.id.et_chat).setText(text)
-        chat.findViewById<View>(R.id.img_sendchat).performClick()
-        AppRunner.waitUntil { chat.findViewById<RecyclerView>(R.id.rcv_chat).adapter!!.itemCount == shown + 1 }
-    }
-
     /** The signed-in user's chat list (ChatsAndGroupsFragment → ChatsFragment → PersonalChatsFragment). */
     private fun chatList() = AppRunner.launch<ChatsAndGroupsActivity>(Intent(Chats.app, ChatsAndGroupsActivity::class.java)).get()
         .findViewById<RecyclerView>(R.id.rv_conversations)
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
-    private fun yes() {
-        AppRunner.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-    }
-
     @Test
     fun aMessageReachesTheFriendsChatListUnread() {
         val friend = AppRunner.signup()
         val me = AppRunner.login()
-        send(newChat(friend, me), "Hi Bo")
+        Chats.send(newChat(friend, me), "Hi Bo")
         AppRunner.waitUntil { AppRunner.backend.requests().any { it.endsWith("notification/send-chat-notification.php") } }
 
         Chats.useAs(friend)
@@ -83,8 +70,8 @@ class ConversationActivityTest {
         val friend = AppRunner.signup()
         val me = AppRunner.login()
         val chat = newChat(friend, me)
-        send(chat, "one")
-        send(chat, "two")
+        Chats.send(chat, "one")
+        Chats.send(chat, "two")
         val convId = "${Chats.uid(friend)}-${Chats.uid(me)}"
         assertEquals(2L, Chats.doc("conversations/$convId")!!["unreadCount"])
 
@@ -100,13 +87,13 @@ class ConversationActivityTest {
     fun aBlockedChatTakesNoMoreMessages() {
         val friend = AppRunner.signup()
         val me = AppRunner.login()
-        send(newChat(friend, me), "Hi Bo")
+        Chats.send(newChat(friend, me), "Hi Bo")
 
         Chats.useAs(friend)
         Chats.rows(chatList()).single().performLongClick()
         AppRunner.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.block) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.block).performClick()
-        yes()
+        Chats.yes()
         AppRunner.waitUntil { Chats.doc("conversations/${Chats.uid(friend)}-${Chats.uid(me)}")!!["user2Blocked"] == true }
 
         Chats.useAs(me)
@@ -120,7 +107,7 @@ class ConversationActivityTest {
         val friend = AppRunner.signup()
         val me = AppRunner.login()
         val chat = newChat(friend, me)
-        send(chat, "Hi Bo")
+        Chats.send(chat, "Hi Bo")
         val path = "conversations/${Chats.uid(friend)}-${Chats.uid(me)}"
         val list = chat.findViewById<RecyclerView>(R.id.rcv_chat)
 

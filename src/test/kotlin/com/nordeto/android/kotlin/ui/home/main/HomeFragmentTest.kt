@@ -9,13 +9,11 @@ import androidx.appcompat.app.AlertDialog
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.feedRow
-import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.home
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,7 +87,7 @@ class HomeFragmentTest {
         val chooser = AppRunner.nextScreen(row.context as android.app.Activity)
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("https://links.sample-app.example/") && text.contains("pid%3D$pid"))
+        assertTrue(text, text.startsWith("https://links.sample-app.example/") && text.contains("post%3D$pid"))
     }
 
     @Test

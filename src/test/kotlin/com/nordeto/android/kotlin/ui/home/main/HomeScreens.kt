@@ -37,7 +37,7 @@ object HomeScreens {
     /** Uploads a file through the backend's upload path as [by]; the media id. */
     fun upload(by: User, name: String, type: String): Int {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", type)
-            .addFormDataPart("file", name, ByteArray(64).toRequestBody("application/octet-stream".toMediaType())).build()
+            .addFormDataPart("file", name, ByteArray(64).toRequestBody((if (name.endsWith(".mp4")) "video/mp4" else "image/jpeg").toMediaType())).build()
         val request = Request.Builder().url(AppRunner.backend.url() + "common/upload.php").header("Authorization", "Bearer ${by.token}").post(body).build()
         OkHttpClient().newCall(request).execute().use {
             return com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject["id"].asInt

@@ -4,12 +4,13 @@ import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
-import com.nordeto.android.kotlin.ui.home.main.HomeScreens.home
+import com.nordeto.android.kotlin.ui.home.main.HomeActivity
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -21,8 +22,13 @@ class StoriesActivityTest {
         val ben = user("Ben")
         val pid = post(ben, """"msg":"Sunset over the bay","catID":4,"type":"story"""")
         AppRunner.login()
-        val screen = home()
+        AppRunner.masters()
+        AppRunner.processStart()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val screen = home.get()
         val stories = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerRolz)
+        // The header hears stories only once it is bound; an answer that comes first is asked again on coming back.
+        if (runCatching { AppRunner.waitUntil(3) { stories.adapter != null } }.isFailure) home.pause().resume()
         val row = HomeScreens.rowWith(stories, "Travel")
         row.findViewById<android.view.View>(R.id.img_story).performClick()
 

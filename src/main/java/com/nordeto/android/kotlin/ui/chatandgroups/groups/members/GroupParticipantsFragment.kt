@@ -128,16 +128,15 @@ class GroupParticipantsFragment : Fragment() {
                 viewModel.removeMembersFromGroupResponse.observeApiStatus(lifecycleScope) {
                     onLoading = { binding.loadingProgressBar.show() }
                     onReady = { binding.loadingProgressBar.hide() }
-                    // After a removal, the member list is reloaded from page 1 so adapter and
-                    // members show the server's state.
-                    onSuccess = { viewModel.getGroupMembers(GeneralGroupRequest(args.groupId, 1)) }
-                    onFailed = { toast(it.toString()) }
+                    // A removal takes the member off the list and out of the club chat.
+                    onSuccess = RemoveMemberResponseHandler(this@GroupParticipantsFragment)
+                    onFailed = RemoveMemberErrorHandler(this@GroupParticipantsFragment)
                 }
                 viewModel.updateMemberRoleResponse.observeApiStatus(lifecycleScope) {
                     onLoading = { binding.loadingProgressBar.show() }
                     onReady = { binding.loadingProgressBar.hide() }
-                    onSuccess = { viewModel.getGroupMembers(GeneralGroupRequest(args.groupId, 1)) }
-                    onFailed = { toast(it.toString()) }
+                    onSuccess = UpdateRoleResponseHandler(this@GroupParticipantsFragment)
+                    onFailed = UpdateRoleErrorHandler(this@GroupParticipantsFragment)
                 }
             }
             is GroupMembersAdapter -> {
@@ -158,18 +157,14 @@ class GroupParticipantsFragment : Fragment() {
             onReady = { binding.loadingProgressBar.hide() }
             // members must be replaced before getFriends runs, because the friends filter drops
             // every uid found in members.
-            onSuccess = {
-                members = it.result
-                adapter.pushData(members)
-                getFriends()
-            }
-            onFailed = { toast(it.toString()) }
+            onSuccess = LoadMembersResponseHandler(this@GroupParticipantsFragment)
+            onFailed = LoadMembersErrorHandler(this@GroupParticipantsFragment)
         }
         viewModel.addMembersToGroupResponse.observeApiStatus(lifecycleScope) {
             onLoading = { binding.loadingProgressBar.show() }
             onReady = { binding.loadingProgressBar.hide() }
-            onSuccess = { viewModel.getGroupMembers(GeneralGroupRequest(args.groupId, 1)) }
-            onFailed = { toast(it.toString()) }
+            onSuccess = MemberAddedHandler(this@GroupParticipantsFragment)
+            onFailed = ErrorMessageHandler(this@GroupParticipantsFragment)
         }
 
         binding.etSearch.addTextChangedListener(object:TextWatcher{

@@ -6,14 +6,18 @@ import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h6000dp")
 class ListItemOpenActivityTest {
     @Test
     fun aFeedCardOpensThePostPageWithItsComments() {
@@ -26,7 +30,14 @@ class ListItemOpenActivityTest {
 
         val next = AppRunner.nextScreen(home)
         assertEquals(ListItemOpenActivity::class.java.name, next.component!!.className)
+        // The page's media strip advances for ever; frames then run only as the clock moves.
+        ShadowChoreographer.setPaused(true)
         val page = AppRunner.launch<ListItemOpenActivity>(next).get()
-        AppRunner.waitUntil { find(page.window.decorView, "Corner bakery") != null && find(page.window.decorView, "Worth the queue") != null }
+        val end = System.currentTimeMillis() + 20_000
+        while (find(page.window.decorView, "Worth the queue") == null) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
     }
 }

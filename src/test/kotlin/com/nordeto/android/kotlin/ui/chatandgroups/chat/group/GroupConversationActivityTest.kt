@@ -1,0 +1,60 @@
+package com.nordeto.android.kotlin.ui.chatandgroups.chat.group
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.chatandgroups.Chats
+import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 54: club chat, from the club's chat button and the 'Club Chat' tab. */
+@RunWith(RobolectricTestRunner::class)
+class GroupConversationActivityTest {
+
+    /** The signed-in user's 'Club Chat' tab (ChatsFragment's second page, GroupChatsFragment). */
+    private fun clubChats(): RecyclerView {
+        val screen = Chats.chatsAndGroups()
+        Chats.shown<TabLayout>(screen, R.id.tab_layout).getTabAt(1)!!.select()
+        fun find(fm: FragmentManager): GroupChatsFragment? =
+            fm.fragments.filterIsInstance<GroupChatsFragment>().firstOrNull() ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        AppRunner.waitUntil { find(screen.supportFragmentManager)?.view != null }
+        return find(screen.supportFragmentManager)!!.requireView().findViewById(R.id.rv_conversations)
+    }
+
+    @Test
+    fun aClubMessageReachesTheOtherMembersUnread() {
+        val friend = AppRunner.signup()
+        val me = AppRunner.login()
+        val gid = Chats.club(me, "Hikers", true, friend)
+        val chat = AppRunner.launch<GroupConversationActivity>(Chats.openClubChat(gid)).get()
+        Chats.send(chat, "See you at 8")
+        assertEquals(mapOf(Chats.uid(me) to 0L, Chats.uid(friend) to 2L), Chats.doc("groupConversations/$gid")!!["memberList"])
+
+        Chats.useAs(friend)
+        val row = Chats.rows(clubChats()).single()
+        assertEquals("Hikers", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("See you at 8", row.findViewById<TextView>(R.id.tv_msg).text.toString())
+        assertEquals("2", row.findViewById<TextView>(R.id.tv_unread).text.toString())
+    }
+
+    @Test
+    fun openingTheClubChatClearsTheUnreadCount() {
+        val friend = AppRunner.signup()
+        val me = AppRunner.login()
+        val gid = Chats.club(AppRunner.signup().also { Chats.useAs(it) }, "Hikers", true, me, friend)
+
+        Chats.useAs(me)
+        val row = Chats.rows(clubChats()).single()
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_unread).text.toString())
+        row.performClick()
+        AppRunner.launch<GroupConversationActivity>(AppRunner.nextScreen(row.context as ChatsAndGroupsActivity))
+        AppRunner.waitUntil { (Chats.doc("groupConversations/$gid")!!["memberList"] as Map<*, *>)[Chats.uid(me)] == 0L }
+        assertEquals(1L, (Chats.doc("groupConversations/$gid")!!["memberList"] as Map<*, *>)[Chats.uid(friend)])
+    }
+}

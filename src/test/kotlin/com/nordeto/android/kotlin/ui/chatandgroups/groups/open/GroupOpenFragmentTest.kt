@@ -1,0 +1,75 @@
+package com.nordeto.android.kotlin.ui.chatandgroups.groups.open
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import com.nordeto.android.activity.CategoryActivity
+import com.nordeto.android.kotlin.ui.chatandgroups.Chats
+import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
+import com.nordeto.android.kotlin.ui.listing.createlist.CreateListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 53: a club's page — its feed, posting into it, adding a list, its chat. */
+@RunWith(RobolectricTestRunner::class)
+class GroupOpenFragmentTest {
+
+    @Test
+    fun aMembersClubShowsItsFeedAndLeadsToPostingListsAndChat() {
+        val me = AppRunner.login()
+        val gid = Chats.club(me, "Hikers")
+        AppRunner.call("post/add.php", """{"type":"post","catID":3,"msg":"Trail mix tips","groupID":$gid}""", me["token"].asString)
+        val screen = Chats.openClub(gid)
+        Chats.shown<View>(screen, R.id.chat_circle)
+        val page = screen.findViewById<RecyclerView>(R.id.rv_list_data)
+        AppRunner.waitUntil { page.adapter!!.itemCount > 1 }
+        page.scrollToPosition(1)
+        AppRunner.waitUntil { Chats.showsText(page, "Trail mix tips") }
+
+        Chats.shown<View>(screen, R.id.add_list).performClick()
+        AppRunner.nextScreen(screen).also {
+            assertEquals(CreateListActivity::class.java.name, it.component!!.className)
+            assertEquals(gid, it.getIntExtra("group", 0))
+        }
+        screen.findViewById<View>(R.id.iv_add).performClick()
+        AppRunner.nextScreen(screen).also {
+            assertEquals(CategoryActivity::class.java.name, it.component!!.className)
+            assertEquals(gid, it.getIntExtra("group_id", 0))
+        }
+        screen.findViewById<View>(R.id.chat_button).performClick()
+        AppRunner.nextScreen(screen).also {
+            assertEquals(ChatsAndGroupsActivity::class.java.name, it.component!!.className)
+            assertEquals("$gid", it.getStringExtra("groupId"))
+        }
+    }
+
+    @Test
+    fun joiningAPrivateClubAsksItsOwner() {
+        val owner = AppRunner.signup()
+        val gid = Chats.club(owner, "Secret", false)
+        val me = AppRunner.login()
+        val screen = Chats.openClub(gid)
+        Chats.shown<View>(screen, R.id.button_join_group).performClick()
+
+        AppRunner.waitUntil { AppRunner.backend.requests().run { lastIndexOf("group/get.php") > lastIndexOf("group/join.php") && "group/join.php" in this } }
+        val club = AppRunner.call("group/get.php", """{"gid":$gid}""", me["token"].asString).getAsJsonObject("result")
+        assertEquals("pending", club["status"].asString)
+        val asked = AppRunner.call("notification/get.php", """{"page":1}""", owner["token"].asString).getAsJsonArray("result")
+        assertTrue(asked.any { it.asJsonObject["type"].asString == "group_join_request" })
+    }
+
+    @Test
+    fun aDeletedClubIsNotAvailable() {
+        val owner = AppRunner.signup()
+        val gid = Chats.club(owner)
+        AppRunner.call("group/delete.php", """{"gid":$gid}""", owner["token"].asString)
+        AppRunner.login()
+        Chats.openClub(gid)
+
+        assertTrue(AppRunner.dialogText().startsWith("Content not available"))
+    }
+}

@@ -1,0 +1,36 @@
+package com.nordeto.android.kotlin.ui.itinerary.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ItineraryDetailsFragmentTest {
+    @Before
+    fun processStart() = AppRunner.processStart()
+
+    @Test
+    fun myItineraryShowsItsTitleAndDates() {
+        val token = AppRunner.login()["token"].asString
+        AppRunner.masters()
+        val pid = AppRunner.call("post/add.php", """{"msg":"Lisbon weekend","type":"itinerary","location":"Lisbon",
+            "itinerary":{"fromDate":"2026-05-01","toDate":"2026-05-03","type":"friends"}}""", token)["data"].asJsonObject["id"].asInt
+        val screen = Robolectric.buildActivity(ListAndItineraryActivity::class.java).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        host.navController.navigate(R.id.to_itineraryDetailsFragment, ItineraryDetailsFragmentArgs(pid).toBundle())
+
+        AppRunner.waitUntil { host.childFragmentManager.primaryNavigationFragment is ItineraryDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        AppRunner.waitUntil { details.findViewById<TextView>(R.id.tv_date)?.text.toString() == "May 1 - May 3" }
+        assertEquals("Lisbon weekend", details.findViewById<View>(R.id.header_itinerary).findViewById<TextView>(R.id.title).text.toString())
+    }
+}

@@ -1,0 +1,66 @@
+package com.nordeto.android.kotlin.ui.notifications
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.profile.friendprofile.FriendProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsActivityTest {
+    private fun uid(user: JsonObject) = user["data"].asJsonObject["uid"].asString
+
+    /** Opens the list and waits for a notification showing [button]; returns the screen and that button. */
+
+    private fun open(button: Int): Pair<NotificationsActivity, View> {
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_notifications)
+        var found: View? = null
+        AppRunner.waitUntil {
+            found = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(button) }.firstOrNull { it.isShown }
+            found != null
+        }
+        return screen to found!!
+    }
+
+    private fun following(token: String) = AppRunner.call("user/get-following.php", token = token)["result"].asJsonArray.size()
+
+    @Test
+    fun followBackSomeoneWhoFollowedMe() {
+        val friend = AppRunner.signup()
+        val me = AppRunner.login()
+        AppRunner.call("friend/follow.php", """{"uid":${uid(me)}}""", friend["token"].asString)
+
+        val (_, followBack) = open(R.id.tv_follow)
+        assertEquals(View.VISIBLE, followBack.visibility)
+        followBack.performClick()
+        AppRunner.waitUntil { following(me["token"].asString) == 1 }
+    }
+
+    @Test
+    fun aFollowRequestIsApprovedOrDeclinedAndItsNameOpensTheProfile() {
+        val me = AppRunner.login()
+        AppRunner.call("user/update-profile.php", """{"privacy":"private"}""", me["token"].asString)
+        val friends = List(2) { AppRunner.signup() }
+        AppRunner.call("friend/follow.php", """{"uid":${uid(me)}}""", friends[0]["token"].asString)
+        open(R.id.tv_approve).second.performClick()
+        AppRunner.waitUntil { following(friends[0]["token"].asString) == 1 }
+        assertEquals("Request approved", ShadowToast.getTextOfLatestToast())
+
+        AppRunner.call("friend/follow.php", """{"uid":${uid(me)}}""", friends[1]["token"].asString)
+        open(R.id.tv_decline).second.performClick()
+        AppRunner.waitUntil { ShadowToast.getTextOfLatestToast() == "Request declined" }
+        assertEquals(0, following(friends[1]["token"].asString))
+
+        val (screen, name) = open(R.id.tv_message)
+        name.performClick()
+        assertEquals(FriendProfileActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
+    }
+}

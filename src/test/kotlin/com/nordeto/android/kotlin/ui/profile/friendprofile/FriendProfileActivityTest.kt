@@ -1,0 +1,55 @@
+package com.nordeto.android.kotlin.ui.profile.friendprofile
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FriendProfileActivityTest {
+    private fun open(uid: String) =
+        Robolectric.buildActivity(FriendProfileActivity::class.java, Intent().putExtra("uid", uid)).setup().get()
+
+    @Test
+    fun aFollowedFriendsWallAndMessageButton() {
+        val friend = AppRunner.signup()
+        val fid = friend["data"].asJsonObject["uid"].asString
+        AppRunner.call("post/add.php", """{"type":"post","catID":3,"msg":"Luigi's pizza","rating":5}""", friend["token"].asString)
+        AppRunner.call("friend/follow.php", """{"uid":$fid}""", AppRunner.login()["token"].asString)
+        AppRunner.masters()
+        val screen = open(fid)
+
+        AppRunner.waitUntil { screen.findViewById<RecyclerView>(R.id.profile_recView)?.adapter?.itemCount == 1 }
+        assertEquals("Ann Lee", screen.findViewById<TextView>(R.id.user_name).text.toString())
+        assertEquals("1", screen.findViewById<TextView>(R.id.tv_followers_value).text.toString())
+        screen.findViewById<View>(R.id.message_button).performClick()
+        val chat = AppRunner.nextScreen(screen)
+        assertEquals(ChatsAndGroupsActivity::class.java.name, chat.component!!.className)
+        assertEquals(fid, chat.getStringExtra("friendUserId"))
+    }
+
+    @Test
+    fun aPrivateProfileShowsOnlyItsNoticeAndTakesRequestsAndAnUnknownOneAnError() {
+        val friend = AppRunner.signup()
+        AppRunner.call("user/update-profile.php", """{"privacy":"private"}""", friend["token"].asString)
+        AppRunner.login()
+        AppRunner.masters()
+        val screen = open(friend["data"].asJsonObject["uid"].asString)
+        AppRunner.waitUntil { screen.findViewById<View>(R.id.private_content).visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.simpleTabLayout).visibility)
+        screen.findViewById<View>(R.id.follow_button).performClick()
+        AppRunner.waitUntil { screen.findViewById<View>(R.id.request_sent_button).visibility == View.VISIBLE }
+
+
+        open("999999")
+        assertEquals("User not available", AppRunner.dialogText())
+    }
+}

@@ -1,0 +1,44 @@
+package com.nordeto.android.kotlin.ui.profile.myprofile
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import com.nordeto.android.activity.FollowersActivity
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens
+import com.nordeto.android.kotlin.ui.superstar.SuperstarActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileFragmentTest {
+    @Test
+    fun myProfileShowsMyPostAndCountsAndLeadsToMyFollowersAndPoints() {
+        val me = AppRunner.login()
+        AppRunner.call("post/add.php", """{"type":"post","catID":3,"msg":"Luigi's pizza"}""", me["token"].asString)
+        AppRunner.call("friend/follow.php", """{"uid":${me["data"].asJsonObject["uid"]}}""", AppRunner.signup()["token"].asString)
+        val home = HomeScreens.home()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.profile
+
+        // the profile asks for its data 500 ms after it shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppRunner.waitUntil { home.findViewById<TextView>(R.id.tv_followers_value)?.text.toString() == "1" }
+        assertEquals("Ann Lee", home.findViewById<TextView>(R.id.user_name).text.toString())
+        AppRunner.waitUntil { home.findViewById<RecyclerView>(R.id.profile_recView)?.adapter?.itemCount == 1 }
+        shadowOf(home).clearNextStartedActivities()
+        home.findViewById<View>(R.id.followers_container).performClick()
+        val followers = AppRunner.nextScreen(home)
+        assertEquals(FollowersActivity::class.java.name, followers.component!!.className)
+        assertEquals("followers", followers.getStringExtra("Flag_Profilrfollow"))
+
+        home.findViewById<View>(R.id.superstar_points).performClick()
+        assertEquals(SuperstarActivity::class.java.name, AppRunner.nextScreen(home).component!!.className)
+    }
+}

@@ -1,0 +1,45 @@
+package com.nordeto.android.kotlin.ui.search.main
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.search.SearchType
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1500dp") // the search screen stacks its controls above the results
+class SearchNewFragmentTest {
+    @Test
+    fun findSomeoneUnderPeopleFollowThemThenClearTheSearch() {
+        val friend = AppRunner.signup()
+        AppRunner.call("user/update-profile.php", """{"firstName":"Zed","lastName":"Quill"}""", friend["token"].asString)
+        val token = AppRunner.login()["token"].asString
+        val home = HomeScreens.home()
+        home.findViewById<View>(R.id.iv_search).performClick()
+        AppRunner.waitUntil { home.findViewById<SearchView>(R.id.et_search) != null }
+
+        home.findViewById<SearchView>(R.id.et_search).setQuery("Quill", false)
+        HomeScreens.rowWith(home.findViewById(R.id.rvCategories), "People").performClick()
+        var name: View? = null
+        AppRunner.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) // let the list lay out its rows
+            HomeScreens.find(home.findViewById(R.id.search_recview), "Zed Quill").also { name = it } != null
+        }
+        HomeScreens.row(name!!).findViewById<View>(R.id.button_follow).performClick()
+        AppRunner.waitUntil { AppRunner.call("user/get-following.php", token = token)["result"].asJsonArray.size() == 1 }
+
+        home.findViewById<SearchView>(R.id.et_search).setQuery("", false)
+        val results = home.findViewById<RecyclerView>(R.id.search_recview).adapter as SearchAdapter
+        AppRunner.waitUntil { results.getData().single().type == SearchType.NOTHING }
+
+    }
+}
