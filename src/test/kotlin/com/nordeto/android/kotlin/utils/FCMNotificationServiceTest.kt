@@ -62,9 +62,13 @@ class FCMNotificationServiceTest {
         service.onMessageReceived(push("itinerary", "7", notification = false))
         assertTrue(notifications.isEmpty())
 
+        val raised = mutableListOf<Boolean>()
+        FCMNotificationService.showItinerarySheet.value = false
+        FCMNotificationService.showItinerarySheet.observeForever { raised += it }
         service.onMessageReceived(push("itinerary", "7"))
         assertEquals("7", shadowOf(notifications.single().contentIntent).savedIntent.getStringExtra("itinerary"))
-        AppRunner.waitUntil { FCMNotificationService.showItinerarySheet.value == true }
+        AppRunner.waitUntil { true in raised }
+
 
     }
 }

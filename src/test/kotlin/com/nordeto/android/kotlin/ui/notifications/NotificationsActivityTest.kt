@@ -51,8 +51,9 @@ class NotificationsActivityTest {
         val friends = List(2) { AppRunner.signup() }
         AppRunner.call("friend/follow.php", """{"uid":${uid(me)}}""", friends[0]["token"].asString)
         open(R.id.tv_approve).second.performClick()
-        AppRunner.waitUntil { following(friends[0]["token"].asString) == 1 }
-        assertEquals("Request approved", ShadowToast.getTextOfLatestToast())
+        AppRunner.waitUntil { ShadowToast.getTextOfLatestToast() == "Request approved" }
+        assertEquals(1, following(friends[0]["token"].asString))
+
 
         AppRunner.call("friend/follow.php", """{"uid":${uid(me)}}""", friends[1]["token"].asString)
         open(R.id.tv_decline).second.performClick()

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class AskReczActivityTest {
@@ -19,14 +20,16 @@ class AskReczActivityTest {
 
     @Test
     fun askForRecommendationsAndFindTheQuestionInTheHistory() {
-        AppRunner.call("post/add.php", """{"type":"post","catID":3,"msg":"Luigi's pizza"}""", AppRunner.signup()["token"].asString)
+        val dish = "pizza" + UUID.randomUUID().toString().take(6)
+        AppRunner.call("post/add.php", """{"type":"post","catID":3,"msg":"Luigi's $dish"}""", AppRunner.signup()["token"].asString)
         AppRunner.login()
-        val screen = ask("best pizza")
+        val screen = ask(dish)
         AppRunner.waitUntil { screen.askReczList.lastOrNull()?.lstData?.size == 1 }
-        assertEquals("best pizza", screen.askReczList.last().query)
+        assertEquals(dish, screen.askReczList.last().query)
 
         val again = Robolectric.buildActivity(AskReczActivity::class.java).setup().get()
-        AppRunner.waitUntil { again.askReczList.any { it.query == "best pizza" && it.message!!.contains("recommend") } }
+        AppRunner.waitUntil { again.askReczList.any { it.query == dish && it.message!!.contains("recommend") } }
+
     }
 
     @Test

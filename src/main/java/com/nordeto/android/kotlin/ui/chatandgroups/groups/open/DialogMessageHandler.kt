@@ -7,6 +7,6 @@ import com.nordeto.android.kotlin.utils.extensions.common.dialog
  */
 internal class DialogMessageHandler(val fragment: GroupOpenFragment) : (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.dialog(it, DialogDismissNavigateUpHandler(fragment)).show()
+        fragment.dialog(it) { positiveButton { DialogDismissNavigateUpHandler(fragment)(this) } }.show()
     }
 }

@@ -17,7 +17,7 @@ internal class GroupDetailsResponseHandler(val fragment: GroupOpenFragment) :
                 "<font><b>Content not available<br></b></font> This group is either deleted or does not have an owner.",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
-            fragment.dialog(spanned, DialogDismissNavigateUpHandler(fragment)).show()
+            fragment.dialog(spanned) { positiveButton { DialogDismissNavigateUpHandler(fragment)(this) } }.show()
         } else
             if (response.success) {
                 // Stored on the fragment first because every check below reads
