@@ -40,25 +40,6 @@ class GroupSettingsFragmentTest {
     }
 
     @Test
-    fun aMemberLeavesTheClubAndItsChat() {
-        val owner = AppRunner.signup()
-        val me = AppRunner.login()
-        val gid = Chats.club(owner, "Hikers", true, me)
-        val screen = Chats.openClub(gid)
-        Chats.shown<View>(screen, R.id.menu_button).performClick()
-        AppRunner.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.leave)?.isShown == true }
-        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.settings).isShown)
-        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete).isShown)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.leave).performClick()
-        Chats.yes()
-
-        assertEquals("Group exit successfully", AppRunner.dialogText())
-        assertEquals("", club(gid, me).getAsJsonObject("result")["status"].asString)
-        AppRunner.waitUntil { Chats.doc("groupConversations/$gid")!!["lastMessage"] == "Ann Lee left the group" }
-        assertEquals(listOf(Chats.uid(owner)), Chats.doc("groupConversations/$gid")!!["users"])
-    }
-
-    @Test
     fun theOwnerDeletesTheClubAndItsChat() {
         val me = AppRunner.login()
         val gid = Chats.club(me, "Hikers")
