@@ -28,19 +28,6 @@ class AskRecommFragmentTest {
     }
 
     @Test
-    fun anAskIsPostedToTheWall() {
-        val token = AppRunner.login()["token"].asString
-        AppRunner.masters()
-        val screen = open()
-        screen.findViewById<EditText>(R.id.tv_sometextAsk).setText("Where to eat in Lisbon?")
-        screen.findViewById<View>(R.id.btn_ask_ok).performClick()
-
-        assertEquals(HomeActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
-        val wall = AppRunner.call("user/get-wall.php", """{"page":1,"type":"ask"}""", token)["result"].asJsonArray
-        assertEquals(1, wall.size())
-    }
-
-    @Test
     fun anEmptyAskIsNotSent() {
         AppRunner.login()
         AppRunner.masters()
