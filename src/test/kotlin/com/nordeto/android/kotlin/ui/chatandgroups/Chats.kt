@@ -75,17 +75,20 @@ object Chats {
         AppRunner.waitUntil { nav(it).currentDestination?.id == com.nordeto.android.R.id.open_group_fragment }
     }
 
-    /** Taps [item] in the club page's menu (GroupBottomDialogConfig's sheet). */
-    fun clubMenu(club: ChatsAndGroupsActivity, item: Int) {
+    /** Opens the club page's menu (GroupBottomDialogConfig's sheet), once the club has loaded; the sheet. */
+    fun clubMenu(club: ChatsAndGroupsActivity): android.app.Dialog {
         var page: View? = null
         AppRunner.waitUntil {
             page = club.supportFragmentManager.findFragmentById(com.nordeto.android.R.id.fragment_container)!!.childFragmentManager.primaryNavigationFragment?.view
             page?.findViewById<View>(com.nordeto.android.R.id.menu_circle)?.isShown == true
         }
         page!!.findViewById<View>(com.nordeto.android.R.id.menu_button).performClick()
-        AppRunner.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(item) != null }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(item).performClick()
+        AppRunner.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(com.nordeto.android.R.id.btn_cancel)?.isShown == true }
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog()
     }
+
+    /** Taps [item] in the club page's menu. */
+    fun clubMenu(club: ChatsAndGroupsActivity, item: Int) = clubMenu(club).findViewById<View>(item).performClick()
 
     /** Answers the latest alert (a confirmation) with its positive button. */
     fun yes() {

@@ -7,11 +7,9 @@ import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.chatandgroups.Chats
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 55: managing a club from its page's menu — settings and about, leaving, deleting. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +35,23 @@ class GroupSettingsFragmentTest {
         assertEquals("Group info updated!", AppRunner.dialogText())
         assertEquals("Trail Club", club(gid, me).getAsJsonObject("result")["name"].asString)
         AppRunner.waitUntil { Chats.doc("groupConversations/$gid")!!["groupName"] == "Trail Club" }
+    }
+
+    @Test
+    fun aMemberLeavesTheClubAndItsChat() {
+        val owner = AppRunner.signup()
+        val me = AppRunner.login()
+        val gid = Chats.club(owner, "Hikers", true, me)
+        val menu = Chats.clubMenu(Chats.openClub(gid))
+        assertFalse(menu.findViewById<View>(R.id.settings).isShown)
+        assertFalse(menu.findViewById<View>(R.id.delete).isShown)
+        menu.findViewById<View>(R.id.leave).performClick()
+        Chats.yes()
+
+        assertEquals("Group exit successfully", AppRunner.dialogText())
+        assertEquals("", club(gid, me).getAsJsonObject("result")["status"].asString)
+        AppRunner.waitUntil { Chats.doc("groupConversations/$gid")!!["lastMessage"] == "Ann Lee left the group" }
+        assertEquals(listOf(Chats.uid(owner)), Chats.doc("groupConversations/$gid")!!["users"])
     }
 
     @Test
