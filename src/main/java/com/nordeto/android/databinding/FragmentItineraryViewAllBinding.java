@@ -34,6 +34,9 @@ public final class FragmentItineraryViewAllBinding implements ViewBinding {
   public final ProgressBar pbLoading;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final RecyclerView rvCategories;
 
   @NonNull
@@ -50,13 +53,15 @@ public final class FragmentItineraryViewAllBinding implements ViewBinding {
 
   private FragmentItineraryViewAllBinding(@NonNull LinearLayout rootView,
       @NonNull TextView buttonDone, @NonNull AppCompatImageView ivCross,
-      @NonNull ProgressBar pbLoading, @NonNull RecyclerView rvCategories,
+      @NonNull ProgressBar pbLoading, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView rvCategories,
       @NonNull RecyclerView rvRecList, @NonNull RecyclerView rvGoogleAutoComplete,
       @NonNull RecyclerView rvPlacesAutoComplete, @NonNull EditText search) {
     this.rootView = rootView;
     this.buttonDone = buttonDone;
     this.ivCross = ivCross;
     this.pbLoading = pbLoading;
+    this.progressBar = progressBar;
     this.rvCategories = rvCategories;
     this.rvRecList = rvRecList;
     this.rvGoogleAutoComplete = rvGoogleAutoComplete;
@@ -107,6 +112,12 @@ public final class FragmentItineraryViewAllBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       id = R.id.rv_categories;
       RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
@@ -138,7 +149,7 @@ public final class FragmentItineraryViewAllBinding implements ViewBinding {
       }
 
       return new FragmentItineraryViewAllBinding((LinearLayout) rootView, buttonDone, ivCross,
-          pbLoading, rvCategories, rvRecList, rvGoogleAutoComplete, rvPlacesAutoComplete, search);
+          pbLoading, progressBar, rvCategories, rvRecList, rvGoogleAutoComplete, rvPlacesAutoComplete, search);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,4 +12,10 @@ data class SearchPostsRequest(
     val tag: String = "",
     val type: List<Any> = listOf("post"),
     val uid: String = ""
-)
+) {
+    constructor(categoryId: Int, page: Int, queryString: String) :
+        this(catID = categoryId, page = page, search = queryString)
+
+    constructor(category: Int, searchQuery: String, page: Int) :
+        this(catID = category, page = page, search = searchQuery)
+}

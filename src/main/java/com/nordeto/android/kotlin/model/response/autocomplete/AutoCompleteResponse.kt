@@ -7,4 +7,6 @@ data class AutoCompleteResponse(
     val message: String,
     val result: List<Result>,
     val success: Boolean
-)
+) {
+    val data: List<Result> get() = result.orEmpty()
+}

@@ -7,4 +7,12 @@ data class PlacesImagesResponse(
     var placePrediction: PlacePrediction,
     val result: PlaceImage,
     val status: String
-)
+) {
+    /**
+     * The row of the places list this image is for, set by whoever asked for it; the first row
+     * otherwise.
+     */
+    var AutocompleteIndex: Int = 0
+
+    val photo: PlaceImageReference get() = result.photos.first()
+}

@@ -6,4 +6,7 @@ package com.nordeto.android.kotlin.model.response.upload
 data class Data(
         val id: Int = 0,
         val url: String = ""
-)
+) {
+    // One size is stored, so the small image is the upload itself.
+    val small: String get() = url
+}

@@ -7,4 +7,6 @@ data class UploadResponse(
         val data: Data,
         val message: String,
         val success: Boolean
-)
+) {
+    val filePath: Data? get() = data
+}

@@ -3,7 +3,7 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
 internal class PlacesErrorHandler(private val fragment: ItineraryViewAllFragment) :
-    (message: String) -> Unit {
+    (String) -> Unit {
 
     /**
      * Shows the places error message in a dialog.

@@ -3,7 +3,7 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import com.nordeto.android.kotlin.model.response.autocomplete.AutocompletePlacesResponse
 
 internal class PlacesResultsHandler(private val fragment: ItineraryViewAllFragment) :
-    (data: AutocompletePlacesResponse) -> Unit {
+    (AutocompletePlacesResponse) -> Unit {
 
     override fun invoke(data: AutocompletePlacesResponse) {
         // Any status other than OK leaves the previous places results untouched.

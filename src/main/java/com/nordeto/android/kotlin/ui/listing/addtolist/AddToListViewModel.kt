@@ -64,6 +64,9 @@ class AddToListViewModel : ViewModel() {
         repository.addPost(request)
     }
 
+    fun addPost(request: com.nordeto.android.kotlin.model.request.posts.AddPostRequest) =
+        addPost(request.toAddPostRequest())
+
     /**
      * Uses the same repository call as addPost but a separate flow, so list creation and post
      * adding report on their own.

@@ -20,6 +20,16 @@ class SearchPostsAdapter : BaseAdapter<SearchPostResult, ListSearchDataBinding>(
     private val _selectedItems = arrayListOf<SearchPostResult>()
     val selectedItems get() = _selectedItems
 
+    /**
+     * Shows list, or adds it after the rows shown when append is true, with selected as the
+     * chosen rows.
+     */
+    fun pushData(list: List<SearchPostResult>, append: Boolean, selected: List<SearchPostResult>) {
+        _selectedItems.clear()
+        _selectedItems.addAll(selected)
+        pushData(if (append) data + list else list)
+    }
+
     override fun inflateLayout(inflater: LayoutInflater, parent: ViewGroup): ListSearchDataBinding {
         return ListSearchDataBinding.inflate(inflater, parent, false)
     }

@@ -21,5 +21,20 @@ data class AddPostRequest(
     val rating: Double = 5.0,
     val tags: String = "",
     val type: String = "post",
-    val visibleOnWall: Int = 1
-)
+    val visibleOnWall: Int = 1,
+    // The image shown for a post without media; null is left out of the request.
+    val imgLink: String? = null
+) {
+    /**
+     * post/add always makes a new post, so postID (0 for a new one) is not sent.
+     */
+    constructor(
+        catID: Int,
+        mediaIDs: String,
+        msg: String,
+        dataSrc: String,
+        dataSrcID: String,
+        lstMeta: List<LstMeta>,
+        postID: Int
+    ) : this(catID, mediaIDs, msg, dataSrc, dataSrcID, lstMeta)
+}

@@ -7,4 +7,6 @@ data class AddPostResponse(
     val data: Data,
     val message: String,
     val success: Boolean
-)
+) {
+    val result: List<Data> get() = listOf(data)
+}

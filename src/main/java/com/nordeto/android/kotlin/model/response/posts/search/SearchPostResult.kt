@@ -51,6 +51,8 @@ data class SearchPostResult(
         val userEmojiID: Int,
         val userRating: Double
 ) {
+    val qwikPostID: Int get() = pid
+
     fun getPoster(): String {
         return when {
             lstMedia.isNotEmpty() -> {
