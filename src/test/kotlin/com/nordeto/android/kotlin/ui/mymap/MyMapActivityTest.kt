@@ -1,0 +1,62 @@
+package com.nordeto.android.kotlin.ui.mymap
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.exifinterface.media.ExifInterface
+import com.nordeto.android.AppRunner
+import com.nordeto.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+class MyMapActivityTest {
+    @Before
+    fun processStart() = AppRunner.processStart()
+
+    /** The phone's media index, holding the one photo at [path]. */
+    class Photos : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(path)) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        companion object { var path = "" }
+    }
+
+    @Test
+    fun aGeotaggedPhotoOnThePhoneIsPlacedOnTheMap() {
+        AppRunner.login()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "lisbon.jpg")
+        ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        ExifInterface(photo).apply { setLatLong(38.72, -9.14); saveAttributes() }
+        Photos.path = photo.path
+        Robolectric.setupContentProvider(Photos::class.java, MediaStore.AUTHORITY)
+
+        val screen = Robolectric.buildActivity(MyMapActivity::class.java).setup().get()
+        // the user allows the photo access the screen asks for
+        val asked = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        screen.onRequestPermissionsResult(0, asked, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
+
+        val message = screen.findViewById<View>(R.id.rlMessage)
+        AppRunner.waitUntil { message.visibility != View.VISIBLE }
+        assertEquals(listOf(photo.path), screen.locations.map { it["icon"] })
+        assertEquals(38.72, screen.locations[0]["lat"] as Double, 1e-4)
+        assertEquals(-9.14, screen.locations[0]["lon"] as Double, 1e-4)
+    }
+}
