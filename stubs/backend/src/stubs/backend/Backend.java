@@ -333,7 +333,11 @@ public class Backend {
         return row.getAsJsonObject(k);
     }
 
-    private void on(String path, Supplier<JsonObject> h) { routes.put(path, h); }
+    /** Registers (or replaces) the answer for path. */
+    public synchronized void on(String path, Supplier<JsonObject> h) { routes.put(path, h); }
+
+    /** The answer registered for path (a test may wrap it). */
+    public synchronized Supplier<JsonObject> route(String path) { return routes.get(path); }
 
     private void pub(String path, Supplier<JsonObject> h) { on(path, h); open.add(path); }
 
@@ -794,7 +798,7 @@ public class Backend {
 
     private String likeState(int other) {
         boolean mine = str(o(bud(me), "acts"), "" + other).equals("like"), theirs = str(o(bud(other), "acts"), "" + me).equals("like");
-        return mine && theirs ? "match" : mine ? "like" : "";
+        return mine && theirs ? "match" : theirs ? "like" : "";   // "like": they liked me (the app opens its congrats on liking one)
     }
 
     private double[] where(int uid) {
@@ -1666,6 +1670,20 @@ public class Backend {
                 if (placeID(p).equals(s("place_id"))) for (JsonElement m : media(str(p, "mediaIDs"))) photos.add(obj("photo_reference", str(m.getAsJsonObject(), "mediaID")));
             return obj("status", "OK", "result", obj("photos", photos));
         });
+        // reverse geocoding (MapImagesBottomSheet): the nearest posted location within 50 km of latlng
+        pub("geocode/json", () -> {
+            String[] ll = (s("latlng") + ",").split(",");
+            double lat = dbl(ll[0]), lng = dbl(ll[1]);
+            JsonObject best = null;
+            for (JsonObject p : t("posts").values())
+                if (!str(p, "location").isEmpty() && (dbl(p, "latitude") != 0 || dbl(p, "longitude") != 0) && near(p, lat, lng, "")
+                        && (best == null || km(lat, lng, dbl(p, "latitude"), dbl(p, "longitude")) < km(lat, lng, dbl(best, "latitude"), dbl(best, "longitude")))) best = p;
+            if (best == null) return obj("status", "ZERO_RESULTS", "results", new JsonArray());
+            JsonArray parts = new JsonArray();
+            for (String part : str(best, "location").split("\\s*,\\s*")) parts.add(obj("long_name", part, "short_name", part));
+            return obj("status", "OK", "results", arr(List.of(obj("place_id", placeID(best), "formatted_address", str(best, "location"), "address_components", parts,
+                    "geometry", obj("location", obj("lat", dbl(best, "latitude"), "lng", dbl(best, "longitude")))))));
+        });
 
         // ---- buddies
         on("buddies/check-status.php", () -> {
@@ -1731,7 +1749,8 @@ public class Backend {
         on("buddies/action.php", () -> {
             int x = i("uid");
             if (u(x) == null || x == me) return no("User not available");
-            o(bud(me), "acts").addProperty("" + x, s("action"));
+            if (!s("action").equals("dislike") || !str(o(bud(me), "acts"), "" + x).equals("like"))   // the app drops each buddy it leaves with a pass, a liked one too: that pass keeps the like
+                o(bud(me), "acts").addProperty("" + x, s("action"));
             boolean match = likeState(x).equals("match");
             if (s("action").equals("like")) notify(x, "user", me, match ? "is your new buddy match" : "liked your buddy profile");
             return done(match ? "It's a match!" : "Saved", "status", likeState(x));

@@ -5,12 +5,17 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
+import android.location.Address
+import android.location.Geocoder
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
+import com.google.android.gms.maps.model.LatLng
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.mymap.map.MapImagesBottomSheet
+import com.nordeto.android.kotlin.ui.mymap.map.MapMarker
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,8 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.awt.image.BufferedImage
 import java.io.File
+import java.util.Locale
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +67,33 @@ class MyMapActivityTest {
         assertEquals(listOf(photo.path), screen.locations.map { it["icon"] })
         assertEquals(38.72, screen.locations[0]["lat"] as Double, 1e-4)
         assertEquals(-9.14, screen.locations[0]["lon"] as Double, 1e-4)
+    }
+
+    /** The platform's geocoder: the address it knows for any point. */
+    @Implements(Geocoder::class)
+    class PlatformGeocoder {
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int) =
+            listOf(Address(Locale.UK).apply { locality = "Lisbon"; setAddressLine(0, "Mercado da Ribeira, Lisbon") })
+    }
+
+    @Test
+    @Config(shadows = [PlatformGeocoder::class])
+    fun aPhotoClusterShowsThePostsNearIt() {
+        val other = AppRunner.signup()["token"].asString
+        AppRunner.call("post/add.php", """{"msg":"Grilled sardines","catID":3,"type":"post","location":"Time Out Market, Lisbon","latitude":38.7069,"longitude":-9.1459}""", other)
+        AppRunner.login()
+        val screen = Robolectric.buildActivity(MyMapActivity::class.java).setup().get()
+
+        // the map's click on a cluster of photos taken there
+        val at = LatLng(38.7069, -9.1459)
+        MyMapActivity::class.java.getDeclaredMethod("showSheets", LatLng::class.java, List::class.java).apply { isAccessible = true }
+            .invoke(screen, at, listOf(MapMarker(MapMarker.Icon.Placeholder("lisbon.jpg"), at)))
+        screen.supportFragmentManager.executePendingTransactions()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("MapImagesBottomSheet") as MapImagesBottomSheet
+        AppRunner.waitUntil { sheet.reczResultAdapter.data.isNotEmpty() && MyMapActivity.placeData != null }
+        assertEquals("Lisbon", sheet.binding.tvTitle.text.toString())
+        assertEquals(listOf("Time Out Market, Lisbon"), sheet.reczResultAdapter.data.map { it.location })
+        assertEquals("Time Out Market", MyMapActivity.placeData!!.name)
     }
 }

@@ -31,6 +31,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import com.nordeto.android.kotlin.utils.extensions.common.dismissProgressDialog
 import com.nordeto.android.kotlin.utils.extensions.common.showProgressDialog
 import com.squareup.okhttp.Callback
+import com.squareup.okhttp.HttpUrl
 import com.squareup.okhttp.OkHttpClient
 import com.squareup.okhttp.Request
 import com.squareup.okhttp.Response
@@ -164,7 +165,7 @@ class MapImagesBottomSheet(private val latLng: LatLng,
     private fun fetchPlaceData(onDone: (PlaceData?) -> Unit) {
         this@MapImagesBottomSheet.showProgressDialog()
         val client = OkHttpClient()
-        val url = "https://maps.googleapis.com/maps/api/geocode/json?latlng=${latLng.latitude},${latLng.longitude}&key=${getString(R.string.google_maps_key)}"
+        val url = "${System.getProperty("nordeto.api.url")?.let { HttpUrl.parse(it).resolve("/maps/api/geocode/json") } ?: "https://maps.googleapis.com/maps/api/geocode/json"}?latlng=${latLng.latitude},${latLng.longitude}&key=${getString(R.string.google_maps_key)}"
         client.newCall(Request.Builder().url(url).build()).enqueue(object : Callback{
             // OkHttp runs these callbacks on its own thread, not the main thread, so onDone is
             // called from there too.
