@@ -96,13 +96,21 @@ object AppRunner {
 
     private var lastDialog: android.app.Dialog? = null
 
-    /** The message of the next dialog shown: an alert's message, or the app's own one-button dialog's text. */
+    /** The message of the next dialog shown: an alert's message, or the app's own one-button dialog's text.
+     *  A dialog with neither (the app's progress dialog, which may be shown last) is passed over, and so is
+     *  one a late answer to an earlier test shows for that test's screen (of that test's application). */
     fun dialogText(): String {
-        waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { it.isShowing && it !== lastDialog } == true }
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().also { lastDialog = it }
-        val text = dialog.findViewById<android.widget.TextView>(android.R.id.message)
-            ?: dialog.findViewById(R.id.text_dialog)
-        return text.text.toString()
+        fun text(d: android.app.Dialog): android.widget.TextView? = d.findViewById<android.widget.TextView>(android.R.id.message) ?: d.findViewById(R.id.text_dialog)
+        var dialog: android.app.Dialog? = null
+        waitUntil {
+            val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            dialog = shown.drop(shown.indexOfLast { it === lastDialog } + 1).lastOrNull {
+                it.isShowing && it.context.applicationContext === RuntimeEnvironment.getApplication() && text(it) != null
+            }
+            dialog != null
+        }
+        lastDialog = dialog
+        return text(dialog!!)!!.text.toString()
     }
 
     /** Taps [country] in the country sheet (BottomsheetFcountry) that [activity] shows. */

@@ -55,6 +55,21 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun ratingSendsTheStarsAndZeroIsRefused() {
+        val (row, pid) = postRow("Rate this")
+        val bar = shown(row, R.id.rating_bar)
+        fun ratings() = AppRunner.call("post/get-ratings.php", """{"pid":$pid}""", ben.token)["result"].toString()
+        touch(bar, 1f)
+        // the first step is sent too; its call could reach the backend after the five stars' one
+        AppRunner.waitUntil { ratings().contains(""""rating"""") }
+        touch(bar, 0f)
+        assertEquals("Cannot add 0 as rating", ShadowToast.getTextOfLatestToast())
+
+        touch(bar, bar.width - 1f)
+        AppRunner.waitUntil { ratings().contains(""""rating":5""") }
+    }
+
+    @Test
     fun savingAndUnsavingAPost() {
         val login = AppRunner.login()
         post(ben, """"msg":"Save this","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
