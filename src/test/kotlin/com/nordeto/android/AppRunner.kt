@@ -18,12 +18,11 @@ import java.util.UUID
 
 /** Runs the app as the launcher does, against the backend replacement, following each screen it starts. */
 object AppRunner {
-    /** One backend replacement per JVM; the app reaches it through the nordeto.api.url setting. */
-    val backend: Backend by lazy {
-        Backend.start(Integer.getInteger("backend.port", 0)).also {
-            System.setProperty("nordeto.api.url", it.url())
-        }
-    }
+    private val server: Backend by lazy { Backend.start(Integer.getInteger("backend.port", 0)) }
+
+    /** One backend replacement per Robolectric sandbox; the app reaches it through the nordeto.api.url
+     *  setting, which is the JVM's: each use points it back at this sandbox's backend. */
+    val backend: Backend get() = server.also { System.setProperty("nordeto.api.url", it.url()) }
 
     /** The intent the launcher sends: the manifest's MAIN/LAUNCHER activity. */
     fun launcherIntent(): Intent {

@@ -29,7 +29,11 @@ class ProfileFragmentTest {
 
         // the profile asks for its data 500 ms after it shows
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AppRunner.waitUntil { home.findViewById<TextView>(R.id.tv_followers_value)?.text.toString() == "1" }
+        // and shows the answer 50 ms after it arrives
+        AppRunner.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            home.findViewById<TextView>(R.id.tv_followers_value)?.text.toString() == "1"
+        }
         assertEquals("Ann Lee", home.findViewById<TextView>(R.id.user_name).text.toString())
         AppRunner.waitUntil { home.findViewById<RecyclerView>(R.id.profile_recView)?.adapter?.itemCount == 1 }
         shadowOf(home).clearNextStartedActivities()
