@@ -527,6 +527,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), CategorylistActivity.class);
                 intent.putExtra("flag", "video");
+                intent.putExtra("videopath", videopath);
                 startActivity(intent);
                 finish();
             }

@@ -88,7 +88,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                     Intent intent = new Intent(recomm_context, LiveVideoRecommendActivity.class);
                     intent.putExtra("catname", catname);
                     intent.putExtra("id", id);
-                    intent.putExtra("vpath", vpath);
+                    intent.putExtra("videopath", vpath);
                     // FLAG_ACTIVITY_NEW_TASK lets startActivity work when recomm_context is not an
                     // Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
