@@ -44,6 +44,7 @@ import com.nordeto.android.kotlin.utils.misc.PostLink
 import com.nordeto.android.kotlin.utils.misc.TagHelper
 import com.nordeto.android.kotlin.utils.misc.createShortLinkAndShare
 import com.nordeto.android.model.GetcommentResponse
+import kotlin.jvm.internal.Ref
 
 class GeneralPostActivity : AppCompatActivity() {
 
@@ -175,44 +176,32 @@ class GeneralPostActivity : AppCompatActivity() {
         binding.rvListPost.adapter = adapter
         viewModel.getSinglePostV2(GetPostV2Request(dataSrc, dataSrcId))
 
-        // The spinner shows only until the first successful load; later reloads of the same post
-        // happen without it.
-        var refreshed = false
-        viewModel.singlePostV2Response.observeApiStatus(lifecycleScope) {
-            onLoading = { binding.progressBar.isVisible = !refreshed }
-            onReady = { binding.progressBar.isVisible = false }
-            onSuccess = { refreshed = true }
-            onFailed = { binding.progressBar.isVisible = false }
-        }
+        // The spinner shows while showLoading is false; the post handler gets the same flag.
+        val showLoading = Ref.BooleanRef()
+        viewModel.singlePostV2Response.observeApiStatus(lifecycleScope, OnCreate4ObserveApiStatus(showLoading, this))
         viewModel.commentsResponse.observeApiStatus(lifecycleScope) {
-            // commentsLoaded is true only after a successful response and is cleared again when a
-            // new load starts or fails.
-            onLoading = { commentsLoaded = false }
-            onReady = { }
-            onSuccess = {
-                response = it
-                commentsLoaded = true
-            }
-            onFailed = { commentsLoaded = false }
+            onLoading = OnCreate5ShowProgress(this@GeneralPostActivity)
+            onReady = OnCreate5HideProgress(this@GeneralPostActivity)
+            onSuccess = OnCreate5CommentsHandler(this@GeneralPostActivity)
+            onFailed = OnCreate5Failed(this@GeneralPostActivity)
         }
         viewModel.addRatingResponse.observeApiStatus(lifecycleScope) {
-            onLoading = { binding.progressBar.isVisible = true }
-            onReady = { binding.progressBar.isVisible = false }
-            onSuccess = { binding.progressBar.isVisible = false }
-            onFailed = { binding.progressBar.isVisible = false }
+            onLoading = OnCreate6ShowProgress(this@GeneralPostActivity)
+            onReady = OnCreate6HideProgress(this@GeneralPostActivity)
+            onSuccess = OnCreate6RatingHandler(this@GeneralPostActivity)
+            onFailed = OnCreate6Failed(this@GeneralPostActivity)
         }
         viewModel.searchPostResponse.observeApiStatus(lifecycleScope) {
-            // moreLikeThisLoaded follows the same rule for the search results.
-            onLoading = { moreLikeThisLoaded = false }
-            onReady = { }
-            onSuccess = { moreLikeThisLoaded = true }
-            onFailed = { moreLikeThisLoaded = false }
+            onLoading = OnCreate7ShowProgress(this@GeneralPostActivity)
+            onReady = OnCreate7HideProgress(this@GeneralPostActivity)
+            onSuccess = MoreLikeThisResponseHandler(this@GeneralPostActivity)
+            onFailed = MoreLikeThisErrorHandler(this@GeneralPostActivity)
         }
         postViewModel.markPlaceResponse.observeApiStatus(lifecycleScope) {
-            onLoading = { binding.progressBar.isVisible = true }
-            onReady = { binding.progressBar.isVisible = false }
-            onSuccess = { binding.progressBar.isVisible = false }
-            onFailed = { binding.progressBar.isVisible = false }
+            onLoading = ShowProgressAction(this@GeneralPostActivity)
+            onReady = HideProgressAction(this@GeneralPostActivity)
+            onSuccess = SinglePostResponseHandler(this@GeneralPostActivity)
+            onFailed = SinglePostErrorHandler(this@GeneralPostActivity)
         }
     }
 
