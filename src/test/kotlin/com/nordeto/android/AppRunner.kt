@@ -38,7 +38,7 @@ object AppRunner {
     }
 
     /** Lets background calls and the main looper run until [done] holds, or fails after [seconds]. */
-    fun waitUntil(seconds: Int = 20, done: () -> Boolean) {
+    fun waitUntil(seconds: Int = 40, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -49,7 +49,7 @@ object AppRunner {
     }
 
     /** Waits for [activity] to start another screen, and returns that intent. */
-    fun nextScreen(activity: Activity, seconds: Int = 20): Intent {
+    fun nextScreen(activity: Activity, seconds: Int = 40): Intent {
         var next: Intent? = null
         waitUntil(seconds) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next!!

@@ -67,10 +67,11 @@ class EditProfileActivityTest {
         AppRunner.waitUntil { screen.supportFragmentManager.findFragmentByTag("picker")?.view != null }
         screen.supportFragmentManager.findFragmentByTag("picker")!!.requireView().findViewById<android.view.View>(R.id.btn_gallary).performClick()
 
+        val uploads = AppRunner.backend.requests().count { it == "common/upload.php" }
         val photo = java.io.File(screen.cacheDir, "me.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(photo)))
 
-        AppRunner.waitUntil { AppRunner.backend.requests().last() == "common/upload.php" }
+        AppRunner.waitUntil { AppRunner.backend.requests().count { it == "common/upload.php" } > uploads }
     }
 }

@@ -42,9 +42,10 @@ class SettingActivityTest {
     fun deletingTheAccountRemovesItOnTheServer() {
         val email = AppRunner.login()["email"].asString
         val screen = settings()
+        val deletes = AppRunner.backend.requests().count { it.endsWith("user/delete.php") }
         screen.findViewById<android.view.View>(R.id.profileDeleteAcc).performClick()
         ok("Yes")
-        AppRunner.waitUntil { AppRunner.backend.requests().last().endsWith("user/delete.php") }
+        AppRunner.waitUntil { AppRunner.backend.requests().count { it.endsWith("user/delete.php") } > deletes }
         ok("OK")
 
         assertEquals(SplashActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)

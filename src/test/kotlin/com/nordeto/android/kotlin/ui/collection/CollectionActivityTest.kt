@@ -39,8 +39,9 @@ class CollectionActivityTest {
     @Test
     fun nothingSavedShowsTheEmptyState() {
         AppRunner.login()
+        val asked = AppRunner.backend.requests().count { it.endsWith("my-recom.php") }
         val screen = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
-        AppRunner.waitUntil { AppRunner.backend.requests().last().endsWith("my-recom.php") && !screen.findViewById<android.view.View>(R.id.progress_bar).isShown }
+        AppRunner.waitUntil { AppRunner.backend.requests().count { it.endsWith("my-recom.php") } > asked && !screen.findViewById<android.view.View>(R.id.progress_bar).isShown }
         assertTrue(screen.findViewById<android.view.View>(R.id.noData).isShown)
     }
 }

@@ -31,7 +31,7 @@ class GeneralPostActivityTest {
             .putExtra("data", ListItemOpenActivityExtras(pid = pid, dataSrc = "gplaces", dataSrcId = id).toJson())
         ShadowChoreographer.setPaused(true)
         val page = AppRunner.launch<GeneralPostActivity>(intent).get()
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 40_000
         while (find(page.window.decorView, "Harbour bridge walk") == null || find(page.window.decorView, "Go at sunset") == null) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

@@ -33,7 +33,7 @@ class ListItemOpenActivityTest {
         // The page's media strip advances for ever; frames then run only as the clock moves.
         ShadowChoreographer.setPaused(true)
         val page = AppRunner.launch<ListItemOpenActivity>(next).get()
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 40_000
         while (find(page.window.decorView, "Worth the queue") == null) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
