@@ -63,10 +63,6 @@ class SplashActivity : AppCompatActivity() {
 
     var friendUserId = ""
 
-    /**
-     * Holds the token that was stored before the auth response overwrote it.
-     */
-    var authToken = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -201,11 +197,9 @@ class SplashActivity : AppCompatActivity() {
         viewModel.authTokenResponse.observeApiStatus(lifecycleScope) {
             onSuccess = { response ->
                 if (response.success) {
-                    // Keep the stored token before the new one overwrites it. A logged-in user
-                    // gets this saved value back when masters succeed, so the fresh token stays
-                    // stored only for users who are not logged in.
-                    authToken = getPrefs(this@SplashActivity).authToken
-                    getPrefs(this@SplashActivity).authToken = response.token
+                    // A logged-in user keeps their own token, however often the chain runs; the
+                    // fresh token is stored only for users who are not logged in.
+                    if (!getPrefs(this@SplashActivity).isLogin) getPrefs(this@SplashActivity).authToken = response.token
                     viewModel.getMasters()
                 } else {
                     dialog(response.message).show()
@@ -232,8 +226,6 @@ class SplashActivity : AppCompatActivity() {
 
                     if (getPrefs(this@SplashActivity).isLogin)
                     {
-                        // Restores the token saved before the auth response replaced it.
-                        getPrefs(this@SplashActivity).authToken =authToken
                         // A countryId of 0 sends the user to EditProfileActivity, and no link or
                         // notification data is passed on.
                         if(getPrefs(this@SplashActivity).countryId == 0)

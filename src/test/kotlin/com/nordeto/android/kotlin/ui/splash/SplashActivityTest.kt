@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.nordeto.android.AppRunner
 import com.nordeto.android.activity.EditProfileActivity
+import com.nordeto.android.kotlin.data.getPrefs
 import com.nordeto.android.kotlin.ui.home.main.HomeActivity
 import com.nordeto.android.kotlin.ui.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -24,6 +26,7 @@ class SplashActivityTest {
         val next = AppRunner.nextScreen(splash)
 
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
+        assertTrue(getPrefs(splash).authToken.isNotEmpty())
         val paths = AppRunner.backend.requests().drop(calls).joinToString()
         listOf("common/appver.php", "token/generate.php", "common/master.php").forEach { assertTrue(paths, paths.contains(it)) }
     }
@@ -38,6 +41,28 @@ class SplashActivityTest {
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertEquals(7, next.getIntExtra("listingId", 0))
         assertEquals("Trip", next.getStringExtra("listTitle"))
+    }
+
+    @Test
+    fun aLoggedInUserKeepsTheirOwnTokenWhenTheSplashIsRecreatedMidway() {
+        val token = AppRunner.login()["token"].asString
+        val path = "common/master.php"
+        val masters = AppRunner.backend.route(path)
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        AppRunner.backend.on(path) { asked.countDown(); answer.await(); masters.get() }
+        val start = AppRunner.launch<SplashActivity>(AppRunner.launcherIntent())
+        try {
+            AppRunner.waitUntil { asked.count == 0L }
+            // as setting the night mode does: the new splash runs the chain again
+            start.recreate()
+        } finally {
+            answer.countDown()
+            AppRunner.backend.on(path, masters)
+        }
+
+        assertEquals(HomeActivity::class.java.name, AppRunner.nextScreen(start.get()).component!!.className)
+        assertEquals(token, getPrefs(start.get()).authToken)
     }
 
     @Test
