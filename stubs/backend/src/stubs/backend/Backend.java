@@ -983,6 +983,8 @@ public class Backend {
                 return obj("success", false, "message", "Username is taken", "available", false, "isAvailable", false, "authToken", token);
             for (String k : new String[]{"firstName", "lastName", "userName", "mobileNo", "dob", "gender", "privacy", "location", "jobTitle", "goodThing", "badThing", "socialImg"})
                 if (b.has(k)) me().addProperty(k, s(k));
+            JsonObject img = t("media").get(num(s("socialImg")));   // a photo uploaded here comes back as its media id
+            if (img != null) me().addProperty("socialImg", str(img, "link"));
             for (String k : new String[]{"countryID", "latitude", "longitude"}) if (b.has(k)) me().add(k, j(d(k)));
             return done("Profile updated", "authToken", token, "available", true, "isAvailable", true);
         });

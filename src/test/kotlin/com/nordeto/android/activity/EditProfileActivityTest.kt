@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -60,18 +61,22 @@ class EditProfileActivityTest {
     }
 
     @Test
-    fun aPickedPhotoIsUploaded() {
-        AppRunner.login()
+    fun aPickedPhotoIsSavedAsItsUrlAndShownOnReopening() {
+        val token = AppRunner.login()["token"].asString
         val screen = loaded()
         screen.findViewById<android.view.View>(R.id.changeprofile).performClick()
         AppRunner.waitUntil { screen.supportFragmentManager.findFragmentByTag("picker")?.view != null }
         screen.supportFragmentManager.findFragmentByTag("picker")!!.requireView().findViewById<android.view.View>(R.id.btn_gallary).performClick()
 
-        val uploads = AppRunner.backend.requests().count { it == "common/upload.php" }
         val photo = java.io.File(screen.cacheDir, "me.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        AppRunner.waitUntil { screen.socialImg.isNotEmpty() }
+        screen.submit("ann_${System.nanoTime() % 100000}")
+        assertEquals("Profile Updated", AppRunner.dialogText())
 
-        AppRunner.waitUntil { AppRunner.backend.requests().count { it == "common/upload.php" } > uploads }
+        val img = AppRunner.call("user/view-profile.php", token = token)["socialImg"].asString
+        assertArrayEquals(photo.readBytes(), java.net.URL(img).readBytes())
+        assertEquals(img, loaded().socialImg)
     }
 }
