@@ -60,10 +60,10 @@ class UpdatePricingActivity : AppCompatActivity() {
         binding.priceToValue.text = "$" + MasterPost.instance.maxListingPrice
 
         val commissionPerc = MasterPost.instance.commissionPerc
-        // Both the percentage and the cents terms end up multiplied by the price in the seek bar
-        // listener.
+        // The percentage term is multiplied by the price in the seek bar listener, and the cents
+        // term is added once.
         val paymentGatewayFee = (MasterPost.instance.paymentGatewayPerc
-                / 100.0) + (MasterPost.instance.paymentGatewayCents / 100.0)
+                / 100.0)
         binding.tvDescription.text = getString(
             R.string.price_from_to_recz_percent,
             MasterPost.instance.minListingPrice.toString(),
@@ -87,7 +87,7 @@ class UpdatePricingActivity : AppCompatActivity() {
             binding.tvIndividualPricingValue.text = "$$newProgress"
             // For example, with commissionPerc 10 at $12.5, the commission is 1.25.
             val commissionAmt = ((commissionPerc * newProgress) / 100)
-            val gatewayCharges = (paymentGatewayFee * newProgress)
+            val gatewayCharges = (paymentGatewayFee * newProgress) + (MasterPost.instance.paymentGatewayCents / 100.0)
             binding.tvYouGet.text = getString(
                 R.string.you_get_num_and_num_goes_to_recz,
                 (newProgress - gatewayCharges - commissionAmt).toTwoDecimalPlacesString(),

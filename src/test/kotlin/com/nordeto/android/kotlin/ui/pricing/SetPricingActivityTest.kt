@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
@@ -61,5 +62,14 @@ class SetPricingActivityTest {
         val list = AppRunner.call("user-listing/get-post-listing.php", """{"pid":$pid}""", token)["result"].asJsonObject["detail"].asJsonObject
         assertEquals(100.0, list["price"].asDouble, 0.001)
         assertTrue(list["flgLocked"].asBoolean)
+    }
+
+    @Test
+    fun aListPriceShowsWhatTheMakerGetsAfterReczAndTheGateway() {
+        AppRunner.masters()
+        val screen = Robolectric.buildActivity(UpdatePricingActivity::class.java, Intent().putExtra("pids", "1")).setup().get()
+        screen.findViewById<SeekBar>(R.id.seekBar).progress = 100
+        // $10: Recz keeps 10%, the gateway 2.9% and 30 cents
+        assertEquals("You get $8.41, $1.00 goes to Recz and $0.59 to payment fees", screen.findViewById<TextView>(R.id.tv_you_get).text.toString())
     }
 }

@@ -278,9 +278,10 @@ class CreateListActivity : AppCompatActivity() {
         binding.priceToValue.text = "$${MasterPost.instance.maxListingPrice}"
 
         val reczPercent = MasterPost.instance.commissionPerc
-        // The gateway share is computed here as a fraction of the price, while reczPercent stays a
-        // percentage and is divided by 100 at the point of use.
-        val stripePercent = MasterPost.instance.paymentGatewayPerc / 100 + MasterPost.instance.paymentGatewayCents / 100
+        // The gateway's percentage becomes a fraction of the price here, while reczPercent stays a
+        // percentage and is divided by 100 at the point of use. The gateway's fixed cents are added
+        // once, whatever the price.
+        val stripePercent = MasterPost.instance.paymentGatewayPerc / 100
 
         binding.tvDescription.text = getString(
             R.string.price_from_to_recz_percent,
@@ -306,10 +307,10 @@ class CreateListActivity : AppCompatActivity() {
             binding.tvIndividualPricingValue.text = "$$price"
 
             val original = price.toDouble()
-            // For example, with price 10.0, reczPercent 20 and stripePercent 0.03, reczShare is
-            // 2.0, stripeShare is 0.30 and youGet is 7.70.
+            // For example, with price 10.0, reczPercent 20, stripePercent 0.03 and 30 gateway cents,
+            // reczShare is 2.0, stripeShare is 0.60 and youGet is 7.40.
             val reczShare = (original * reczPercent) / 100
-            val stripeShare = original * stripePercent
+            val stripeShare = original * stripePercent + MasterPost.instance.paymentGatewayCents / 100
             val youGet = original - stripeShare - reczShare
 
             binding.tvYouGet.text = getString(

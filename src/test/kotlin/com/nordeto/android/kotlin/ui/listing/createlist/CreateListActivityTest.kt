@@ -3,6 +3,7 @@ package com.nordeto.android.kotlin.ui.listing.createlist
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
@@ -39,6 +40,16 @@ class CreateListActivityTest {
         assertEquals(1, lists.size())
         assertEquals("Weekend eats", lists[0].asJsonObject["title"].asString)
         assertEquals(1, lists[0].asJsonObject["totalRec"].asInt)
+    }
+
+    @Test
+    fun aPriceShowsWhatTheMakerGetsAfterReczAndTheGateway() {
+        AppRunner.login()
+        AppRunner.masters()
+        val screen = Robolectric.buildActivity(CreateListActivity::class.java).setup().get()
+        screen.findViewById<SeekBar>(R.id.seekBar).progress = 100
+        // $10: Recz keeps 10%, the gateway 2.9% and 30 cents
+        assertEquals("You get $8.41, $1.00 goes to Recz and $0.59 to payment fees", screen.findViewById<TextView>(R.id.tv_you_get).text.toString())
     }
 
     @Test
