@@ -2,11 +2,13 @@ package com.nordeto.android.kotlin.ui.listing.createlist
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
 import com.nordeto.android.kotlin.ui.listing.addtolist.AddToListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +28,11 @@ class CreateListActivityTest {
         val token = AppRunner.login()["token"].asString
         AppRunner.masters()
         val pid = AppRunner.call("post/add.php", """{"msg":"Best tacos","catID":3,"type":"post"}""", token)["data"].asJsonObject["id"].asInt
-        val screen = Robolectric.buildActivity(CreateListActivity::class.java).setup().get()
+        // the Lists tab's Add
+        val tabs = Robolectric.buildActivity(ListAndItineraryActivity::class.java).setup().get()
+        AppRunner.waitUntil { tabs.findViewById<View>(R.id.list_recview) != null }
+        tabs.findViewById<View>(R.id.tv_add).performClick()
+        val screen = AppRunner.launch<CreateListActivity>(AppRunner.nextScreen(tabs)).get()
         screen.findViewById<EditText>(R.id.list_name_value).setText("Weekend eats")
         screen.findViewById<TextView>(R.id.button_add_recommendation).performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult
