@@ -127,7 +127,7 @@ class MyListFragment(private val isShared: Boolean = false) : Fragment() {
                 Intent(requireActivity(), ListDataActivity::class.java).apply {
                     putExtra("listTitle", list.title)
                     putExtra("listId", list.lid)
-                    putExtra("uid", getPrefs().userId)
+                    putExtra("userId", getPrefs().userId.toInt())
                     putExtra("isLocked", list.price > 0)
                     putExtra("price", list.price)
                 })

@@ -161,7 +161,7 @@ class ListActivity : AppCompatActivity() {
                 ).apply {
                     putExtra("listTitle", item.title)
                     putExtra("listId", item.lid)
-                    putExtra("uid", getPrefs(this@ListActivity).userId)
+                    putExtra("userId", getPrefs(this@ListActivity).userId.toInt())
                     putExtra("isLocked", item.price > 0)
                     putExtra("price", item.price)
                 })

@@ -1,11 +1,15 @@
 package com.nordeto.android.kotlin.ui.listing.listdata
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens
+import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +25,31 @@ class ListDataActivityTest {
 
     @Test
     fun myListShowsItsItemsAndIsRenamed() {
+        val token = AppRunner.login()["token"].asString
+        AppRunner.masters()
+        val pid = AppRunner.call("post/add.php", """{"msg":"Best tacos","catID":3,"type":"post"}""", token)["data"].asJsonObject["id"].asInt
+        AppRunner.call("post/add.php", """{"msg":"Weekend eats","type":"listing","postListing":"$pid","privacy":"public"}""", token)
+        // opened from the Lists tab's My List
+        val tabs = Robolectric.buildActivity(ListAndItineraryActivity::class.java).setup().get()
+        AppRunner.waitUntil { tabs.findViewById<View>(R.id.list_recview) != null }
+        HomeScreens.rowWith(tabs.findViewById(R.id.list_recview), "Weekend eats").performClick()
+        val calls = AppRunner.backend.requests().size
+        val screen = AppRunner.launch<ListDataActivity>(AppRunner.nextScreen(tabs)).get()
+
+        AppRunner.waitUntil { screen.adapter.itemCount == 1 }
+        // the owner's listing
+        assertTrue("user-listing/get-user-listing.php" in AppRunner.backend.requests().drop(calls))
+        screen.showEditSheet()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.list_name_value).setText("Taco trail")
+        sheet.findViewById<TextView>(R.id.button_update).performClick()
+        AppRunner.waitUntil { screen.binding.title.text.toString() == "Taco trail" }
+        val lists = AppRunner.call("user-listing/get-my-listing.php", """{"page":1}""", token)["result"].asJsonArray
+        assertEquals("Taco trail", lists[0].asJsonObject["title"].asString)
+    }
+
+    @Test
+    fun theEditControlsShowOnlyAfterEdit() {
         val me = AppRunner.login()
         val token = me["token"].asString
         AppRunner.masters()
@@ -30,14 +59,12 @@ class ListDataActivityTest {
             .putExtra("listTitle", "Weekend eats").putExtra("listId", lid)
             .putExtra("userId", me["data"].asJsonObject["uid"].asInt)
         val screen = Robolectric.buildActivity(ListDataActivity::class.java, intent).setup().get()
+        val controls = with(screen.binding) { listOf(buttonDone, fab, addPeople, addPeopleBack, editPosterCircle) }
 
         AppRunner.waitUntil { screen.adapter.itemCount == 1 }
-        screen.showEditSheet()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.list_name_value).setText("Taco trail")
-        sheet.findViewById<TextView>(R.id.button_update).performClick()
-        AppRunner.waitUntil { screen.binding.title.text.toString() == "Taco trail" }
-        val lists = AppRunner.call("user-listing/get-my-listing.php", """{"page":1}""", token)["result"].asJsonArray
-        assertEquals("Taco trail", lists[0].asJsonObject["title"].asString)
+        assertTrue(controls.none { it.visibility == View.VISIBLE })
+        screen.binding.menuButton.performClick()
+        HomeScreens.dialog().findViewById<View>(R.id.edit).performClick()
+        assertTrue(controls.all { it.visibility == View.VISIBLE })
     }
 }

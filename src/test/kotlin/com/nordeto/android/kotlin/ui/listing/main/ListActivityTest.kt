@@ -16,7 +16,8 @@ class ListActivityTest {
 
     @Test
     fun myListsShowAListMadeThroughTheBackendAndOpenIt() {
-        val token = AppRunner.login()["token"].asString
+        val me = AppRunner.login()
+        val token = me["token"].asString
         AppRunner.masters()
         val pid = AppRunner.call("post/add.php", """{"msg":"Best tacos","catID":3,"type":"post"}""", token)["data"].asJsonObject["id"].asInt
         AppRunner.call("post/add.php", """{"msg":"Weekend eats","type":"listing","postListing":"$pid","privacy":"public"}""", token)
@@ -29,5 +30,6 @@ class ListActivityTest {
         val next = AppRunner.nextScreen(screen)
         assertEquals(ListDataActivity::class.java.name, next.component!!.className)
         assertEquals("Weekend eats", next.getStringExtra("listTitle"))
+        assertEquals(me["data"].asJsonObject["uid"].asInt, next.getIntExtra("userId", 0))
     }
 }
