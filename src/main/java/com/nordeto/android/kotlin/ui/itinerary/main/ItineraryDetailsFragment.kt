@@ -261,6 +261,7 @@ class ItineraryDetailsFragment : Fragment() {
                 setGravity(Gravity.BOTTOM)
                 dialogItineraryMenu.edit.setOnClickListener {
                     dismiss()
+                    showEditSheet()
                 }
                 dialogItineraryMenu.delete.setOnClickListener {
                     dismiss()

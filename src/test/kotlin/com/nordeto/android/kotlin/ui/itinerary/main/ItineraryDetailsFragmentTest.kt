@@ -1,10 +1,12 @@
 package com.nordeto.android.kotlin.ui.itinerary.main
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +21,7 @@ class ItineraryDetailsFragmentTest {
     fun processStart() = AppRunner.processStart()
 
     @Test
-    fun myItineraryShowsItsTitleAndDates() {
+    fun myItineraryShowsItsTitleAndDatesAndIsRenamed() {
         val token = AppRunner.login()["token"].asString
         AppRunner.masters()
         val pid = AppRunner.call("post/add.php", """{"msg":"Lisbon weekend","type":"itinerary","location":"Lisbon",
@@ -32,5 +34,12 @@ class ItineraryDetailsFragmentTest {
         val details = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         AppRunner.waitUntil { details.findViewById<TextView>(R.id.tv_date)?.text.toString() == "May 1 - May 3" }
         assertEquals("Lisbon weekend", details.findViewById<View>(R.id.header_itinerary).findViewById<TextView>(R.id.title).text.toString())
+        // the menu's Edit opens the rename sheet
+        details.findViewById<View>(R.id.menu_circle).performClick()
+        HomeScreens.dialog().findViewById<View>(R.id.edit).performClick()
+        val sheet = HomeScreens.dialog()
+        sheet.findViewById<EditText>(R.id.list_name_value).setText("Porto weekend")
+        sheet.findViewById<View>(R.id.button_update).performClick()
+        AppRunner.waitUntil { AppRunner.call("itinerary/all.php", """{"page":1}""", token)["result"].asJsonArray[0].asJsonObject["title"].asString == "Porto weekend" }
     }
 }
