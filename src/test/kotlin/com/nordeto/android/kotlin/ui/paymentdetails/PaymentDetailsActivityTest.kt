@@ -1,9 +1,12 @@
 package com.nordeto.android.kotlin.ui.paymentdetails
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonParser
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,5 +43,30 @@ class PaymentDetailsActivityTest {
         val nav = (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
 
         AppRunner.waitUntil { nav.currentDestination?.id == R.id.transaction_history_fragment }
+    }
+
+    /** The test alone plays a completed payment (the billing stand-in completes none): one paid row in the history. */
+    private fun paid(body: () -> Unit) {
+        val path = "payment/history.php"
+        val unpaid = AppRunner.backend.route(path)
+        AppRunner.backend.on(path) { unpaid.get().also { it.add("result", JsonParser.parseString("""[{"monthYear":"2026-05","lstHistory":[{"tid":1,"pid":7,
+            "total":10.59,"subTotal":10.0,"gatewayCharges":0.59,"createdOn":"2026-05-01 10:00:00","refID":"R1","title":"Weekend eats","subTitle":"Bo Kim",
+            "toUid":2,"type":"unlock-post"}]}]""")) } }
+        try { body() } finally { AppRunner.backend.on(path, unpaid) }
+    }
+
+    @Test
+    fun aPaidRowOpensItsDetail() = paid {
+        AppRunner.login()
+        val screen = details()
+        screen.findViewById<View>(R.id.tv_transaction_history).performClick()
+        val nav = (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+        var paidRow: View? = null
+        AppRunner.waitUntil { screen.findViewById<View>(R.id.view_pager)?.let { HomeScreens.find(it, "Weekend eats") }?.also { paidRow = it } != null }
+        HomeScreens.row(paidRow!!).performClick()
+
+        AppRunner.waitUntil { nav.currentDestination?.id == R.id.transaction_detail_fragment }
+        AppRunner.waitUntil { screen.findViewById<TextView>(R.id.tv_list_name_value)?.text.toString() == "Weekend eats" }
+        assertEquals("Paid", screen.findViewById<TextView>(R.id.tv_payment_status_value).text.toString())
     }
 }

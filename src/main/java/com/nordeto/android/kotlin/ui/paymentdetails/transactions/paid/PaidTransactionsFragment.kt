@@ -5,14 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.databinding.PaidTransactionViewPagerFragmentBinding
 import com.nordeto.android.kotlin.model.request.payment.TransactionHistoryRequest
+import com.nordeto.android.kotlin.model.response.masters.MasterPost
+import com.nordeto.android.kotlin.model.response.payout.LstHistory
 import com.nordeto.android.kotlin.ui.paymentdetails.PaymentDetailsViewModel
+import com.nordeto.android.kotlin.ui.paymentdetails.transactions.TransactionHistoryFragmentDirections
+import com.nordeto.android.kotlin.utils.constants.TransactionStatus
 import com.nordeto.android.kotlin.utils.constants.TransactionType
 import com.nordeto.android.kotlin.utils.extensions.common.TAG
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
@@ -30,7 +35,7 @@ class PaidTransactionsFragment : Fragment() {
      */
     var type: String = TransactionType.UNLOCK_POST.apiType
 
-    private val viewModel: PaymentDetailsViewModel by viewModels()
+    private val viewModel: PaymentDetailsViewModel by activityViewModels()
 
     private val adapter: PaidTransactionsPagingAdapter by lazy { PaidTransactionsPagingAdapter() }
 
@@ -71,8 +76,14 @@ class PaidTransactionsFragment : Fragment() {
                 // the paging adapter needs the qualified reference.
                 adapter = this@PaidTransactionsFragment.adapter.withLoadStateFooter(footerAdapter)
             }
-            adapter.onItemClickListener = { _, _ ->
-
+            adapter.onTransactionItemClick = {
+                // The detail screen reads the selection from the activity-scoped view model, in the
+                // received history's shape: the total was sent, and the gateway's charges came off it.
+                viewModel.selectedTransaction.tryEmit(
+                    LstHistory(it.gatewayCharges, MasterPost.instance.paymentGatewayPerc, it.createdOn, it.total, it.subTotal, it.pid,
+                        it.refID, TransactionStatus.PAID.stringValue, it.createdOn, it.subTitle, it.title, it.type)
+                )
+                findNavController().navigate(TransactionHistoryFragmentDirections.toTransactionDetail())
             }
             adapter.addLoadStateListener { loadState ->
                 when (loadState.source.refresh) {
