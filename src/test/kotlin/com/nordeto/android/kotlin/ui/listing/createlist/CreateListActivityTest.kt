@@ -2,10 +2,13 @@ package com.nordeto.android.kotlin.ui.listing.createlist
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
 import com.nordeto.android.kotlin.ui.listing.addtolist.AddToListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +28,11 @@ class CreateListActivityTest {
         val token = AppRunner.login()["token"].asString
         AppRunner.masters()
         val pid = AppRunner.call("post/add.php", """{"msg":"Best tacos","catID":3,"type":"post"}""", token)["data"].asJsonObject["id"].asInt
-        val screen = Robolectric.buildActivity(CreateListActivity::class.java).setup().get()
+        // the Lists tab's Add
+        val tabs = Robolectric.buildActivity(ListAndItineraryActivity::class.java).setup().get()
+        AppRunner.waitUntil { tabs.findViewById<View>(R.id.list_recview) != null }
+        tabs.findViewById<View>(R.id.tv_add).performClick()
+        val screen = AppRunner.launch<CreateListActivity>(AppRunner.nextScreen(tabs)).get()
         screen.findViewById<EditText>(R.id.list_name_value).setText("Weekend eats")
         screen.findViewById<TextView>(R.id.button_add_recommendation).performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult
@@ -39,6 +46,16 @@ class CreateListActivityTest {
         assertEquals(1, lists.size())
         assertEquals("Weekend eats", lists[0].asJsonObject["title"].asString)
         assertEquals(1, lists[0].asJsonObject["totalRec"].asInt)
+    }
+
+    @Test
+    fun aPriceShowsWhatTheMakerGetsAfterReczAndTheGateway() {
+        AppRunner.login()
+        AppRunner.masters()
+        val screen = Robolectric.buildActivity(CreateListActivity::class.java).setup().get()
+        screen.findViewById<SeekBar>(R.id.seekBar).progress = 100
+        // $10: Recz keeps 10%, the gateway 2.9% and 30 cents
+        assertEquals("You get $8.41, $1.00 goes to Recz and $0.59 to payment fees", screen.findViewById<TextView>(R.id.tv_you_get).text.toString())
     }
 
     @Test
