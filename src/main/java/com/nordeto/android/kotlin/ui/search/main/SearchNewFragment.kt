@@ -754,12 +754,12 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
 
 
     internal fun performSearch() {
-        // "All" and "Lists" request the listings straight away; the others only build their request here
+        // Each tab only builds its request here
         val request = when (currentTopItem) {
             "People" -> SearchPeopleRequest(flgCommonFriend, location, page, search)
             "Clubs" -> SearchGroupsRequest(page, search)
             "Posts" -> SearchPostV2Request(sharedViewModel.searchCatId, location, page, search, sort)
-            "All", "Lists" -> viewModel.searchList(SearchListingRequest(search, page))
+            "All", "Lists" -> SearchListingRequest(search, page)
             else -> Unit
         }
         // Each cast matches the request built above for the same currentTopItem. "Near me" is not
@@ -769,7 +769,7 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
                 "People" -> viewModel.searchPeople(request as SearchPeopleRequest)
                 "Clubs" -> viewModel.searchGroups(request as SearchGroupsRequest)
                 "Posts" -> viewModel.searchPost(request as SearchPostV2Request)
-                "All", "Lists" -> viewModel.searchList(SearchListingRequest(search, page))
+                "All", "Lists" -> viewModel.searchList(request as SearchListingRequest)
                 else -> {}
             }
         } else {

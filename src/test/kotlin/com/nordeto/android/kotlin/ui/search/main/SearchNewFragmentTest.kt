@@ -8,6 +8,7 @@ import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.search.SearchType
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +42,26 @@ class SearchNewFragmentTest {
         val results = home.findViewById<RecyclerView>(R.id.search_recview).adapter as SearchAdapter
         AppRunner.waitUntil { results.getData().single().type == SearchType.NOTHING }
 
+    }
+
+    @Test
+    fun allSendsEachQueryOnceAndAnEmptyQueryNothing() {
+        val token = AppRunner.login()["token"].asString
+        AppRunner.call("post/add.php", """{"msg":"Zebu farm","catID":3,"type":"post"}""", token)
+        val home = HomeScreens.home()
+        home.findViewById<View>(R.id.iv_search).performClick()
+        AppRunner.waitUntil { home.findViewById<SearchView>(R.id.et_search) != null }
+        val query = home.findViewById<SearchView>(R.id.et_search)
+        val results = home.findViewById<RecyclerView>(R.id.search_recview).adapter as SearchAdapter
+        val before = AppRunner.backend.requests().size
+        fun sent(path: String) = AppRunner.backend.requests().drop(before).count { it == path }
+
+        query.setQuery("Yak", false) // "All": the listings, then the posts
+        AppRunner.waitUntil { sent("search/post-v2.php") == 1 }
+        query.setQuery("", false)
+        assertEquals(SearchType.NOTHING, results.getData().single().type)
+        query.setQuery("Zebu", false)
+        AppRunner.waitUntil { results.getData().any { it.type == SearchType.POST } }
+        assertEquals(2, sent("search/listing.php"))
     }
 }
