@@ -73,6 +73,7 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
         binding.top.ivBack.setOnClickListener { finish() }
 
         loadPreviousResponses()
+        observeHistoryResponse()
         observeAskReczResponse()
 
         // Detect scroll position and load more data
@@ -136,6 +137,9 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
 
         isLoading = true
         viewModel.askReczHistoryRequest(PageRequest(page))
+    }
+
+    private fun observeHistoryResponse() {
         viewModel.askReczHistoryResponse.observeApiStatus(lifecycleScope) { val apiStatusObserver = this
             apiStatusObserver.onLoading = {
                 showProgressDialog(this@AskReczActivity)

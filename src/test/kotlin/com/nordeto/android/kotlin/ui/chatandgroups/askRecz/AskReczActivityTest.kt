@@ -29,7 +29,8 @@ class AskReczActivityTest {
 
         val again = Robolectric.buildActivity(AskReczActivity::class.java).setup().get()
         AppRunner.waitUntil { again.askReczList.any { it.query == dish && it.message!!.contains("recommend") } }
-
+        AppRunner.waitUntil { !again.hasMoreData } // the next page came back empty
+        assertEquals(1, again.askReczList.count { it.query == dish })
     }
 
     @Test
