@@ -48,6 +48,7 @@ import com.nordeto.android.kotlin.data.ViewPagerImage
 import com.nordeto.android.kotlin.data.getPrefs
 import com.nordeto.android.kotlin.model.request.posts.update.UpdatePostRequest
 import com.nordeto.android.kotlin.model.response.friendlist.FriendsListResult
+import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
 import com.nordeto.android.kotlin.ui.chatandgroups.groups.open.GroupOpenFragment
 import com.nordeto.android.kotlin.ui.home.main.HomeActivity
 import com.nordeto.android.kotlin.ui.listing.listdata.ListDataViewModel
@@ -536,7 +537,7 @@ class AskRecommFragment(private val catId: String = "",
                         // Sets the static flag before navigating away.
                         GroupOpenFragment.newPostCreated = true
                         if (groupId != 0){
-                            val intent = Intent(requireActivity(), GroupOpenFragment::class.java)
+                            val intent = Intent(requireActivity(), ChatsAndGroupsActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intent)
                         }
