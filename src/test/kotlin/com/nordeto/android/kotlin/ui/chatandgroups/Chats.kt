@@ -111,6 +111,10 @@ object Chats {
         return AppRunner.nextScreen(chatsAndGroups { putExtra("groupId", "$gid") })
     }
 
+    /** Whether a message row shows its text part only: no photo or post slot beside it. */
+    fun showsTextOnly(row: View): Boolean = row.findViewById<View>(com.nordeto.android.R.id.tv_text).isShown &&
+        listOf(com.nordeto.android.R.id.iv_image, com.nordeto.android.R.id.iv_post, com.nordeto.android.R.id.iv_collection).none { row.findViewById<View>(it).isShown }
+
     /** The visible rows of [list], once it shows at least [count]. */
     fun rows(list: RecyclerView, count: Int = 1): List<View> {
         AppRunner.waitUntil { list.childCount >= count }

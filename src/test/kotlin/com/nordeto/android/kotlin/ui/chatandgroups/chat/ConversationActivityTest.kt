@@ -72,6 +72,7 @@ class ConversationActivityTest {
         val chat = newChat(friend, me)
         Chats.send(chat, "one")
         Chats.send(chat, "two")
+        assertTrue(Chats.rows(chat.findViewById(R.id.rcv_chat)).all { Chats.showsTextOnly(it) })
         val convId = "${Chats.uid(friend)}-${Chats.uid(me)}"
         assertEquals(2L, Chats.doc("conversations/$convId")!!["unreadCount"])
 
@@ -79,8 +80,9 @@ class ConversationActivityTest {
         val row = Chats.rows(chatList()).single()
         assertEquals("2", text(row, R.id.tv_unread))
         row.performClick()
-        AppRunner.launch<ConversationActivity>(AppRunner.nextScreen(row.context as ChatsAndGroupsActivity))
+        val opened = AppRunner.launch<ConversationActivity>(AppRunner.nextScreen(row.context as ChatsAndGroupsActivity)).get()
         AppRunner.waitUntil { Chats.doc("conversations/$convId")!!["unreadCount"] == 0L }
+        assertTrue(Chats.rows(opened.findViewById(R.id.rcv_chat)).all { Chats.showsTextOnly(it) })
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.chatandgroups.Chats
 import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,7 @@ class GroupConversationActivityTest {
         val gid = Chats.club(me, "Hikers", true, friend)
         val chat = AppRunner.launch<GroupConversationActivity>(Chats.openClubChat(gid)).get()
         Chats.send(chat, "See you at 8")
+        assertTrue(Chats.showsTextOnly(Chats.rows(chat.findViewById(R.id.rcv_chat)).single()))
         assertEquals(mapOf(Chats.uid(me) to 0L, Chats.uid(friend) to 2L), Chats.doc("groupConversations/$gid")!!["memberList"])
 
         Chats.useAs(friend)
