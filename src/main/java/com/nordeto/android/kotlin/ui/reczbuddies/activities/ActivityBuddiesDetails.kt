@@ -119,18 +119,16 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
             binding.ivSkip.hide()
         }
         observeApiStatus(buddiesViewModel.getBuddyDetailsResponse, lifecycleScope) {
-            onLoading = {}
-            onReady = {}
-            onSuccess = {
-            }
-            onFailed = {}
+            onLoading = ShowDetailsProgressAction(this@ActivityBuddiesDetails)
+            onReady = DismissDetailsProgressAction(this@ActivityBuddiesDetails)
+            onSuccess = DetailsResponseHandler(this@ActivityBuddiesDetails)
+            onFailed = DetailsErrorHandler(this@ActivityBuddiesDetails)
         }
         observeApiStatus(buddiesViewModel.buddiesActionResponse, lifecycleScope) {
-            onLoading = {}
-            onReady = {}
-            onSuccess = {
-            }
-            onFailed = {}
+            onLoading = ShowNextPageProgressAction(this@ActivityBuddiesDetails)
+            onReady = DismissNextPageProgressAction(this@ActivityBuddiesDetails)
+            onSuccess = BuddyResponseHandler(this@ActivityBuddiesDetails)
+            onFailed = BuddyErrorHandler(this@ActivityBuddiesDetails)
         }
 
     }
@@ -157,11 +155,10 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
             popup.show()
         }
         observeApiStatus(buddiesViewModel.getBuddyBlockedResponse, lifecycleScope) {
-            onLoading = {}
-            onReady = {}
-            onSuccess = {
-            }
-            onFailed = {}
+            onLoading = ShowBlockProgressAction(this@ActivityBuddiesDetails)
+            onReady = DismissBlockProgressAction(this@ActivityBuddiesDetails)
+            onSuccess = BlockResponseHandler(this@ActivityBuddiesDetails)
+            onFailed = BlockErrorHandler(this@ActivityBuddiesDetails)
         }
     }
 

@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 60: the buddies plan is bought from the matches dialog; the billing stand-in leaves it unpaid.
- *  Job 57: the loved list shows who liked me; the distance sheet keeps my distance; on a paid plan I like or pass buddies. */
+ *  Job 57: the loved list shows who liked me, and liking them on their details makes a match; the distance sheet keeps my
+ *  distance; on a paid plan I like or pass buddies. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentBuddiesForYouTest {
     @Before
@@ -48,7 +49,7 @@ class FragmentBuddiesForYouTest {
     }
 
     @Test
-    fun theLovedListShowsWhoLikedMeOnly() {
+    fun theLovedListShowsWhoLikedMeOnlyAndMyLikeOnTheirDetailsMakesAMatch() {
         val me = AppRunner.login()
         val fan = buddy(me, "like", theyAct = true)
         buddy(me, "dislike", theyAct = true)   // a pass is no like
@@ -64,6 +65,12 @@ class FragmentBuddiesForYouTest {
         val details = AppRunner.nextScreen(buddies)
         assertEquals(ActivityBuddiesDetails::class.java.name, details.component!!.className)
         assertEquals(fan, details.getStringExtra("buddy"))
+
+        val page = AppRunner.launch<ActivityBuddiesDetails>(details).get()
+        AppRunner.waitUntil { page.findViewById<android.widget.TextView>(R.id.btn_view_recommendation).text.toString() == "View Ann's recommendations" }
+        page.findViewById<android.view.View>(R.id.iv_heart).performClick()
+        assertEquals(BuddiesCongratsActivity::class.java.name, AppRunner.nextScreen(page).component!!.className)
+        assertTrue(AppRunner.call("buddies/get-matched.php", """{"page":1}""", me["token"].asString)["result"].asJsonArray.any { it.asJsonObject["uid"].asString == fan })
     }
 
     @Test
