@@ -47,9 +47,6 @@ private class ChatOptionsSheet(
             dialogBinding.viewline.visibility = View.GONE
         }
 
-        // The block option is always hidden
-        dialogBinding.block.visibility = View.GONE
-
         // On block option clicked
         dialogBinding.block.setOnClickListener {
             // Close chat options dialog

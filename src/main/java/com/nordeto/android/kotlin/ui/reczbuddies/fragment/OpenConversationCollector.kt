@@ -31,6 +31,8 @@ class OpenConversationCollector(
         intent.putExtra("friendProfileImage", profileImage.ifNullOrBlank(MatchProfileImageSupplier(match)))
         intent.putExtra("conversationId", user?.convID)
         intent.putExtra("isBlocked", user?.isBlocked ?: false)
+        // With no conversation yet, the first message sent from the chat makes me user1.
+        intent.putExtra("iAmUser1", user?.iAmUser1 ?: true)
         // Uses the same key as above, so this value replaces the earlier true.
         intent.putExtra("isBuddy", fragment.isBuddy)
 
