@@ -142,7 +142,7 @@ class BuddiesLocationActivity : BaseActivity<FragmentBuddyLocationBinding>() {
         if (lat.isNotEmpty() && lng.isNotEmpty()) {
             binding.btnUpdate.isEnabled = true
         } else {
-            binding.btnUpdate.isEnabled = true
+            binding.btnUpdate.isEnabled = false
         }
     }
 }
