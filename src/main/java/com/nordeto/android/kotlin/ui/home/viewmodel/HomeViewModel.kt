@@ -54,7 +54,8 @@ import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Holds the home wall's paged posts and the results of the feed actions. StateFlow results start
- * at ApiStatus.Init and keep the latest value, while SharedFlow results have no replay.
+ * at ApiStatus.Init and keep the latest value, while SharedFlow results have no replay (stories
+ * and trends keep the latest one for the header, which binds after they are asked for).
  */
 class HomeViewModel : ViewModel() {
 
@@ -114,7 +115,7 @@ class HomeViewModel : ViewModel() {
     val suggestedFriendsResponse = _suggestedFriendsResponse.asStateFlow()
 
     private val _topStoriesResponse =
-        MutableSharedFlow<ApiStatus<StoriesResponse>>()
+        MutableSharedFlow<ApiStatus<StoriesResponse>>(replay = 1)
     val topStoriesResponse = _topStoriesResponse.asSharedFlow()
 
     private val _notificationsUnreadCountResponse =
@@ -148,7 +149,7 @@ class HomeViewModel : ViewModel() {
     val postListState = _postListState.asStateFlow()
 
     private val _trendsResponse =
-        MutableSharedFlow<ApiStatus<TrendsResponse>>()
+        MutableSharedFlow<ApiStatus<TrendsResponse>>(replay = 1)
     val trendsResponse = _trendsResponse.asSharedFlow()
 
     init {

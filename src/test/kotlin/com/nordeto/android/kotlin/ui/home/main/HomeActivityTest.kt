@@ -1,5 +1,8 @@
 package com.nordeto.android.kotlin.ui.home.main
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.feedRow
@@ -7,13 +10,18 @@ import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.home
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
+import com.nordeto.android.kotlin.ui.home.viewmodel.HomeViewModel
 import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
 import com.nordeto.android.kotlin.ui.profile.myprofile.ProfileFragment
 import com.nordeto.android.kotlin.ui.reels.ReelsFragment
+import com.nordeto.android.kotlin.utils.misc.ApiStatus
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -54,5 +62,27 @@ class HomeActivityTest {
         nav.selectedItemId = R.id.lists
         assertEquals(ListAndItineraryActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
         assertTrue(shown() is HomeFragment)
+    }
+
+    @Test
+    fun storiesAndTrendsAnsweredBeforeTheHeaderIsDrawnFillItsRows() {
+        val ben = user("Ben")
+        post(ben, """"msg":"Sunset over the bay","catID":4,"type":"story"""")
+        post(ben, """"msg":"Best tacos in town","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
+        AppRunner.login()
+        AppRunner.masters()
+        AppRunner.processStart()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).create()
+        val model = ViewModelProvider(home.get())[HomeViewModel::class.java]
+        var answers = 0
+        home.get().lifecycleScope.launch { model.topStoriesResponse.first { it is ApiStatus.Success }; answers++ }
+        home.get().lifecycleScope.launch { model.trendsResponse.first { it is ApiStatus.Success }; answers++ }
+        // both answers come while the screen is not drawn yet, so before the header binds
+        home.start().postCreate(null).resume()
+        AppRunner.waitUntil { answers == 2 }
+        home.visible()
+
+        fun rows(id: Int) = home.get().findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+        AppRunner.waitUntil { rows(R.id.recyclerRolz) > 0 && rows(R.id.rv_get_trends) > 0 }
     }
 }

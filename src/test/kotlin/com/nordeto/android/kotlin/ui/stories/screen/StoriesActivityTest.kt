@@ -24,11 +24,8 @@ class StoriesActivityTest {
         AppRunner.login()
         AppRunner.masters()
         AppRunner.processStart()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val screen = home.get()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val stories = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerRolz)
-        // The header hears stories only once it is bound; an answer that comes first is asked again on coming back.
-        if (runCatching { AppRunner.waitUntil(3) { stories.adapter != null } }.isFailure) home.pause().resume()
         val row = HomeScreens.rowWith(stories, "Travel")
         row.findViewById<android.view.View>(R.id.img_story).performClick()
 
