@@ -343,124 +343,54 @@ class ListItemOpenActivity : AppCompatActivity() {
             }
         }
         viewModel.singlePostResponse.observeApiStatus(lifecycleScope) {
-            onLoading = {
-                binding.progressBar.show()
-            }
-            onReady = {
-                binding.progressBar.hide()
-            }
+            onLoading = ListItemOpenProgressShow(this@ListItemOpenActivity)
+            onReady = ListItemOpenProgressHide(this@ListItemOpenActivity)
             // Loads are chained: the post first, then its comments, and the comments success then
             // asks for more-like-this. catId, type and isSelfPost keep their defaults until this
             // runs.
-            onSuccess = { response ->
-                response?.result?.let { item ->
-                    isSelfPost = item.flgSelfPost
-                    catId = item.catID
-                    type = item.type
-                    bindHeader(askDetailsBinding.header, item)
-                    // This comes after bindHeader because bindHeader ends by forcing the username
-                    // black.
-                    if (isDarkMode) {
-                        askDetailsBinding.header.tvUsername.setTextColor(
-                            ContextCompat.getColor(this@ListItemOpenActivity, R.color.white)
-                        )
-                    }
-                    bindButtons(binding.buttons, item)
-                    bindRatings(binding.ratings, item)
-                    bindLinks(binding.link, item)
-                    setUpWatched()
-                    // Comments are requested only once the post has loaded.
-                    viewModel.getComments(GetCommentsRequest(pid.toInt()))
-                }
-            }
-            onFailed = {
-                toast(it)
-            }
+            onSuccess = SinglePostResponseHandler(this@ListItemOpenActivity, isDarkMode, askDetailsBinding)
+            onFailed = ShowErrorDialog(this@ListItemOpenActivity)
         }
 
         viewModel.moviesDetailPostResponse.observeApiStatus(lifecycleScope) {
-            onLoading = {
-                binding.progressBar.show()
-            }
-            onReady = {
-                binding.progressBar.hide()
-            }
+            onLoading = ShowProgressMovies(this@ListItemOpenActivity)
+            onReady = HideProgressMovies(this@ListItemOpenActivity)
             // Null or empty results hide the list; the streaming label is shown only when results
             // exist.
             onSuccess = MovieDetailsHandler(this@ListItemOpenActivity)
+            onFailed = ShowErrorDialog(this@ListItemOpenActivity)
         }
         viewModel.commentsResponse.observeApiStatus(lifecycleScope) {
-            onLoading = {
-                binding.progressBar.show()
-            }
-            onReady = {
-                binding.progressBar.hide()
-            }
+            onLoading = ShowProgressComments(this@ListItemOpenActivity)
+            onReady = HideProgressComments(this@ListItemOpenActivity)
             onSuccess = CommentsResponseHandler(this@ListItemOpenActivity)
-            onFailed = {
-                toast(it)
-            }
+            onFailed = ShowCommentsErrorDialog(this@ListItemOpenActivity)
         }
         viewModel.addRatingResponse.observeApiStatus(lifecycleScope) {
-            onLoading = {
-                binding.progressBar.show()
-            }
-            onReady = {
-                binding.progressBar.hide()
-            }
-            onSuccess = {
-                toast("Successfully added rating")
-            }
-            onFailed = {
-                toast("Failed to add rating")
-            }
+            onLoading = ListItemOpenProgressShown(this@ListItemOpenActivity)
+            onReady = ListItemOpenProgressHidden(this@ListItemOpenActivity)
+            onSuccess = ListItemOpenAddRatingHandler(this@ListItemOpenActivity)
+            onFailed = ListItemOpenAddRatingErrorHandler(this@ListItemOpenActivity)
         }
         viewModel.searchPostResponse.observeApiStatus(lifecycleScope) {
-            onLoading = {
-                binding.progressBar.show()
-            }
-            onReady = {
-                binding.progressBar.hide()
-            }
+            onLoading = ShowProgressMore(this@ListItemOpenActivity)
+            onReady = HideProgressMore(this@ListItemOpenActivity)
             onSuccess = ListItemOpenMoreLikeThisHandler(this@ListItemOpenActivity)
-            onFailed = {
-                toast("Failed to get more like this")
-            }
+            onFailed = ListItemOpenMoreLikeThisErrorHandler(this@ListItemOpenActivity)
         }
         postViewModel.addEmojiResponse.observeApiStatus(lifecycleScope) {
-            onLoading = {
-            }
-            onReady = {
-            }
+            onLoading = ListItemOpenNoOp
+            onReady = ListItemOpenNoOpSecond
             // The post is fetched again so reaction counts and the user's reaction reflect the
             // server.
-            onSuccess = {
-                viewModel.getSinglePost(GetPostRequest(pid = pid))
-                binding.basedOnUsers.visibility= GONE
-            }
-            onFailed = {
-                toast(it)
-            }
+            onSuccess = ListItemOpenGeneralResponseHandler(this@ListItemOpenActivity)
+            onFailed = ListItemOpenGeneralErrorHandler(this@ListItemOpenActivity)
         }
         postViewModel.markPlaceResponse.observeApiStatus(lifecycleScope) {
-            onLoading = {
-                binding.progressBar.show()
-            }
-            onReady = {
-                binding.progressBar.hide()
-            }
-            onSuccess = {
-                toast("Place Marked as Visited")
-            }
-            onFailed = {
-                binding.tvMarkThisPlace.text = "Visited"
-                binding.tvMarkThisPlace.setCompoundDrawablesWithIntrinsicBounds(
-                    com.nordeto.android.R.drawable.visitedcheck,
-                    0,
-                    0,
-                    0
-                );
-            }
+            onLoading = ListItemOpenProgressShow(this@ListItemOpenActivity)
+            onReady = ListItemOpenProgressHide(this@ListItemOpenActivity)
+            onSuccess = ListItemOpenResponseToastHandler(this@ListItemOpenActivity)
+            onFailed = ListItemOpenToastErrorHandler(this@ListItemOpenActivity)
         }
 
     }

@@ -4,10 +4,14 @@ import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The post page, opened from a feed card (Home on a tall screen) and shown on a phone-sized one. */
@@ -45,6 +50,9 @@ class ListItemOpenActivityTest {
         return AppRunner.launch<ListItemOpenActivity>(next).get()
     }
 
+    /** Ben's movie post, with a poster; its id. */
+    private fun movie(): Int = post(ben, """"msg":"The Matrix","catID":1,"dataSrc":"TMDB","dataSrcID":"603","mediaIDs":"${HomeScreens.upload(ben, "poster.jpg", "post/image")}"""")
+
     @Test
     fun aFeedCardOpensThePostPageWithItsComments() {
         val pid = post(ben, """"msg":"Corner bakery","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "bread.jpg", "post/image")}"""")
@@ -52,5 +60,54 @@ class ListItemOpenActivityTest {
         AppRunner.login()
         val page = open("Corner bakery")
         until { find(page.window.decorView, "Worth the queue") != null }
+    }
+
+    @Test
+    fun aFailedMovieDetailsCallShowsItsError() {
+        movie()
+        AppRunner.login()
+        val path = "search/movie-details.php"
+        val given = AppRunner.backend.route(path)
+        // an empty answer, as a failing server may give
+        AppRunner.backend.on(path) { null }
+        try {
+            open("The Matrix")
+            assertEquals("Response body is null", AppRunner.dialogText())
+        } finally { AppRunner.backend.on(path, given) }
+    }
+
+    @Test
+    fun ratingReloadsThePostAndARefusedRatingShowsWhy() {
+        val pid = movie()
+        AppRunner.login()
+        val page = open("The Matrix")
+        val bar = page.findViewById<View>(R.id.ratings).findViewById<View>(R.id.rating_bar)
+        val based = page.findViewById<TextView>(R.id.based_on_users)
+        until { bar.width > 0 && based.text.isNotEmpty() }
+        fun touch(x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            bar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, x, bar.height / 2f, 0))
+        }
+
+        touch(bar.width - 1f)
+        until { based.text.toString() == "Based on 1 user" }
+        AppRunner.call("post/delete.php", """{"pid":$pid}""", ben.token)
+        touch(1f)
+        assertEquals("This post is not available", AppRunner.dialogText())
+    }
+
+    @Test
+    fun markingAMovieWatched() {
+        val pid = movie()
+        val login = AppRunner.login()
+        val page = open("The Matrix")
+        val mark = page.findViewById<TextView>(R.id.tv_mark_this_place)
+        until { mark.isShown && mark.text.toString() == "Mark as watched" }
+        mark.performClick()
+        var watched: View? = null
+        until { watched = page.supportFragmentManager.fragments.filterIsInstance<MarkThisPlaceSheet>().firstOrNull()?.view?.findViewById(R.id.visited); watched != null }
+        watched!!.performClick()
+
+        until { ShadowToast.getTextOfLatestToast() == "Marked as Watched" }
+        assertEquals("Watched", AppRunner.call("post/get.php", """{"pid":$pid}""", me(login).token)["result"].asJsonObject["selfMarked"].asString)
     }
 }
