@@ -4,40 +4,110 @@ import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
+/** The post page, opened from a feed card (Home on a tall screen) and shown on a phone-sized one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h6000dp")
+@Config(qualifiers = "h2000dp")
 class ListItemOpenActivityTest {
-    @Test
-    fun aFeedCardOpensThePostPageWithItsComments() {
-        val ben = user("Ben")
-        val pid = post(ben, """"msg":"Corner bakery","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "bread.jpg", "post/image")}"""")
-        AppRunner.call("post/add-comment.php", """{"pid":$pid,"msg":"Worth the queue"}""", user("Cat").token)
-        AppRunner.login()
-        val home = HomeScreens.home()
-        HomeScreens.feedRow(home, "Corner bakery").findViewById<android.view.View>(R.id.ic_comment).performClick()
+    private val ben = user("Ben")
 
-        val next = AppRunner.nextScreen(home)
-        assertEquals(ListItemOpenActivity::class.java.name, next.component!!.className)
-        // The page's media strip advances for ever; frames then run only as the clock moves.
-        ShadowChoreographer.setPaused(true)
-        val page = AppRunner.launch<ListItemOpenActivity>(next).get()
+    /** Runs the page until [done]: its media strip advances for ever, so frames run only as the clock moves. */
+    private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 40_000
-        while (find(page.window.decorView, "Worth the queue") == null) {
+        while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
         }
+    }
+
+    /** The post page the feed card showing [text] opens. */
+    private fun open(text: String): ListItemOpenActivity {
+        val home = HomeScreens.home()
+        HomeScreens.feedRow(home, text).findViewById<View>(R.id.ic_comment).performClick()
+        val next = AppRunner.nextScreen(home)
+        assertEquals(ListItemOpenActivity::class.java.name, next.component!!.className)
+        ShadowChoreographer.setPaused(true)
+        RuntimeEnvironment.setQualifiers("+h470dp")
+        return AppRunner.launch<ListItemOpenActivity>(next).get()
+    }
+
+    /** Ben's movie post, with a poster; its id. */
+    private fun movie(): Int = post(ben, """"msg":"The Matrix","catID":1,"dataSrc":"TMDB","dataSrcID":"603","mediaIDs":"${HomeScreens.upload(ben, "poster.jpg", "post/image")}"""")
+
+    @Test
+    fun aFeedCardOpensThePostPageWithItsComments() {
+        val pid = post(ben, """"msg":"Corner bakery","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "bread.jpg", "post/image")}"""")
+        AppRunner.call("post/add-comment.php", """{"pid":$pid,"msg":"Worth the queue"}""", user("Cat").token)
+        AppRunner.login()
+        val page = open("Corner bakery")
+        until { find(page.window.decorView, "Worth the queue") != null }
+    }
+
+    @Test
+    fun aFailedMovieDetailsCallShowsItsError() {
+        movie()
+        AppRunner.login()
+        val path = "search/movie-details.php"
+        val given = AppRunner.backend.route(path)
+        // an empty answer, as a failing server may give
+        AppRunner.backend.on(path) { null }
+        try {
+            open("The Matrix")
+            assertEquals("Response body is null", AppRunner.dialogText())
+        } finally { AppRunner.backend.on(path, given) }
+    }
+
+    @Test
+    fun ratingReloadsThePostAndARefusedRatingShowsWhy() {
+        val pid = movie()
+        AppRunner.login()
+        val page = open("The Matrix")
+        val bar = page.findViewById<View>(R.id.ratings).findViewById<View>(R.id.rating_bar)
+        val based = page.findViewById<TextView>(R.id.based_on_users)
+        until { bar.width > 0 && based.text.isNotEmpty() }
+        fun touch(x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            bar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, x, bar.height / 2f, 0))
+        }
+
+        touch(bar.width - 1f)
+        until { based.text.toString() == "Based on 1 user" }
+        AppRunner.call("post/delete.php", """{"pid":$pid}""", ben.token)
+        touch(1f)
+        assertEquals("This post is not available", AppRunner.dialogText())
+    }
+
+    @Test
+    fun markingAMovieWatched() {
+        val pid = movie()
+        val login = AppRunner.login()
+        val page = open("The Matrix")
+        val mark = page.findViewById<TextView>(R.id.tv_mark_this_place)
+        until { mark.isShown && mark.text.toString() == "Mark as watched" }
+        mark.performClick()
+        var watched: View? = null
+        until { watched = page.supportFragmentManager.fragments.filterIsInstance<MarkThisPlaceSheet>().firstOrNull()?.view?.findViewById(R.id.visited); watched != null }
+        watched!!.performClick()
+
+        until { ShadowToast.getTextOfLatestToast() == "Marked as Watched" }
+        assertEquals("Watched", AppRunner.call("post/get.php", """{"pid":$pid}""", me(login).token)["result"].asJsonObject["selfMarked"].asString)
     }
 }
