@@ -22,8 +22,8 @@ internal class ChatsListener(
             scope.trySend(FirebaseResponse.Error(e.message ?: "Firebase Error"))
             return
         }
-        // A null or empty snapshot is sent as an Error, not as an empty Success list.
-        if (value != null && !value.isEmpty) {
+        // A null snapshot is sent as an Error; an empty one is an empty Success list.
+        if (value != null) {
             val conversations: List<ChatData?> =
                 value.toObjects(ChatData::class.java)
             Timber.tag("READ CONVERSATION").d("Data retrieved successfully: ${

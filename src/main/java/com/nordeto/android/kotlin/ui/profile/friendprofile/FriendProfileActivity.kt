@@ -238,10 +238,11 @@ class FriendProfileActivity : AppCompatActivity(),
                             binding.followButton.visibility = View.GONE
                         }
                     }else{
-                        dialog(res.message)
+                        dialog(res.data!!.message).show()
                     }
                 }
-                else -> dialog(res.message)
+                Resource.Status.ERROR -> dialog(res.message).show()
+                else -> {}
             }
         }
 
@@ -252,9 +253,10 @@ class FriendProfileActivity : AppCompatActivity(),
                     binding.messageButton.visibility = View.GONE
                     binding.followButton.visibility = View.VISIBLE
                 }else{
-                    dialog(it.message)
+                    dialog(it.data!!.message).show()
                 }
-                else -> dialog(it.message)
+                Resource.Status.ERROR -> dialog(it.message).show()
+                else -> {}
             }
         }
 

@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.chatandgroups.Chats
 import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
+import com.nordeto.android.kotlin.ui.chatandgroups.chat.ConversationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,8 @@ class FriendProfileActivityTest {
         val friend = AppRunner.signup()
         val fid = friend["data"].asJsonObject["uid"].asString
         AppRunner.call("post/add.php", """{"type":"post","catID":3,"msg":"Luigi's pizza","rating":5}""", friend["token"].asString)
-        AppRunner.call("friend/follow.php", """{"uid":$fid}""", AppRunner.login()["token"].asString)
+        val me = AppRunner.login()
+        AppRunner.call("friend/follow.php", """{"uid":$fid}""", me["token"].asString)
         AppRunner.masters()
         val screen = open(fid)
 
@@ -34,6 +37,23 @@ class FriendProfileActivityTest {
         val chat = AppRunner.nextScreen(screen)
         assertEquals(ChatsAndGroupsActivity::class.java.name, chat.component!!.className)
         assertEquals(fid, chat.getStringExtra("friendUserId"))
+        // no chat yet: the list goes on to a new conversation, where the first message is written
+        val conversation = AppRunner.nextScreen(AppRunner.launch<ChatsAndGroupsActivity>(chat).get())
+        Chats.send(AppRunner.launch<ConversationActivity>(conversation).get(), "Hi Ann")
+        assertEquals("Hi Ann", Chats.messages("conversations/$fid-${me["data"].asJsonObject["uid"].asString}").single()["text"])
+    }
+
+    @Test
+    fun aRefusedFollowShowsItsMessage() {
+        val friend = AppRunner.signup()
+        val fid = friend["data"].asJsonObject["uid"].asString
+        val me = AppRunner.login()
+        AppRunner.masters()
+        val screen = open(fid)
+        AppRunner.waitUntil { screen.findViewById<View>(R.id.follow_button).isShown }
+        AppRunner.call("friend/follow.php", """{"uid":$fid}""", me["token"].asString)
+        screen.findViewById<View>(R.id.follow_button).performClick()
+        assertEquals("Already following", AppRunner.dialogText())
     }
 
     @Test
