@@ -220,16 +220,6 @@ public class CategoryActivity extends AppCompatActivity implements CategoryInter
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-
-        // reset the live video flag
-        isLiveVideo = false;
-
-
-    }
-
-    @Override
     public void onCategoryClick(int pos, int requestCode) {
         photoSelect(requestCode);
     }
@@ -778,6 +768,9 @@ public class CategoryActivity extends AppCompatActivity implements CategoryInter
     private ActivityResultLauncher<Intent> trimVideoLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
+                // reset the live video flag once its trimmed video is back
+                boolean live = isLiveVideo;
+                isLiveVideo = false;
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
@@ -791,8 +784,8 @@ public class CategoryActivity extends AppCompatActivity implements CategoryInter
                             captureVideoName = imageFileName + ".mp4";
                             Intent intent;
 
-                            if (isLiveVideo)
-                                intent = new Intent(getApplicationContext(), VideoViewActivity.class);
+                            if (live)
+                                intent = new Intent(getApplicationContext(), LiveVideoRecommendActivity.class);
                             else
                                 intent = new Intent(getApplicationContext(), VideoViewActivity.class);
                             Log.d("FILEPATH_TRIMMED", uri.getPath());
