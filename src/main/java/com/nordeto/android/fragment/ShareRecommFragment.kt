@@ -343,6 +343,7 @@ class ShareRecommFragment(
      * Opened from My map: the place and the photos picked there.
      */
     private fun fillFromMap() {
+        MyMapActivity.catId = catId.toInt()
         MyMapActivity.meta.forEach { metaFields[it.metaID]?.setText(it.value) }
         location = MyMapActivity.placeData?.address ?: ""
         lat = MyMapActivity.placeData?.latLng?.latitude?.toString() ?: ""

@@ -10,13 +10,22 @@ import android.location.Geocoder
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.GridView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.exifinterface.media.ExifInterface
 import com.google.android.gms.maps.model.LatLng
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.activity.AddPostActivity
+import com.nordeto.android.activity.CategoryActivity
+import com.nordeto.android.kotlin.ui.mymap.map.BottomtMapImagesPermission
 import com.nordeto.android.kotlin.ui.mymap.map.MapImagesBottomSheet
 import com.nordeto.android.kotlin.ui.mymap.map.MapMarker
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +44,13 @@ import javax.imageio.ImageIO
 class MyMapActivityTest {
     @Before
     fun processStart() = AppRunner.processStart()
+
+    /** The map's place and photos outlive its screen until it is shown again: later tests start without them. */
+    @After
+    fun leaveTheMap() {
+        MyMapActivity.placeData = null
+        MyMapActivity.selectedPhotos.clear()
+    }
 
     /** The phone's media index, holding the one photo at [path]. */
     class Photos : ContentProvider() {
@@ -83,6 +99,7 @@ class MyMapActivityTest {
         val other = AppRunner.signup()["token"].asString
         AppRunner.call("post/add.php", """{"msg":"Grilled sardines","catID":3,"type":"post","location":"Time Out Market, Lisbon","latitude":38.7069,"longitude":-9.1459}""", other)
         AppRunner.login()
+        AppRunner.masters()
         val screen = Robolectric.buildActivity(MyMapActivity::class.java).setup().get()
 
         // the map's click on a cluster of photos taken there
@@ -95,5 +112,20 @@ class MyMapActivityTest {
         assertEquals("Lisbon", sheet.binding.tvTitle.text.toString())
         assertEquals(listOf("Time Out Market, Lisbon"), sheet.reczResultAdapter.data.map { it.location })
         assertEquals("Time Out Market", MyMapActivity.placeData!!.name)
+
+        // post the photo: picked in the photos sheet, then the Restaurants category; the Share form holds the place
+        sheet.requireView().findViewById<View>(R.id.tv_add_photos).performClick()
+        screen.supportFragmentManager.executePendingTransactions()
+        val photos = screen.supportFragmentManager.fragments.filterIsInstance<BottomtMapImagesPermission>().single().requireView()
+        AppRunner.waitUntil { photos.findViewById<RecyclerView>(R.id.rv_map_images).childCount == 1 }
+        photos.findViewById<CheckBox>(R.id.checkBox).performClick()
+        photos.findViewById<View>(R.id.tv_add_photos).performClick()
+        val category = AppRunner.launch<CategoryActivity>(AppRunner.nextScreen(screen)).get()
+        category.findViewById<GridView>(R.id.idGVcourses).getChildAt(2).findViewById<View>(R.id.ll_item).performClick()
+        val form = AppRunner.launch<AddPostActivity>(AppRunner.nextScreen(category)).get().findViewById<ViewGroup>(R.id.rl_allrecommFeilds)
+        fun field(title: String) = (0 until form.childCount).map { form.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == title }.findViewById<TextView>(R.id.etText).text.toString()
+        assertEquals("Time Out Market", field("Name*"))
+        assertEquals("Time Out Market, Lisbon", field("Address"))
     }
 }
