@@ -3,6 +3,7 @@ package com.nordeto.android.kotlin.ui.superstar
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.utils.extensions.adapter.BaseAdapter
@@ -28,5 +29,12 @@ class SuperstarActivityTest {
         @Suppress("UNCHECKED_CAST")
         val rows = (earned.adapter as BaseAdapter<LstPointsDetail, *>).data
         assertEquals(10, rows.single { it.title == "Recommendations" }.totalPoints)
+
+        // "How it works" names each step
+        screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        AppRunner.waitUntil { screen.findViewById<TextView>(R.id.tv_how_to_earn_points)?.isShown == true }
+        val texts = listOf(R.id.tv_how_to_earn_points, R.id.tv_follow_steps, R.id.tv_share_recom, R.id.tv_like_heart,
+            R.id.tv_added_to_collection, R.id.tv_create_list, R.id.tv_create_list_desc).map { screen.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("How to earn points", "Follow steps", "Share recommendation", "Like heart", "Added to collection", "Create list", "Description"), texts)
     }
 }
