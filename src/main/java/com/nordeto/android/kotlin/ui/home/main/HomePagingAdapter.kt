@@ -826,6 +826,7 @@ class HomePagingAdapter(
         binding.addToCollection.setOnClickListener {
             binding.addToCollection.visibility = View.GONE
             binding.addedToCollection.visibility = View.VISIBLE
+            item.addToCollection()
 
             onAddToCollectionClick?.invoke(item.lstPosts[0].pid, item.uid)
         }
@@ -834,6 +835,7 @@ class HomePagingAdapter(
         binding.addedToCollection.setOnClickListener {
             binding.addedToCollection.visibility = View.GONE
             binding.addToCollection.visibility = View.VISIBLE
+            item.removeFromCollection()
 
             onRemoveFromCollectionClick?.invoke(item.lstPosts[0].pid)
         }

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.feedRow
@@ -73,13 +74,19 @@ class HomeFragmentTest {
     fun savingAndUnsavingAPost() {
         val login = AppRunner.login()
         post(ben, """"msg":"Save this","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
-        val row = feedRow(home(), "Save this")
+        val screen = home()
         fun saved() = AppRunner.call("user/my-recom.php", """{"catID":0}""", me(login).token).toString().contains("Save this")
+        // the card drawn again, as a scroll redraws it
+        fun redrawn(): View {
+            screen.findViewById<RecyclerView>(R.id.home_recyclerView).adapter!!.notifyDataSetChanged()
+            return feedRow(screen, "Save this")
+        }
 
-        shown(row, R.id.ic_save).performClick()
+        shown(feedRow(screen, "Save this"), R.id.ic_save).performClick()
         AppRunner.waitUntil { saved() }
-        shown(row, R.id.ic_saved).performClick()
+        shown(redrawn(), R.id.ic_saved).performClick()
         AppRunner.waitUntil { !saved() }
+        shown(redrawn(), R.id.ic_save)
     }
 
     @Test
