@@ -1,14 +1,19 @@
 package com.nordeto.android.kotlin.ui.home.main
 
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.data.getPrefs
+import com.nordeto.android.kotlin.ui.listing.listitemopen.main.ListItemOpenActivity
+import com.nordeto.android.kotlin.ui.splash.SplashActivity
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.feedRow
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.home
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
@@ -19,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -90,7 +96,7 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun sharingOffersALinkToThePost() {
+    fun sharingOffersALinkThatOpensThePost() {
         val (row, pid) = postRow("Share this")
         shown(row, R.id.ic_share).performClick()
 
@@ -98,6 +104,24 @@ class HomeFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("https://links.sample-app.example/") && text.contains("post%3D$pid"))
+
+        // the link opened on a phone where the app ran before (its theme already applied):
+        // Splash hands it to Home, which opens the post
+        getPrefs(row.context).apply { isFirstTimeDark = true; isDarkMode = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+        fun opened(screen: Class<*>): Intent {
+            var next: Intent? = null
+            AppRunner.waitUntil { generateSequence { shadowOf(row.context.applicationContext as android.app.Application).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }?.also { next = it } != null }
+            return next!!
+        }
+        AppRunner.launch<SplashActivity>(AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(text)))
+        AppRunner.launch<HomeActivity>(opened(HomeActivity::class.java))
+        val page = opened(ListItemOpenActivity::class.java)
+        assertTrue(page.getStringExtra("data")!!.contains(""""pid":$pid,"""))
+        val calls = AppRunner.backend.requests().size
+        AppRunner.launch<ListItemOpenActivity>(page)
+        // the page asks for the comments once the post has loaded
+        AppRunner.waitUntil { "post/get-comments.php" in AppRunner.backend.requests().drop(calls) }
     }
 
     @Test
