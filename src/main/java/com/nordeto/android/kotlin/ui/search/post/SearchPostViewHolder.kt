@@ -39,13 +39,13 @@ class SearchPostViewHolder(private val binding: SearchPostLayoutBinding) :
         // properties at click time, so callbacks assigned after bind still fire.
         val adapter = SearchPostAdapter().apply {
             onAddToListClick = {
-                onAddToListClick?.invoke(it)
+                this@SearchPostViewHolder.onAddToListClick?.invoke(it)
             }
             onAddRating = { rating, item ->
-                onAddRating?.invoke(rating, item)
+                this@SearchPostViewHolder.onAddRating?.invoke(rating, item)
             }
             onPeopleReczItClick = { dataSrcID, dataSrc ->
-                onPeopleReczItClick?.invoke(dataSrcID, dataSrc)
+                this@SearchPostViewHolder.onPeopleReczItClick?.invoke(dataSrcID, dataSrc)
             }
         }
         adapter.pushData(item)

@@ -6,8 +6,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.reczit.ReczItActivity
 import com.nordeto.android.kotlin.ui.search.SearchType
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +43,28 @@ class SearchNewFragmentTest {
         val results = home.findViewById<RecyclerView>(R.id.search_recview).adapter as SearchAdapter
         AppRunner.waitUntil { results.getData().single().type == SearchType.NOTHING }
 
+    }
+
+    @Test
+    fun tappingWhoReczItOnAPostResultOpensThem() {
+        val id = "quay-${System.nanoTime()}"
+        HomeScreens.post(HomeScreens.user("Ben"), """"msg":"Quayside oysters","catID":3,"dataSrc":"gplaces","dataSrcID":"$id"""")
+        AppRunner.login()
+        val home = HomeScreens.home()
+        home.findViewById<View>(R.id.iv_search).performClick()
+        AppRunner.waitUntil { home.findViewById<SearchView>(R.id.et_search) != null }
+
+        home.findViewById<SearchView>(R.id.et_search).setQuery("Quayside", false)
+        HomeScreens.rowWith(home.findViewById(R.id.rvCategories), "Posts").performClick()
+        var post: View? = null
+        AppRunner.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            HomeScreens.find(home.findViewById(R.id.search_recview), "Quayside oysters").also { post = it } != null
+        }
+        HomeScreens.row(post!!).findViewById<View>(R.id.text_users_recz_it).performClick()
+
+        val next = AppRunner.nextScreen(home)
+        assertEquals(ReczItActivity::class.java.name, next.component!!.className)
+        assertEquals(id, next.getStringExtra("dataSrcID"))
     }
 }
