@@ -1125,6 +1125,7 @@ public class Backend {
             JsonObject p = p(i("pid"));
             if (p == null || num(p, "uid") != me) return no("Post not found");
             fields(p, false);
+            if (d("rating") > 0) o(p, "rate").add("" + me, j(d("rating")));
             return done("Updated");
         });
         on("post/delete.php", () -> {

@@ -594,7 +594,7 @@ class ShareRecommFragment(
                     privacy = privacy,
                     postListing = "",
                     catID = post?.catID ?: catId.toInt(),
-                    type = PostType.POST.value,
+                    type = post?.type ?: PostType.POST.value,
                     lstMeta = metaRequest(),
                     tags = hashtags(),
                     link = link ?: "",

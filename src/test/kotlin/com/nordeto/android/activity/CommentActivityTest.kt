@@ -3,9 +3,9 @@ package com.nordeto.android.activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
-import com.nordeto.android.kotlin.data.getPrefs
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
@@ -70,16 +70,24 @@ class CommentActivityTest {
     }
 
     @Test
-    fun editingMyOwnPostOpensTheEditor() {
+    fun editingMyOwnPhotoPostKeepsItsTypeAndStoresTheNewRating() {
         val login = AppRunner.login()
-        val pid = post(me(login), """"msg":"My dish","catID":3""")
+        val pid = post(me(login), """"msg":"My kite","catID":16,"type":"prnl-photo","rating":4""")
         val screen = open(pid)
-        AppRunner.waitUntil { find(screen.window.decorView, "My dish") != null }
+        AppRunner.waitUntil { find(screen.window.decorView, "My kite") != null }
         screen.findViewById<android.view.View>(R.id.includecomment).findViewById<android.view.View>(R.id.iv_popup_menu).performClick()
         HomeScreens.pickMenu(R.id.edit)
 
-        assertEquals(AddPostActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
-        assertEquals(pid, getPrefs(screen).editingPost!!.pid)
+        val editor = AppRunner.nextScreen(screen)
+        assertEquals(AddPostActivity::class.java.name, editor.component!!.className)
+        val edit = Robolectric.buildActivity(AddPostActivity::class.java, editor).setup()
+        edit.get().findViewById<SimpleRatingBar>(R.id.ratingBarrshare).rating = 2f
+        edit.get().findViewById<android.view.View>(R.id.btn_share_ok).performClick()
+
+        fun saved() = AppRunner.call("post/get.php", """{"pid":$pid}""", me(login).token)["result"].asJsonObject
+        AppRunner.waitUntil { saved()["ownerRating"].asDouble == 2.0 }
+        assertEquals("prnl-photo", saved()["type"].asString)
+        edit.pause().stop().destroy()
     }
 
     @Test
