@@ -1043,7 +1043,7 @@ public class Backend {
             return done("Thank you for your feedback");
         });
         on("common/report.php", () -> {
-            put("reports", "id", obj("uid", me, "id", i("id"), "type", s("type"), "reason", s("reason"), "msg", s("msg"), "createdOn", now()));
+            put("reports", "reportID", obj("uid", me, "id", i("id"), "type", s("type"), "reason", s("reason"), "msg", s("msg"), "createdOn", now()));
             return done("Reported. Thank you");
         });
         on("common/upload.php", () -> {
