@@ -1,30 +1,38 @@
 package com.nordeto.android.kotlin.ui.reels
 
+import com.google.gson.JsonObject
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
-import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
+/** On the phone-sized screen Robolectric gives by default. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class ReelsFragmentTest {
     @Test
-    fun reelsTabPlaysVideoPostsAndCountsThemSeen() {
+    fun theReelOnScreenPlaysAndCountsItsSeenAndTimeSpent() {
         val ben = user("Ben")
         val pid = post(ben, """"msg":"Street dance","catID":16,"type":"prnl-video","mediaIDs":"${HomeScreens.upload(ben, "dance.mp4", "post/video")}"""")
-        AppRunner.login()
-        val home = HomeScreens.home()
-        home.binding.bottomNavigationView.selectedItemId = R.id.reels
-        AppRunner.waitUntil { home.findViewById<android.view.View>(R.id.recyclerViewReels) != null }
-        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewReels)
+        val spent = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+        val timespent = AppRunner.backend.route("post/timespent.php")
+        AppRunner.backend.on("post/timespent.php") { timespent.get().also { spent += it["data"].asJsonObject } }
+        try {
+            AppRunner.login()
+            val home = HomeScreens.home()
+            home.binding.bottomNavigationView.selectedItemId = R.id.reels
+            AppRunner.waitUntil { home.findViewById<android.view.View>(R.id.recyclerViewReels) != null }
+            val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewReels)
 
-        HomeScreens.rowWith(list, "Street dance")
-        AppRunner.waitUntil { AppRunner.call("post/get-seen.php", """{"pid":$pid}""", ben.token)["result"].asJsonArray.size() == 1 }
+            HomeScreens.rowWith(list, "Street dance")
+            AppRunner.waitUntil { AppRunner.call("post/get-seen.php", """{"pid":$pid}""", ben.token)["result"].asJsonArray.size() == 1 }
+            home.binding.bottomNavigationView.selectedItemId = R.id.home
+            AppRunner.waitUntil { spent.any { it["pid"].asInt == pid } }
+        } finally {
+            AppRunner.backend.on("post/timespent.php", timespent)
+        }
     }
 }
