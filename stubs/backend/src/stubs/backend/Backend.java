@@ -635,6 +635,7 @@ public class Backend {
         JsonObject v = pv(ps.get(0)), t = new JsonObject();
         for (String k : new String[]{"pid", "type", "catID", "catName", "dataSrc", "dataSrcID", "img", "latitude", "longitude", "location", "lstMeta", "createdOn", "selfMarked", "groupID"})
             t.add(k, v.get(k));
+        if (str(v, "dataSrc").equalsIgnoreCase("GooglePlaces")) t.remove("catID");   // a place, not a post: the app opens PlaceActivity for an entry without catID
         for (JsonObject p : ps) {
             if (str(t, "img").isEmpty()) t.addProperty("img", str(pv(p), "img"));
             if (t.getAsJsonArray("lstMeta").isEmpty()) t.add("lstMeta", p.get("lstMeta"));
@@ -1420,7 +1421,7 @@ public class Backend {
             List<JsonObject> around = things(posts(x -> !str(x, "type").equals("itinerary") && near(x, dbl(p, "latitude"), dbl(p, "longitude"), str(p, "location"))));
             Map<String, List<JsonObject>> pools = new HashMap<>();
             for (JsonObject th : around) {
-                int c = num(th, "catID");
+                int c = num(p(num(th, "pid")), "catID");
                 String kind = c == 3 ? "food" : c == 5 ? "shop" : has(str(th, "title"), "hotel") ? "hotel" : "do";
                 pools.computeIfAbsent(kind, k -> new ArrayList<>()).add(th);
             }
