@@ -1,13 +1,19 @@
 package com.nordeto.android.kotlin.ui.home.main
 
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.data.getPrefs
+import com.nordeto.android.kotlin.ui.listing.listitemopen.main.ListItemOpenActivity
+import com.nordeto.android.kotlin.ui.splash.SplashActivity
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.feedRow
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.home
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
@@ -18,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -73,17 +80,23 @@ class HomeFragmentTest {
     fun savingAndUnsavingAPost() {
         val login = AppRunner.login()
         post(ben, """"msg":"Save this","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
-        val row = feedRow(home(), "Save this")
+        val screen = home()
         fun saved() = AppRunner.call("user/my-recom.php", """{"catID":0}""", me(login).token).toString().contains("Save this")
+        // the card drawn again, as a scroll redraws it
+        fun redrawn(): View {
+            screen.findViewById<RecyclerView>(R.id.home_recyclerView).adapter!!.notifyDataSetChanged()
+            return feedRow(screen, "Save this")
+        }
 
-        shown(row, R.id.ic_save).performClick()
+        shown(feedRow(screen, "Save this"), R.id.ic_save).performClick()
         AppRunner.waitUntil { saved() }
-        shown(row, R.id.ic_saved).performClick()
+        shown(redrawn(), R.id.ic_saved).performClick()
         AppRunner.waitUntil { !saved() }
+        shown(redrawn(), R.id.ic_save)
     }
 
     @Test
-    fun sharingOffersALinkToThePost() {
+    fun sharingOffersALinkThatOpensThePost() {
         val (row, pid) = postRow("Share this")
         shown(row, R.id.ic_share).performClick()
 
@@ -91,6 +104,24 @@ class HomeFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("https://links.sample-app.example/") && text.contains("post%3D$pid"))
+
+        // the link opened on a phone where the app ran before (its theme already applied):
+        // Splash hands it to Home, which opens the post
+        getPrefs(row.context).apply { isFirstTimeDark = true; isDarkMode = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+        fun opened(screen: Class<*>): Intent {
+            var next: Intent? = null
+            AppRunner.waitUntil { generateSequence { shadowOf(row.context.applicationContext as android.app.Application).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }?.also { next = it } != null }
+            return next!!
+        }
+        AppRunner.launch<SplashActivity>(AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(text)))
+        AppRunner.launch<HomeActivity>(opened(HomeActivity::class.java))
+        val page = opened(ListItemOpenActivity::class.java)
+        assertTrue(page.getStringExtra("data")!!.contains(""""pid":$pid,"""))
+        val calls = AppRunner.backend.requests().size
+        AppRunner.launch<ListItemOpenActivity>(page)
+        // the page asks for the comments once the post has loaded
+        AppRunner.waitUntil { "post/get-comments.php" in AppRunner.backend.requests().drop(calls) }
     }
 
     @Test
