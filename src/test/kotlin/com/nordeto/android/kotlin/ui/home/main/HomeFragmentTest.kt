@@ -119,6 +119,8 @@ class HomeFragmentTest {
         val page = opened(ListItemOpenActivity::class.java)
         assertTrue(page.getStringExtra("data")!!.contains(""""pid":$pid,"""))
         val calls = AppRunner.backend.requests().size
+        // the page's media strip advances for ever: its frames run only as the clock moves
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         AppRunner.launch<ListItemOpenActivity>(page)
         // the page asks for the comments once the post has loaded
         AppRunner.waitUntil { "post/get-comments.php" in AppRunner.backend.requests().drop(calls) }
