@@ -52,6 +52,16 @@ class MyMapActivityTest {
         MyMapActivity.selectedPhotos.clear()
     }
 
+    companion object {
+        /** The map's click on a cluster of photos taken [at]: the sheet of posts near them. */
+        fun photoSheet(map: MyMapActivity, at: LatLng, photo: String): MapImagesBottomSheet {
+            MyMapActivity::class.java.getDeclaredMethod("showSheets", LatLng::class.java, List::class.java).apply { isAccessible = true }
+                .invoke(map, at, listOf(MapMarker(MapMarker.Icon.Placeholder(photo), at)))
+            map.supportFragmentManager.executePendingTransactions()
+            return map.supportFragmentManager.findFragmentByTag("MapImagesBottomSheet") as MapImagesBottomSheet
+        }
+    }
+
     /** The phone's media index, holding the one photo at [path]. */
     class Photos : ContentProvider() {
         override fun onCreate() = true
@@ -102,12 +112,7 @@ class MyMapActivityTest {
         AppRunner.masters()
         val screen = Robolectric.buildActivity(MyMapActivity::class.java).setup().get()
 
-        // the map's click on a cluster of photos taken there
-        val at = LatLng(38.7069, -9.1459)
-        MyMapActivity::class.java.getDeclaredMethod("showSheets", LatLng::class.java, List::class.java).apply { isAccessible = true }
-            .invoke(screen, at, listOf(MapMarker(MapMarker.Icon.Placeholder("lisbon.jpg"), at)))
-        screen.supportFragmentManager.executePendingTransactions()
-        val sheet = screen.supportFragmentManager.findFragmentByTag("MapImagesBottomSheet") as MapImagesBottomSheet
+        val sheet = photoSheet(screen, LatLng(38.7069, -9.1459), "lisbon.jpg")
         AppRunner.waitUntil { sheet.reczResultAdapter.data.isNotEmpty() && MyMapActivity.placeData != null }
         assertEquals("Lisbon", sheet.binding.tvTitle.text.toString())
         assertEquals(listOf("Time Out Market, Lisbon"), sheet.reczResultAdapter.data.map { it.location })

@@ -11,8 +11,6 @@ import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import com.nordeto.android.kotlin.ui.mymap.MyMapActivity
 import com.nordeto.android.kotlin.ui.mymap.MyMapActivityTest
-import com.nordeto.android.kotlin.ui.mymap.map.MapImagesBottomSheet
-import com.nordeto.android.kotlin.ui.mymap.map.MapMarker
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -34,12 +32,7 @@ class PlaceActivityTest {
         val login = AppRunner.login()
         AppRunner.masters()
         val map = Robolectric.buildActivity(MyMapActivity::class.java).setup().get()
-        // the map's click on a cluster of photos taken there
-        val at = LatLng(41.1406, -8.6131)
-        MyMapActivity::class.java.getDeclaredMethod("showSheets", LatLng::class.java, List::class.java).apply { isAccessible = true }
-            .invoke(map, at, listOf(MapMarker(MapMarker.Icon.Placeholder("porto.jpg"), at)))
-        map.supportFragmentManager.executePendingTransactions()
-        val near = map.supportFragmentManager.findFragmentByTag("MapImagesBottomSheet") as MapImagesBottomSheet
+        val near = MyMapActivityTest.photoSheet(map, LatLng(41.1406, -8.6131), "porto.jpg")
         HomeScreens.rowWith(near.binding.rvPlaces, "Quay bistro").performClick()
 
         val screen = AppRunner.launch<PlaceActivity>(AppRunner.nextScreen(map)).get()
