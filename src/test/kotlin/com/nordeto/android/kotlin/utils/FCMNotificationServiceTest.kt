@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.nordeto.android.AppRunner
 import com.nordeto.android.kotlin.ui.home.main.HomeActivity
+import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
 import com.nordeto.android.kotlin.ui.profile.friendprofile.FriendProfileActivity
 import com.nordeto.android.kotlin.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FCMNotificationServiceTest {
@@ -57,7 +59,9 @@ class FCMNotificationServiceTest {
     }
 
     @Test
-    fun aDataOnlyPushIsIgnoredAndAnItineraryPushRaisesTheSheetFlag() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aDataOnlyPushIsIgnoredAndAnItineraryPushRaisesTheSheetFlagAndItsTapOpensTheItinerary() {
+        AppRunner.login()
         val service = Robolectric.setupService(FCMNotificationService::class.java)
         service.onMessageReceived(push("itinerary", "7", notification = false))
         assertTrue(notifications.isEmpty())
@@ -66,9 +70,14 @@ class FCMNotificationServiceTest {
         FCMNotificationService.showItinerarySheet.value = false
         FCMNotificationService.showItinerarySheet.observeForever { raised += it }
         service.onMessageReceived(push("itinerary", "7"))
-        assertEquals("7", shadowOf(notifications.single().contentIntent).savedIntent.getStringExtra("itinerary"))
+        val tap = shadowOf(notifications.single().contentIntent).savedIntent
+        assertEquals("7", tap.getStringExtra("itinerary"))
         AppRunner.waitUntil { true in raised }
 
-
+        AppRunner.processStart()
+        val home = AppRunner.launch<HomeActivity>(AppRunner.nextScreen(AppRunner.launch<SplashActivity>(tap).get())).get()
+        val trip = generateSequence { AppRunner.nextScreen(home) }.first { it.component!!.className != HomeActivity::class.java.name }
+        assertEquals(ListAndItineraryActivity::class.java.name, trip.component!!.className)
+        assertEquals(7, trip.getIntExtra("itinerary", 0))
     }
 }

@@ -93,6 +93,7 @@ class SplashActivity : AppCompatActivity() {
         userId = intent.getStringExtra("userId") ?: ""
         group = intent.getStringExtra("groupId")?.toIntOrNull() ?: 0
         friendUserId = intent.getStringExtra("friendUserId") ?: ""
+        itinerary = intent.getStringExtra("itinerary")?.toIntOrNull() ?: 0
 
         Timber.tag("Notification Debug").d("Received in splash intent userId = $userId, postId = $postId, groupId = $group, friendUserId = $friendUserId")
 

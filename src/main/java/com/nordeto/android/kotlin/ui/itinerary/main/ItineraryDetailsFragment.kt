@@ -43,6 +43,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import com.nordeto.android.kotlin.utils.extensions.common.newDialog
 import com.nordeto.android.kotlin.utils.extensions.observeApiStatus
 import com.nordeto.android.kotlin.utils.misc.ItineraryLink
+import com.nordeto.android.kotlin.utils.misc.Resource
 import com.nordeto.android.kotlin.utils.misc.createShortLinkAndShare
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -249,6 +250,15 @@ class ItineraryDetailsFragment : Fragment() {
                     updateData()
                 }
             }
+        }
+
+        viewModel.updateListResponse.observe(viewLifecycleOwner) { result ->
+            if (result.status == Resource.Status.LOADING) return@observe
+            binding.progressBar.visibility = View.GONE
+            if (result.data?.success == true) {
+                listTitle = newListTitle
+                binding.headerItinerary.title.text = listTitle
+            } else dialog(message = result.data?.message ?: result.message).show()
         }
 
         binding.menuCircle.setOnClickListener {

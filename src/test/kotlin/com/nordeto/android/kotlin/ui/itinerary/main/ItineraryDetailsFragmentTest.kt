@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ItineraryDetailsFragmentTest {
     @Before
     fun processStart() = AppRunner.processStart()
@@ -33,7 +35,8 @@ class ItineraryDetailsFragmentTest {
         AppRunner.waitUntil { host.childFragmentManager.primaryNavigationFragment is ItineraryDetailsFragment }
         val details = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         AppRunner.waitUntil { details.findViewById<TextView>(R.id.tv_date)?.text.toString() == "May 1 - May 3" }
-        assertEquals("Lisbon weekend", details.findViewById<View>(R.id.header_itinerary).findViewById<TextView>(R.id.title).text.toString())
+        val title = details.findViewById<View>(R.id.header_itinerary).findViewById<TextView>(R.id.title)
+        assertEquals("Lisbon weekend", title.text.toString())
         // the menu's Edit opens the rename sheet
         details.findViewById<View>(R.id.menu_circle).performClick()
         HomeScreens.dialog().findViewById<View>(R.id.edit).performClick()
@@ -41,5 +44,7 @@ class ItineraryDetailsFragmentTest {
         sheet.findViewById<EditText>(R.id.list_name_value).setText("Porto weekend")
         sheet.findViewById<View>(R.id.button_update).performClick()
         AppRunner.waitUntil { AppRunner.call("itinerary/all.php", """{"page":1}""", token)["result"].asJsonArray[0].asJsonObject["title"].asString == "Porto weekend" }
+        // the answer hides the spinner and the header shows the new title
+        AppRunner.waitUntil { title.text.toString() == "Porto weekend" && details.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
     }
 }
