@@ -409,8 +409,8 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
 
         }
 
-        // In "All" mode post results are appended to allData after the listings section. A list or
-        // people result resets or extends allData first and then requests posts.
+        // In "All" mode post results are appended to allData after the listings section, which the
+        // list result resets for each query. A people result extends allData and then requests posts.
         setData(viewModel.searchPostResponse) { data ->
             if (data.success) {
                 if (currentTopItem == "All") {
@@ -496,16 +496,14 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
             intent.putExtra("price", it.price)
             requireActivity().startActivity(intent)
         }
-        // A listing result in "All" mode clears allData only when it is non-empty. It then chains
-        // a post search, so the combined view shows listings first and then posts.
+        // A listing result in "All" mode clears allData, so each query shows only its own results.
+        // It then chains a post search, so the combined view shows listings first and then posts.
         setData(viewModel.searchListResponse) { data ->
             if (data.success) {
                 if (currentTopItem == "All") {
-                    if (data.result.isNotEmpty()) {
-                        allData.clear()
-                        allData.add(SearchDataWrapper(data.result))
-                        adapter.setAllData(allData)
-                    }
+                    allData.clear()
+                    if (data.result.isNotEmpty()) allData.add(SearchDataWrapper(data.result))
+                    adapter.setAllData(allData)
                     val request = SearchPostV2Request(sharedViewModel.searchCatId, location, page, search, sort)
                     viewModel.searchPost(request)
                 } else {

@@ -1,15 +1,18 @@
 package com.nordeto.android.kotlin.ui.search.main
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.model.response.search.post.SearchPostV2Result
 import com.nordeto.android.kotlin.ui.reczit.ReczItActivity
 import com.nordeto.android.kotlin.ui.search.SearchType
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1500dp") // the search screen stacks its controls above the results
+@Config(qualifiers = "w411dp-h891dp")
 class SearchNewFragmentTest {
     @Test
     fun findSomeoneUnderPeopleFollowThemThenClearTheSearch() {
@@ -36,6 +39,7 @@ class SearchNewFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) // let the list lay out its rows
             HomeScreens.find(home.findViewById(R.id.search_recview), "Zed Quill").also { name = it } != null
         }
+        assertTrue(name!!.getGlobalVisibleRect(Rect())) // on screen, not clipped off a squeezed list
         HomeScreens.row(name!!).findViewById<View>(R.id.button_follow).performClick()
         AppRunner.waitUntil { AppRunner.call("user/get-following.php", token = token)["result"].asJsonArray.size() == 1 }
 
@@ -49,6 +53,7 @@ class SearchNewFragmentTest {
     fun allSendsEachQueryOnceAndAnEmptyQueryNothing() {
         val token = AppRunner.login()["token"].asString
         AppRunner.call("post/add.php", """{"msg":"Zebu farm","catID":3,"type":"post"}""", token)
+        AppRunner.call("post/add.php", """{"msg":"Yak dairy","catID":3,"type":"post"}""", token)
         val home = HomeScreens.home()
         home.findViewById<View>(R.id.iv_search).performClick()
         AppRunner.waitUntil { home.findViewById<SearchView>(R.id.et_search) != null }
@@ -56,13 +61,20 @@ class SearchNewFragmentTest {
         val results = home.findViewById<RecyclerView>(R.id.search_recview).adapter as SearchAdapter
         val before = AppRunner.backend.requests().size
         fun sent(path: String) = AppRunner.backend.requests().drop(before).count { it == path }
+        fun posts() = results.getData().filter { it.type == SearchType.POST }.flatMap { it.data!! }.map { (it as SearchPostV2Result).title }
 
         query.setQuery("Yak", false) // "All": the listings, then the posts
-        AppRunner.waitUntil { sent("search/post-v2.php") == 1 }
+        AppRunner.waitUntil { sent("search/post-v2.php") == 1 && posts().isNotEmpty() }
         query.setQuery("", false)
         assertEquals(SearchType.NOTHING, results.getData().single().type)
         query.setQuery("Zebu", false)
-        AppRunner.waitUntil { results.getData().any { it.type == SearchType.POST } }
+        var post: View? = null
+        AppRunner.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            HomeScreens.find(home.findViewById(R.id.search_recview), "Zebu farm").also { post = it } != null
+        }
+        assertTrue(post!!.getGlobalVisibleRect(Rect()))
+        assertEquals(listOf("Zebu farm"), posts()) // this query's posts only, each once
         assertEquals(2, sent("search/listing.php"))
     }
 
@@ -82,6 +94,7 @@ class SearchNewFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             HomeScreens.find(home.findViewById(R.id.search_recview), "Quayside oysters").also { post = it } != null
         }
+        assertTrue(post!!.getGlobalVisibleRect(Rect()))
         HomeScreens.row(post!!).findViewById<View>(R.id.text_users_recz_it).performClick()
 
         val next = AppRunner.nextScreen(home)
