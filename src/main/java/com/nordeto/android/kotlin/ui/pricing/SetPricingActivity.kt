@@ -60,9 +60,12 @@ class SetPricingActivity : AppCompatActivity() {
             binding.pricingOn.visibility = if (isChecked) View.VISIBLE else View.GONE
         }
         // The label shows the slider value in dollars, so progress 125 shows "$12.5".
-        binding.seekBar.onProgressChanged { progress, _ ->
+        val showPrice: (Int, Boolean) -> Unit = { progress, _ ->
             binding.tvDefaultPricingValue.text = "$" + (progress / 10.0f).toString()
         }
+        binding.seekBar.onProgressChanged(showPrice)
+        // Setting min already moved the bar, unreported, so the label is filled from it as the screen opens.
+        showPrice(binding.seekBar.progress, false)
         binding.buttonSubmit.setOnClickListener {
             // The price is parsed back from the label, so the label must stay "$" followed by a
             // number. When pricing is off, 0.0 is sent.

@@ -82,7 +82,7 @@ class UpdatePricingActivity : AppCompatActivity() {
         binding.togglePricing.setOnCheckedChangeListener { _, isChecked ->
             binding.pricingOn.visibility = if (isChecked) View.VISIBLE else View.GONE
         }
-        binding.seekBar.onProgressChanged { progress, _ ->
+        val showPrice: (Int, Boolean) -> Unit = { progress, _ ->
             val newProgress = progress / 10f
             binding.tvIndividualPricingValue.text = "$$newProgress"
             // For example, with commissionPerc 10 at $12.5, the commission is 1.25.
@@ -95,6 +95,9 @@ class UpdatePricingActivity : AppCompatActivity() {
                 gatewayCharges.toTwoDecimalPlacesString()
             )
         }
+        binding.seekBar.onProgressChanged(showPrice)
+        // Setting min already moved the bar, unreported, so the labels are filled from it as the screen opens.
+        showPrice(binding.seekBar.progress, false)
         binding.buttonSubmit.setOnClickListener {
             val price = if (binding.togglePricing.isChecked) {
                 // The price is read back from the label, so this relies on the "$" prefix and

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 42: the default price (SetPricingActivity) and a list's price (UpdatePricingActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,28 @@ class SetPricingActivityTest {
         val list = AppRunner.call("user-listing/get-post-listing.php", """{"pid":$pid}""", token)["result"].asJsonObject["detail"].asJsonObject
         assertEquals(100.0, list["price"].asDouble, 0.001)
         assertTrue(list["flgLocked"].asBoolean)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anUntouchedBarShowsAndSavesTheLowestPrice() {
+        val token = AppRunner.login()["token"].asString
+        val pid = AppRunner.call("post/add.php", """{"type":"listing","msg":"Best tacos"}""", token)["data"].asJsonObject["id"].asInt
+        AppRunner.masters()
+        ListDataActivity.priceAndIsLocked = MutableLiveData(Pair(0.0, false))
+        val screen = Robolectric.buildActivity(UpdatePricingActivity::class.java, Intent().putExtra("pids", "$pid")).setup().get()
+        screen.findViewById<View>(R.id.toggle_pricing).performClick()
+        assertEquals("$1.0", screen.findViewById<TextView>(R.id.tv_individual_pricing_value).text.toString())
+        assertEquals("You get $0.57, $0.10 goes to Recz and $0.33 to payment fees", screen.findViewById<TextView>(R.id.tv_you_get).text.toString())
+        screen.findViewById<View>(R.id.button_submit).performClick()
+
+        assertEquals("Price updated successfully", AppRunner.dialogText())
+        val list = AppRunner.call("user-listing/get-post-listing.php", """{"pid":$pid}""", token)["result"].asJsonObject["detail"].asJsonObject
+        assertEquals(1.0, list["price"].asDouble, 0.001)
+        // the default price screen opens at that stored price, the bar's lowest, and shows it
+        val defaults = Robolectric.buildActivity(SetPricingActivity::class.java).setup().get()
+        AppRunner.waitUntil { defaults.findViewById<CompoundButton>(R.id.toggle_pricing).isChecked }
+        assertEquals("$1.0", defaults.findViewById<TextView>(R.id.tv_default_pricing_value).text.toString())
     }
 
     @Test

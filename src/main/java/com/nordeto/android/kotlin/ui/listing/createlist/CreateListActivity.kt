@@ -302,7 +302,7 @@ class CreateListActivity : AppCompatActivity() {
             binding.pricingOn.visibility = if (b) VISIBLE else GONE
         }
 
-        binding.seekBar.onProgressChanged { progress, fromUser ->
+        val showPrice: (Int, Boolean) -> Unit = { progress, fromUser ->
             val price = (progress / 10f)
             binding.tvIndividualPricingValue.text = "$$price"
 
@@ -320,10 +320,11 @@ class CreateListActivity : AppCompatActivity() {
                 stripeShare.toTwoDecimalPlacesString()
             )
         }
-        // This is set only after the listener is attached, so the price and share labels are
-        // filled when the screen opens. 10 means $1.0, and the bar clamps it into the min..max
-        // range.
+        binding.seekBar.onProgressChanged(showPrice)
+        // 10 means $1.0, and the bar clamps it into the min..max range. Setting min already moved
+        // the bar, unreported, so the price and share labels are filled from it as the screen opens.
         binding.seekBar.progress = 10
+        showPrice(binding.seekBar.progress, false)
     }
 
     private fun llFriendsGone() {

@@ -39,6 +39,10 @@ class CreateListActivityTest {
         assertEquals(AddToListActivity::class.java.name, picker.intent.component!!.className)
         val picked = """[{"image":"","title":"Best tacos","msg":"Best tacos","catName":"Food","catId":3,"rating":"0","ratingCount":"0","pid":$pid}]"""
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("data", picked))
+        // pricing on, the bar untouched: it shows and saves the lowest price, $1.0
+        screen.findViewById<View>(R.id.toggle_pricing).performClick()
+        assertEquals("$1.0", screen.findViewById<TextView>(R.id.tv_individual_pricing_value).text.toString())
+        assertEquals("You get $0.57, $0.10 goes to Recz and $0.33 to payment fees", screen.findViewById<TextView>(R.id.tv_you_get).text.toString())
         screen.findViewById<TextView>(R.id.button_save_list).performClick()
 
         AppRunner.waitUntil { screen.isFinishing }
@@ -46,6 +50,8 @@ class CreateListActivityTest {
         assertEquals(1, lists.size())
         assertEquals("Weekend eats", lists[0].asJsonObject["title"].asString)
         assertEquals(1, lists[0].asJsonObject["totalRec"].asInt)
+        val list = AppRunner.call("user-listing/get-post-listing.php", """{"pid":${lists[0].asJsonObject["lid"]}}""", token)["result"].asJsonObject["detail"].asJsonObject
+        assertEquals(1.0, list["price"].asDouble, 0.001)
     }
 
     @Test
