@@ -1,21 +1,28 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.chat.group
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.firebase.FirebaseRepository
+import com.nordeto.android.kotlin.model.firebase.GroupChatData
+import com.nordeto.android.kotlin.model.firebase.GroupMessageData
 import com.nordeto.android.kotlin.ui.chatandgroups.Chats
 import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 54: club chat, from the club's chat button and the 'Club Chat' tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class GroupConversationActivityTest {
 
     /** The signed-in user's 'Club Chat' tab (ChatsFragment's second page, GroupChatsFragment). */
@@ -35,7 +42,7 @@ class GroupConversationActivityTest {
         val gid = Chats.club(me, "Hikers", true, friend)
         val chat = AppRunner.launch<GroupConversationActivity>(Chats.openClubChat(gid)).get()
         Chats.send(chat, "See you at 8")
-        assertTrue(Chats.showsTextOnly(Chats.rows(chat.findViewById(R.id.rcv_chat)).single()))
+        assertTrue(Chats.showsTextOnly(Chats.rows(chat.findViewById(R.id.rcv_chat)).single { it.findViewById<View>(R.id.iv_image) != null }))
         assertEquals(mapOf(Chats.uid(me) to 0L, Chats.uid(friend) to 2L), Chats.doc("groupConversations/$gid")!!["memberList"])
 
         Chats.useAs(friend)
@@ -55,8 +62,17 @@ class GroupConversationActivityTest {
         val row = Chats.rows(clubChats()).single()
         assertEquals("1", row.findViewById<TextView>(R.id.tv_unread).text.toString())
         row.performClick()
-        AppRunner.launch<GroupConversationActivity>(AppRunner.nextScreen(row.context as ChatsAndGroupsActivity))
+        val chat = AppRunner.launch<GroupConversationActivity>(AppRunner.nextScreen(row.context as ChatsAndGroupsActivity)).get()
         AppRunner.waitUntil { (Chats.doc("groupConversations/$gid")!!["memberList"] as Map<*, *>)[Chats.uid(me)] == 0L }
         assertEquals(1L, (Chats.doc("groupConversations/$gid")!!["memberList"] as Map<*, *>)[Chats.uid(friend)])
+
+        // The friend's text, then a photo, arrive while the chat is open: each row shows its own part only.
+        runBlocking {
+            FirebaseRepository().setGroupMessage("$gid", GroupChatData(), GroupMessageData(text = "Hi all", type = "text", senderID = Chats.uid(friend)))
+            FirebaseRepository().setGroupMessage("$gid", GroupChatData(), GroupMessageData(img = "photo.jpg", text = "attachment", type = "image", senderID = Chats.uid(friend)))
+        }
+        val friends = Chats.rows(chat.findViewById(R.id.rcv_chat), 3).filter { it.findViewById<View>(R.id.user_name) != null }
+        assertEquals(listOf("Hi all"), friends.filter { Chats.showsTextOnly(it) }.map { it.findViewById<TextView>(R.id.tv_text).text.toString() })
+        assertTrue(friends.any { it.findViewById<View>(R.id.iv_image).isShown && !it.findViewById<View>(R.id.tv_text).isShown })
     }
 }

@@ -13,9 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 53: a club's page — its feed, posting into it, adding a list, its chat. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class GroupOpenFragmentTest {
 
     @Test
@@ -29,6 +31,9 @@ class GroupOpenFragmentTest {
         AppRunner.waitUntil { page.adapter!!.itemCount > 1 }
         page.scrollToPosition(1)
         AppRunner.waitUntil { Chats.showsText(page, "Trail mix tips") }
+        page.scrollToPosition(0)
+        Chats.shown<View>(screen, R.id.tv_members)
+        assertTrue(listOf(R.id.button_join_group, R.id.button_add_recommendation).none { screen.findViewById<View>(it).isShown })
 
         Chats.shown<View>(screen, R.id.add_list).performClick()
         AppRunner.nextScreen(screen).also {

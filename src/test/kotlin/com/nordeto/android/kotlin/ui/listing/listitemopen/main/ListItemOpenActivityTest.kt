@@ -105,6 +105,7 @@ class ListItemOpenActivityTest {
         mark.performClick()
         var watched: View? = null
         until { watched = page.supportFragmentManager.fragments.filterIsInstance<MarkThisPlaceSheet>().firstOrNull()?.view?.findViewById(R.id.visited); watched != null }
+        assertEquals("Remove", (watched!!.parent as View).findViewById<TextView>(R.id.remove_watched).text.toString())
         watched!!.performClick()
 
         until { ShadowToast.getTextOfLatestToast() == "Marked as Watched" }
