@@ -16,9 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ListDataActivityTest {
     @Before
     fun processStart() = AppRunner.processStart()
@@ -36,7 +38,8 @@ class ListDataActivityTest {
         val calls = AppRunner.backend.requests().size
         val screen = AppRunner.launch<ListDataActivity>(AppRunner.nextScreen(tabs)).get()
 
-        AppRunner.waitUntil { screen.adapter.itemCount == 1 }
+        // the grid shows its row below the list's header and controls
+        AppRunner.waitUntil { HomeScreens.find(screen.binding.rvListData, "Best tacos") != null }
         // the owner's listing
         assertTrue("user-listing/get-user-listing.php" in AppRunner.backend.requests().drop(calls))
         screen.showEditSheet()
@@ -66,5 +69,6 @@ class ListDataActivityTest {
         screen.binding.menuButton.performClick()
         HomeScreens.dialog().findViewById<View>(R.id.edit).performClick()
         assertTrue(controls.all { it.visibility == View.VISIBLE })
+        assertEquals("Done", screen.binding.buttonDone.text.toString())
     }
 }
