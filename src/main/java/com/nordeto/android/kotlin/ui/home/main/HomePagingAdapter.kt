@@ -532,11 +532,9 @@ class HomePagingAdapter(
                 player.addListener(BindVideoPlayerListener(postMediaVideo))
             }
             postMediaVideo.icSave.visibility =
-                if (item.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
+                if (item.flgSelfPost || item.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
             postMediaVideo.icSaved.visibility =
-                if (item.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
-            postMediaVideo.icSave.visibility = if (item.flgSelfPost) View.GONE else View.VISIBLE
-            postMediaVideo.icSaved.visibility = if (item.flgSelfPost) View.GONE else View.VISIBLE
+                if (!item.flgSelfPost && item.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
             if (item.flgSelfPost) {
                 postMediaVideo.icShare.setOnClickListener {
                     createShortLinkAndShare(
@@ -999,12 +997,8 @@ class HomePagingAdapter(
                 MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == data.lstPosts[0].userEmojiID }
             )
             binding.viewPager.react.setOnReactionChangeListener(AskViewHolderReactionLambda(this@HomePagingAdapter,data, this))
-            binding.viewPager.icSave.visibility = if (data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
-            binding.viewPager.icSaved.visibility = if (data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
-            binding.viewPager.icSave.visibility = if (data.flgSelfPost) View.GONE
-            else View.VISIBLE
-            binding.viewPager.icSaved.visibility = if (data.flgSelfPost) View.GONE
-            else View.VISIBLE
+            binding.viewPager.icSave.visibility = if (data.flgSelfPost || data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
+            binding.viewPager.icSaved.visibility = if (!data.flgSelfPost && data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
             if (data.flgSelfPost){
                 binding.viewPager.icShare.setOnClickListener {
                     createShortLinkAndShare(binding.viewPager.root.context, it, PostLink(data.lstPosts[0].pid,data.catID,data.type),progressBar)
@@ -1113,9 +1107,19 @@ class HomePagingAdapter(
             bindFooterButtons(binding.footer.footerButtons, data)
             bindVideo(binding.postMediaVideo, data)
             // The video layout has its own like, comment and save controls, so the footer buttons
-            // and collection row are hidden.
+            // and collection row are hidden. Its save icons click the hidden collection buttons.
             binding.footer.footerButtons.clButtons.hide()
             binding.footer.footerButtons.rlCollection.hide()
+            binding.postMediaVideo.icSaved.setOnClickListener {
+                binding.postMediaVideo.icSaved.hide()
+                binding.footer.footerButtons.addedToCollection.performClick()
+                binding.postMediaVideo.icSave.show()
+            }
+            binding.postMediaVideo.icSave.setOnClickListener {
+                binding.postMediaVideo.icSave.hide()
+                binding.footer.footerButtons.addToCollection.performClick()
+                binding.postMediaVideo.icSaved.show()
+            }
             binding.postMediaVideo.videoview.setOnClickListener {
                 ListItemOpenActivity.start(
                     binding.root.context as Activity,

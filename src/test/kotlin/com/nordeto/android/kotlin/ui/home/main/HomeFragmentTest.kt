@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The actions on a post card in the home feed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class HomeFragmentTest {
     /** The shown view with [id] in [root]. */
     private fun shown(root: View, id: Int): View {
@@ -79,20 +79,24 @@ class HomeFragmentTest {
     @Test
     fun savingAndUnsavingAPost() {
         val login = AppRunner.login()
-        post(ben, """"msg":"Save this","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
+        post(ben, """"msg":"Save this dish","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
+        post(ben, """"msg":"Save this video","catID":3,"type":"prnl-video","mediaIDs":"${HomeScreens.upload(ben, "dance.mp4", "post/video")}"""")
         val screen = home()
-        fun saved() = AppRunner.call("user/my-recom.php", """{"catID":0}""", me(login).token).toString().contains("Save this")
-        // the card drawn again, as a scroll redraws it
-        fun redrawn(): View {
-            screen.findViewById<RecyclerView>(R.id.home_recyclerView).adapter!!.notifyDataSetChanged()
-            return feedRow(screen, "Save this")
-        }
+        for (text in listOf("Save this dish", "Save this video")) {
+            fun saved() = AppRunner.call("user/my-recom.php", """{"catID":0}""", me(login).token).toString().contains(text)
+            // the card's one save icon, the card drawn again as a scroll redraws it
+            fun icon(): View {
+                screen.findViewById<RecyclerView>(R.id.home_recyclerView).adapter!!.notifyDataSetChanged()
+                val row = feedRow(screen, text)
+                return listOf(R.id.ic_save, R.id.ic_saved).mapNotNull { runCatching { shown(row, it) }.getOrNull() }.single()
+            }
 
-        shown(feedRow(screen, "Save this"), R.id.ic_save).performClick()
-        AppRunner.waitUntil { saved() }
-        shown(redrawn(), R.id.ic_saved).performClick()
-        AppRunner.waitUntil { !saved() }
-        shown(redrawn(), R.id.ic_save)
+            icon().also { assertEquals(R.id.ic_save, it.id) }.performClick()
+            AppRunner.waitUntil { saved() }
+            icon().also { assertEquals(R.id.ic_saved, it.id) }.performClick()
+            AppRunner.waitUntil { !saved() }
+            assertEquals(R.id.ic_save, icon().id)
+        }
     }
 
     @Test

@@ -101,8 +101,9 @@ object HomeScreens {
         return seen
     }
 
-    /** The feed row of the post showing [text]. */
+    /** The feed row of the post showing [text], that text on screen within the feed list. */
     fun feedRow(home: Activity, text: String) = rowWith(home.findViewById(R.id.home_recyclerView), text)
+        .also { check(find(it, text)!!.getGlobalVisibleRect(android.graphics.Rect())) { "the feed doesn't show \"$text\"" } }
 
     /** Picks [itemId] in the popup menu on screen (the app's menus are androidx PopupMenus). */
     fun pickMenu(itemId: Int) {
