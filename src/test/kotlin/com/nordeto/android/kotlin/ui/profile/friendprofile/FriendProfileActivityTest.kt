@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class FriendProfileActivityTest {
     private fun open(uid: String) =
         Robolectric.buildActivity(FriendProfileActivity::class.java, Intent().putExtra("uid", uid)).setup().get()
@@ -30,7 +32,7 @@ class FriendProfileActivityTest {
         AppRunner.masters()
         val screen = open(fid)
 
-        AppRunner.waitUntil { screen.findViewById<RecyclerView>(R.id.profile_recView)?.adapter?.itemCount == 1 }
+        AppRunner.waitUntil { screen.findViewById<RecyclerView>(R.id.profile_recView)?.childCount == 1 }
         assertEquals("Ann Lee", screen.findViewById<TextView>(R.id.user_name).text.toString())
         assertEquals("1", screen.findViewById<TextView>(R.id.tv_followers_value).text.toString())
         screen.findViewById<View>(R.id.message_button).performClick()

@@ -15,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProfileFragmentTest {
     @Test
     fun myProfileShowsMyPostAndCountsAndLeadsToMyFollowersAndPoints() {
@@ -35,7 +37,7 @@ class ProfileFragmentTest {
             home.findViewById<TextView>(R.id.tv_followers_value)?.text.toString() == "1"
         }
         assertEquals("Ann Lee", home.findViewById<TextView>(R.id.user_name).text.toString())
-        AppRunner.waitUntil { home.findViewById<RecyclerView>(R.id.profile_recView)?.adapter?.itemCount == 1 }
+        AppRunner.waitUntil { home.findViewById<RecyclerView>(R.id.profile_recView)?.childCount == 1 }
         shadowOf(home).clearNextStartedActivities()
         home.findViewById<View>(R.id.followers_container).performClick()
         val followers = AppRunner.nextScreen(home)
