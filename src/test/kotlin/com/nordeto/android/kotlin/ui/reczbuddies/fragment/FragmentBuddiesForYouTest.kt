@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 60: the buddies plan is bought from the matches dialog; the billing stand-in leaves it unpaid.
@@ -49,6 +50,7 @@ class FragmentBuddiesForYouTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theLovedListShowsWhoLikedMeOnlyAndMyLikeOnTheirDetailsMakesAMatch() {
         val me = AppRunner.login()
         val fan = buddy(me, "like", theyAct = true)
@@ -68,6 +70,8 @@ class FragmentBuddiesForYouTest {
 
         val page = AppRunner.launch<ActivityBuddiesDetails>(details).get()
         AppRunner.waitUntil { page.findViewById<android.widget.TextView>(R.id.btn_view_recommendation).text.toString() == "View Ann's recommendations" }
+        val pass = page.findViewById<android.view.View>(R.id.iv_skip)   // the pass control holds its icon, so a tap on the icon passes
+        assertTrue(page.findViewById<android.view.View>(R.id.iv_skip2).parent === pass && pass.isShown && pass.height > 0)
         page.findViewById<android.view.View>(R.id.iv_heart).performClick()
         assertEquals(BuddiesCongratsActivity::class.java.name, AppRunner.nextScreen(page).component!!.className)
         assertTrue(AppRunner.call("buddies/get-matched.php", """{"page":1}""", me["token"].asString)["result"].asJsonArray.any { it.asJsonObject["uid"].asString == fan })

@@ -14,6 +14,7 @@ import com.nordeto.android.kotlin.ui.chatandgroups.Chats
 import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,7 @@ class GroupConversationActivityTest {
         val me = AppRunner.login()
         val gid = Chats.club(me, "Hikers", true, friend)
         val chat = AppRunner.launch<GroupConversationActivity>(Chats.openClubChat(gid)).get()
+        assertFalse(chat.findViewById<View>(R.id.blocked).isShown)   // a club chat takes replies
         Chats.send(chat, "See you at 8")
         assertTrue(Chats.showsTextOnly(Chats.rows(chat.findViewById(R.id.rcv_chat)).single { it.findViewById<View>(R.id.iv_image) != null }))
         assertEquals(mapOf(Chats.uid(me) to 0L, Chats.uid(friend) to 2L), Chats.doc("groupConversations/$gid")!!["memberList"])
