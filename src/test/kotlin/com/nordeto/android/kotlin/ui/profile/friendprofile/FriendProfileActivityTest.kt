@@ -10,6 +10,7 @@ import com.nordeto.android.kotlin.ui.chatandgroups.Chats
 import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
 import com.nordeto.android.kotlin.ui.chatandgroups.chat.ConversationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +54,8 @@ class FriendProfileActivityTest {
         AppRunner.masters()
         val screen = open(fid)
         AppRunner.waitUntil { screen.findViewById<View>(R.id.follow_button).isShown }
+        assertEquals("Follow", screen.findViewById<TextView>(R.id.follow_button).text.toString())
+        assertFalse(screen.findViewById<View>(R.id.request_sent_button).isShown)
         AppRunner.call("friend/follow.php", """{"uid":$fid}""", me["token"].asString)
         screen.findViewById<View>(R.id.follow_button).performClick()
         assertEquals("Already following", AppRunner.dialogText())

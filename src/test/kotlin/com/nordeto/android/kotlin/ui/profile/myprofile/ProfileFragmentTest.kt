@@ -37,6 +37,7 @@ class ProfileFragmentTest {
             home.findViewById<TextView>(R.id.tv_followers_value)?.text.toString() == "1"
         }
         assertEquals("Ann Lee", home.findViewById<TextView>(R.id.user_name).text.toString())
+        assertEquals("Edit profile", home.findViewById<TextView>(R.id.edit_profile_button).text.toString())
         AppRunner.waitUntil { home.findViewById<RecyclerView>(R.id.profile_recView)?.childCount == 1 }
         shadowOf(home).clearNextStartedActivities()
         home.findViewById<View>(R.id.followers_container).performClick()
