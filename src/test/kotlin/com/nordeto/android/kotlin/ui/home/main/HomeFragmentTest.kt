@@ -144,6 +144,18 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun trendsScrollSidewaysInOneRow() {
+        repeat(6) { post(ben, """"msg":"Trend $it","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""") }
+        AppRunner.login()
+        val screen = home()
+        fun trends() = screen.findViewById<RecyclerView>(R.id.rv_get_trends)
+        AppRunner.waitUntil { trends()?.run { (adapter?.itemCount ?: 0) >= 6 && childCount > 0 && !isLayoutRequested } == true }
+        // the feed's header holds one row of trend cards; the others are a swipe away
+        assertEquals(trends().getChildAt(0).height, trends().height)
+        assertTrue(trends().canScrollHorizontally(1))
+    }
+
+    @Test
     fun reportingSomeoneElsesPost() {
         val (row, _) = postRow("Report this")
         shown(row, R.id.iv_popup_menu).performClick()
