@@ -535,15 +535,13 @@ class HomePagingAdapter(
                 if (item.flgSelfPost || item.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
             postMediaVideo.icSaved.visibility =
                 if (!item.flgSelfPost && item.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
-            if (item.flgSelfPost) {
-                postMediaVideo.icShare.setOnClickListener {
-                    createShortLinkAndShare(
-                        postMediaVideo.root.context,
-                        it,
-                        PostLink(item.lstPosts[0].pid, item.catID, item.type),
-                        progressBar
-                    )
-                }
+            postMediaVideo.icShare.setOnClickListener {
+                createShortLinkAndShare(
+                    postMediaVideo.root.context,
+                    it,
+                    PostLink(item.lstPosts[0].pid, item.catID, item.type),
+                    progressBar
+                )
             }
             postMediaVideo.tvMuted.setOnClickListener {
                 player.volume = 1f
@@ -999,10 +997,8 @@ class HomePagingAdapter(
             binding.viewPager.react.setOnReactionChangeListener(AskViewHolderReactionLambda(this@HomePagingAdapter,data, this))
             binding.viewPager.icSave.visibility = if (data.flgSelfPost || data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
             binding.viewPager.icSaved.visibility = if (!data.flgSelfPost && data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
-            if (data.flgSelfPost){
-                binding.viewPager.icShare.setOnClickListener {
-                    createShortLinkAndShare(binding.viewPager.root.context, it, PostLink(data.lstPosts[0].pid,data.catID,data.type),progressBar)
-                }
+            binding.viewPager.icShare.setOnClickListener {
+                createShortLinkAndShare(binding.viewPager.root.context, it, PostLink(data.lstPosts[0].pid,data.catID,data.type),progressBar)
             }
             // The pager's save icons delegate to the footer collection buttons through
             // performClick. performClick runs the footer listener even when clButtons is hidden,
@@ -1169,6 +1165,16 @@ class HomePagingAdapter(
             bindFooterComment(binding.footer.comments, data)
             bindFooterRatings(binding.footer.footerRatings, data)
             bindVideo(binding.postMediaVideo, data)
+            binding.postMediaVideo.icSaved.setOnClickListener {
+                binding.postMediaVideo.icSaved.hide()
+                binding.footer.footerButtons.addedToCollection.performClick()
+                binding.postMediaVideo.icSave.show()
+            }
+            binding.postMediaVideo.icSave.setOnClickListener {
+                binding.postMediaVideo.icSave.hide()
+                binding.footer.footerButtons.addToCollection.performClick()
+                binding.postMediaVideo.icSaved.show()
+            }
             binding.postMediaVideo.videoview.setOnClickListener {
                 ListItemOpenActivity.start(
                     binding.root.context as Activity,

@@ -13,6 +13,7 @@ import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.data.getPrefs
 import com.nordeto.android.kotlin.ui.listing.listitemopen.main.ListItemOpenActivity
+import com.nordeto.android.kotlin.ui.reactions.ReactionsActivity
 import com.nordeto.android.kotlin.ui.splash.SplashActivity
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.feedRow
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.home
@@ -81,8 +82,10 @@ class HomeFragmentTest {
         val login = AppRunner.login()
         post(ben, """"msg":"Save this dish","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""")
         post(ben, """"msg":"Save this video","catID":3,"type":"prnl-video","mediaIDs":"${HomeScreens.upload(ben, "dance.mp4", "post/video")}"""")
+        // a recommendation whose video has a thumbnail shows as a video card
+        post(ben, """"msg":"Save this clip","catID":3,"mediaIDs":"${HomeScreens.upload(ben, "clip.mp4", "post/video").also { HomeScreens.upload(ben, "clip.jpg", "post/thumb", it) }}"""")
         val screen = home()
-        for (text in listOf("Save this dish", "Save this video")) {
+        for (text in listOf("Save this dish", "Save this video", "Save this clip")) {
             fun saved() = AppRunner.call("user/my-recom.php", """{"catID":0}""", me(login).token).toString().contains(text)
             // the card's one save icon, the card drawn again as a scroll redraws it
             fun icon(): View {
@@ -128,6 +131,41 @@ class HomeFragmentTest {
         AppRunner.launch<ListItemOpenActivity>(page)
         // the page asks for the comments once the post has loaded
         AppRunner.waitUntil { "post/get-comments.php" in AppRunner.backend.requests().drop(calls) }
+    }
+
+    /** The next screen [screen] starts that [matches], passing over others (Home may ask for permissions first). */
+    private fun started(screen: android.app.Activity, matches: (Intent) -> Boolean): Intent {
+        var next: Intent? = null
+        AppRunner.waitUntil { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull(matches)?.also { next = it } != null }
+        return next!!
+    }
+
+    @Test
+    fun aMediaCardShowsItsReactionsAndOneSaveControl() {
+        AppRunner.login()
+        val pids = listOf("prnl-photo", "ask").map { post(ben, """"msg":"React to this $it","catID":3,"type":"$it","mediaIDs":"${HomeScreens.upload(ben, "dish.jpg", "post/image")}"""") }
+        pids.forEach { AppRunner.call("post/add-emoji.php", """{"pid":$it,"emojiID":1}""", ben.token) }
+        val screen = home()
+        for (type in listOf("prnl-photo", "ask")) {
+            val row = feedRow(screen, "React to this $type")
+            assertEquals(1, listOf(R.id.ic_save, R.id.ic_saved, R.id.add_to_collection, R.id.added_to_collection).count { runCatching { shown(row, it) }.isSuccess })
+            HomeScreens.find(row, "1 reaction by Ben")!!.performClick()
+            started(screen) { it.component?.className == ReactionsActivity::class.java.name }
+        }
+    }
+
+    @Test
+    fun sharingAFriendsAskOrVideoOffersThatPost() {
+        AppRunner.login()
+        val pids = listOf("ask" to "dish.jpg", "prnl-video" to "dance.mp4").map { (type, file) ->
+            type to post(ben, """"msg":"Share this $type","catID":3,"type":"$type","mediaIDs":"${HomeScreens.upload(ben, file, if (type == "ask") "post/image" else "post/video")}"""")
+        }
+        val screen = home()
+        for ((type, pid) in pids) {
+            shown(feedRow(screen, "Share this $type"), R.id.ic_share).performClick()
+            val text = started(screen) { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, text.contains("post%3D$pid%"))
+        }
     }
 
     @Test

@@ -34,9 +34,9 @@ object HomeScreens {
     fun post(by: User, fields: String): Int =
         AppRunner.call("post/add.php", "{$fields}", by.token)["data"].asJsonObject["id"].asInt
 
-    /** Uploads a file through the backend's upload path as [by]; the media id. */
-    fun upload(by: User, name: String, type: String): Int {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", type)
+    /** Uploads a file through the backend's upload path as [by] (a "post/thumb" for the [video] it names); the media id. */
+    fun upload(by: User, name: String, type: String, video: Int? = null): Int {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", type).apply { video?.let { addFormDataPart("id", "$it") } }
             .addFormDataPart("file", name, ByteArray(64).toRequestBody((if (name.endsWith(".mp4")) "video/mp4" else "image/jpeg").toMediaType())).build()
         val request = Request.Builder().url(AppRunner.backend.url() + "common/upload.php").header("Authorization", "Bearer ${by.token}").post(body).build()
         OkHttpClient().newCall(request).execute().use {
