@@ -535,13 +535,17 @@ class HomePagingAdapter(
                 if (item.flgSelfPost || item.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
             postMediaVideo.icSaved.visibility =
                 if (!item.flgSelfPost && item.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
-            postMediaVideo.icShare.setOnClickListener {
-                createShortLinkAndShare(
-                    postMediaVideo.root.context,
-                    it,
-                    PostLink(item.lstPosts[0].pid, item.catID, item.type),
-                    progressBar
-                )
+            if (item.flgSelfPost) {
+                postMediaVideo.icShare.setOnClickListener {
+                    createShortLinkAndShare(
+                        postMediaVideo.root.context,
+                        it,
+                        PostLink(item.lstPosts[0].pid, item.catID, item.type),
+                        progressBar
+                    )
+                }
+            } else {
+                postMediaVideo.icShare.setOnClickListener(null)
             }
             postMediaVideo.tvMuted.setOnClickListener {
                 player.volume = 1f
@@ -997,8 +1001,12 @@ class HomePagingAdapter(
             binding.viewPager.react.setOnReactionChangeListener(AskViewHolderReactionLambda(this@HomePagingAdapter,data, this))
             binding.viewPager.icSave.visibility = if (data.flgSelfPost || data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
             binding.viewPager.icSaved.visibility = if (!data.flgSelfPost && data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
-            binding.viewPager.icShare.setOnClickListener {
-                createShortLinkAndShare(binding.viewPager.root.context, it, PostLink(data.lstPosts[0].pid,data.catID,data.type),progressBar)
+            if (data.flgSelfPost){
+                binding.viewPager.icShare.setOnClickListener {
+                    createShortLinkAndShare(binding.viewPager.root.context, it, PostLink(data.lstPosts[0].pid,data.catID,data.type),progressBar)
+                }
+            } else {
+                binding.viewPager.icShare.setOnClickListener(null)
             }
             // The pager's save icons delegate to the footer collection buttons through
             // performClick. performClick runs the footer listener even when clButtons is hidden,

@@ -21,6 +21,7 @@ import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -155,16 +156,21 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun sharingAFriendsAskOrVideoOffersThatPost() {
-        AppRunner.login()
-        val pids = listOf("ask" to "dish.jpg", "prnl-video" to "dance.mp4").map { (type, file) ->
-            type to post(ben, """"msg":"Share this $type","catID":3,"type":"$type","mediaIDs":"${HomeScreens.upload(ben, file, if (type == "ask") "post/image" else "post/video")}"""")
-        }
+    fun aReusedAskOrVideoCardSharesOnlyItsOwnPost() {
+        val ann = me(AppRunner.login())
+        val types = listOf("ask" to "dish.jpg", "prnl-video" to "dance.mp4")
+        for ((type, file) in types) for (by in listOf(ann, ben))
+            post(by, """"msg":"${by.name} shares this $type","catID":3,"type":"$type","mediaIDs":"${HomeScreens.upload(by, file, if (type == "ask") "post/image" else "post/video")}"""")
         val screen = home()
-        for ((type, pid) in pids) {
-            shown(feedRow(screen, "Share this $type"), R.id.ic_share).performClick()
-            val text = started(screen) { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-            assertTrue(text, text.contains("post%3D$pid%"))
+        val list = screen.findViewById<RecyclerView>(R.id.home_recyclerView)
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        for ((type, _) in types) {
+            val bens = list.getChildAdapterPosition(feedRow(screen, "${ben.name} shares this $type"))
+            val mine = feedRow(screen, "${ann.name} shares this $type")
+            assertTrue(shown(mine, R.id.ic_share).hasOnClickListeners())
+            // my card drawn again for Ben's post, as scrolling reuses it
+            adapter.bindViewHolder(list.getChildViewHolder(mine), bens)
+            assertFalse(shown(mine, R.id.ic_share).hasOnClickListeners())
         }
     }
 
