@@ -544,6 +544,8 @@ class HomePagingAdapter(
                         progressBar
                     )
                 }
+            } else {
+                postMediaVideo.icShare.setOnClickListener(null)
             }
             postMediaVideo.tvMuted.setOnClickListener {
                 player.volume = 1f
@@ -1003,6 +1005,8 @@ class HomePagingAdapter(
                 binding.viewPager.icShare.setOnClickListener {
                     createShortLinkAndShare(binding.viewPager.root.context, it, PostLink(data.lstPosts[0].pid,data.catID,data.type),progressBar)
                 }
+            } else {
+                binding.viewPager.icShare.setOnClickListener(null)
             }
             // The pager's save icons delegate to the footer collection buttons through
             // performClick. performClick runs the footer listener even when clButtons is hidden,
@@ -1169,6 +1173,16 @@ class HomePagingAdapter(
             bindFooterComment(binding.footer.comments, data)
             bindFooterRatings(binding.footer.footerRatings, data)
             bindVideo(binding.postMediaVideo, data)
+            binding.postMediaVideo.icSaved.setOnClickListener {
+                binding.postMediaVideo.icSaved.hide()
+                binding.footer.footerButtons.addedToCollection.performClick()
+                binding.postMediaVideo.icSave.show()
+            }
+            binding.postMediaVideo.icSave.setOnClickListener {
+                binding.postMediaVideo.icSave.hide()
+                binding.footer.footerButtons.addToCollection.performClick()
+                binding.postMediaVideo.icSaved.show()
+            }
             binding.postMediaVideo.videoview.setOnClickListener {
                 ListItemOpenActivity.start(
                     binding.root.context as Activity,
