@@ -498,6 +498,23 @@ class HomePagingAdapter(
         }
     }
 
+    /** The video's save icons click the footer's collection buttons, which the video cards hide. */
+    private fun bindVideoSave(
+        postMediaVideo: LayoutPostVideoBinding,
+        footerButtons: LayoutPostFooterButtonsBinding
+    ) {
+        postMediaVideo.icSaved.setOnClickListener {
+            postMediaVideo.icSaved.hide()
+            footerButtons.addedToCollection.performClick()
+            postMediaVideo.icSave.show()
+        }
+        postMediaVideo.icSave.setOnClickListener {
+            postMediaVideo.icSave.hide()
+            footerButtons.addToCollection.performClick()
+            postMediaVideo.icSaved.show()
+        }
+    }
+
     private fun bindVideo(
         postMediaVideo: LayoutPostVideoBinding,
         item: WallV3ListData,
@@ -1114,16 +1131,7 @@ class HomePagingAdapter(
             // and collection row are hidden. Its save icons click the hidden collection buttons.
             binding.footer.footerButtons.clButtons.hide()
             binding.footer.footerButtons.rlCollection.hide()
-            binding.postMediaVideo.icSaved.setOnClickListener {
-                binding.postMediaVideo.icSaved.hide()
-                binding.footer.footerButtons.addedToCollection.performClick()
-                binding.postMediaVideo.icSave.show()
-            }
-            binding.postMediaVideo.icSave.setOnClickListener {
-                binding.postMediaVideo.icSave.hide()
-                binding.footer.footerButtons.addToCollection.performClick()
-                binding.postMediaVideo.icSaved.show()
-            }
+            bindVideoSave(binding.postMediaVideo, binding.footer.footerButtons)
             binding.postMediaVideo.videoview.setOnClickListener {
                 ListItemOpenActivity.start(
                     binding.root.context as Activity,
@@ -1173,16 +1181,7 @@ class HomePagingAdapter(
             bindFooterComment(binding.footer.comments, data)
             bindFooterRatings(binding.footer.footerRatings, data)
             bindVideo(binding.postMediaVideo, data)
-            binding.postMediaVideo.icSaved.setOnClickListener {
-                binding.postMediaVideo.icSaved.hide()
-                binding.footer.footerButtons.addedToCollection.performClick()
-                binding.postMediaVideo.icSave.show()
-            }
-            binding.postMediaVideo.icSave.setOnClickListener {
-                binding.postMediaVideo.icSave.hide()
-                binding.footer.footerButtons.addToCollection.performClick()
-                binding.postMediaVideo.icSaved.show()
-            }
+            bindVideoSave(binding.postMediaVideo, binding.footer.footerButtons)
             binding.postMediaVideo.videoview.setOnClickListener {
                 ListItemOpenActivity.start(
                     binding.root.context as Activity,
