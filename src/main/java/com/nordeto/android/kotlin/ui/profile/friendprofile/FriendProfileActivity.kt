@@ -174,6 +174,7 @@ class FriendProfileActivity : AppCompatActivity(),
                     binding.followingButton.visibility = View.GONE
                     binding.messageButton.visibility = View.GONE
                     binding.followButton.visibility = View.VISIBLE
+                    binding.requestSentButton.visibility = View.GONE
                     viewModel.unFollowFriend(UnFollowRequest(uid))
                 }
                 negativeButton("Cancel") {
@@ -252,6 +253,7 @@ class FriendProfileActivity : AppCompatActivity(),
                     binding.followingButton.visibility = View.GONE
                     binding.messageButton.visibility = View.GONE
                     binding.followButton.visibility = View.VISIBLE
+                    binding.requestSentButton.visibility = View.GONE
                 }else{
                     dialog(it.data!!.message).show()
                 }

@@ -24,6 +24,7 @@ internal class GroupDetailsResponseHandler(val fragment: GroupOpenFragment) :
                 // fragment.groupResult, not the response.
                 fragment.groupResult = response.result
                 fragment.groupImageUrl = fragment.groupResult.coverImgURL
+                fragment.headerAdapter.groupResult = fragment.groupResult
                 (fragment.binding.rvListData.findViewHolderForAdapterPosition(0) as? GroupHeaderAdapter.GroupHeaderViewHolder)?.setGroupResult(fragment.groupResult)
                 fragment.binding.menuCircle.visibility =
                     if (fragment.groupResult.status == "connected") View.VISIBLE else View.GONE

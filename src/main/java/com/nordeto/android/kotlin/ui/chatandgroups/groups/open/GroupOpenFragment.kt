@@ -564,6 +564,6 @@ class GroupOpenFragment : Fragment() {
      * catId is read once, when the adapter is first used in onViewCreated. Later changes to catId
      * never reach the header adapter.
      */
-    private val headerAdapter by lazy { GroupHeaderAdapter(homeViewModel, catId, args.groupId) }
+    internal val headerAdapter by lazy { GroupHeaderAdapter(homeViewModel, catId, args.groupId) }
     internal val homePagingAdapter by lazy { HomePagingAdapter(map) }
 }
