@@ -3,14 +3,17 @@ package com.nordeto.android.kotlin.ui.profile.friendprofile
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.chatandgroups.Chats
 import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
 import com.nordeto.android.kotlin.ui.chatandgroups.chat.ConversationActivity
+import com.nordeto.android.kotlin.utils.misc.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,15 +67,22 @@ class FriendProfileActivityTest {
     @Test
     fun aPrivateProfileShowsOnlyItsNoticeAndTakesRequestsAndAnUnknownOneAnError() {
         val friend = AppRunner.signup()
+        val fid = friend["data"].asJsonObject["uid"].asString
         AppRunner.call("user/update-profile.php", """{"privacy":"private"}""", friend["token"].asString)
-        AppRunner.login()
+        val me = AppRunner.login()
         AppRunner.masters()
-        val screen = open(friend["data"].asJsonObject["uid"].asString)
+        val screen = open(fid)
         AppRunner.waitUntil { screen.findViewById<View>(R.id.private_content).visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.simpleTabLayout).visibility)
         screen.findViewById<View>(R.id.follow_button).performClick()
         AppRunner.waitUntil { screen.findViewById<View>(R.id.request_sent_button).visibility == View.VISIBLE }
-
+        // withdrawing the request: Request sent, then Yes; once the unfollow is answered only Follow shows
+        screen.findViewById<View>(R.id.request_sent_button).performClick()
+        Chats.yes()
+        AppRunner.waitUntil { ViewModelProvider(screen)[FriendProfileViewModel::class.java].unFollowFriendsResponse.value?.status == Resource.Status.SUCCESS }
+        assertTrue(screen.findViewById<View>(R.id.follow_button).isShown)
+        assertFalse(screen.findViewById<View>(R.id.request_sent_button).isShown)
+        assertEquals("", AppRunner.call("friend/view-profile.php", """{"uid":$fid}""", me["token"].asString)["friendStatus"].asString)
 
         open("999999")
         assertEquals("User not available", AppRunner.dialogText())
