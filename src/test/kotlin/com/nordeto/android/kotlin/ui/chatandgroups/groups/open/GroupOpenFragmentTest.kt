@@ -1,6 +1,9 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.groups.open
 
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
@@ -25,9 +28,16 @@ class GroupOpenFragmentTest {
         val me = AppRunner.login()
         val gid = Chats.club(me, "Hikers")
         AppRunner.call("post/add.php", """{"type":"post","catID":3,"msg":"Trail mix tips","groupID":$gid}""", me["token"].asString)
-        val screen = Chats.openClub(gid)
+        // opened as the user does: Clubs, then the club's row
+        val screen = Chats.chatsAndGroups().also { it.findViewById<CompoundButton>(R.id.messages).isChecked = false }
+        val clubs = Chats.shown<RecyclerView>(screen, R.id.recycler_view)
+        AppRunner.waitUntil { (clubs.adapter as ConcatAdapter).adapters[0].itemCount == 1 && clubs.findViewHolderForAdapterPosition(0) != null }
+        clubs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Chats.shown<View>(screen, R.id.chat_circle)
         val page = screen.findViewById<RecyclerView>(R.id.rv_list_data)
+        val header = Chats.rows(page)[0]
+        assertEquals(listOf("Hikers", "Public Club", "1 member"), listOf(R.id.title, R.id.group_privacy, R.id.tv_members).map { header.findViewById<TextView>(it).text.toString() })
+        assertTrue(header.findViewById<View>(R.id.editPoster_button).isShown)
         AppRunner.waitUntil { page.adapter!!.itemCount > 1 }
         page.scrollToPosition(1)
         AppRunner.waitUntil { Chats.showsText(page, "Trail mix tips") }
