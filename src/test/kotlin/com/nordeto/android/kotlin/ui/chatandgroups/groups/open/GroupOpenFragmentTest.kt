@@ -2,6 +2,7 @@ package com.nordeto.android.kotlin.ui.chatandgroups.groups.open
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.activity.CategoryActivity
@@ -50,6 +51,16 @@ class GroupOpenFragmentTest {
             assertEquals(ChatsAndGroupsActivity::class.java.name, it.component!!.className)
             assertEquals("$gid", it.getStringExtra("groupId"))
         }
+
+        // The header's tabs narrow the club's wall: "List" asks it again for the club's lists only.
+        AppRunner.call("post/add.php", """{"type":"listing","catID":3,"msg":"Ridge walks","groupID":$gid}""", me["token"].asString)
+        val tabs = Chats.shown<TabLayout>(screen, R.id.tab_layout)
+        assertEquals(listOf("All", "Recommendation", "List", "Post"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val asked = AppRunner.backend.requests().size
+        tabs.getTabAt(2)!!.view.performClick()
+        AppRunner.waitUntil { page.scrollToPosition(1); Chats.showsText(page, "\"Ridge walks\"") }
+        assertTrue("post/get-wall-v4.php" in AppRunner.backend.requests().drop(asked))
+        assertEquals(2, page.adapter!!.itemCount) // the header and the list; the club's post is left out
     }
 
     @Test
