@@ -1,12 +1,14 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.groups.open
 
 import android.view.View
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.activity.CategoryActivity
 import com.nordeto.android.kotlin.ui.chatandgroups.Chats
 import com.nordeto.android.kotlin.ui.chatandgroups.ChatsAndGroupsActivity
+import com.nordeto.android.kotlin.ui.chatandgroups.groups.home.GroupsPagingAdapter
 import com.nordeto.android.kotlin.ui.listing.createlist.CreateListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,5 +78,25 @@ class GroupOpenFragmentTest {
         Chats.openClub(gid)
 
         assertTrue(AppRunner.dialogText().startsWith("Content not available"))
+    }
+
+    @Test
+    fun anOwnersEmptyClubFromTheClubsListOffersAddRecommendation() {
+        val me = AppRunner.login()
+        val gid = Chats.club(me, "Hikers")
+        val screen = Chats.chatsAndGroups().also { it.findViewById<CompoundButton>(R.id.messages).isChecked = false }
+        val clubs = Chats.shown<RecyclerView>(screen, R.id.recycler_view)
+        AppRunner.waitUntil { clubs.findViewHolderForAdapterPosition(0)?.bindingAdapter is GroupsPagingAdapter }
+        clubs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        // The header's layout shows the empty state with both buttons until the club page decides.
+        AppRunner.waitUntil { screen.findViewById<View>(R.id.button_join_group)?.isShown == false }
+        assertTrue(screen.findViewById<View>(R.id.no_data).isShown)
+        assertTrue(screen.findViewById<View>(R.id.button_add_recommendation).isShown)
+        screen.findViewById<View>(R.id.button_add_recommendation).performClick()
+        AppRunner.nextScreen(screen).also {
+            assertEquals(CategoryActivity::class.java.name, it.component!!.className)
+            assertEquals(gid, it.getIntExtra("group_id", 0))
+        }
     }
 }
