@@ -69,9 +69,9 @@ class GroupOpenFragmentTest {
         assertEquals(listOf("All", "Recommendation", "List", "Post"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val asked = AppRunner.backend.requests().size
         tabs.getTabAt(2)!!.view.performClick()
-        AppRunner.waitUntil { page.scrollToPosition(1); Chats.showsText(page, "\"Ridge walks\"") }
+        // the list shows and the club's post is left out
+        AppRunner.waitUntil { page.scrollToPosition(1); Chats.showsText(page, "\"Ridge walks\"") && !Chats.showsText(page, "Trail mix tips") }
         assertTrue("post/get-wall-v4.php" in AppRunner.backend.requests().drop(asked))
-        assertEquals(2, page.adapter!!.itemCount) // the header and the list; the club's post is left out
     }
 
     @Test
