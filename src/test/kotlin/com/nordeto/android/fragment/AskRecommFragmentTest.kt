@@ -73,8 +73,8 @@ class AskRecommFragmentTest {
         screen.findViewById<View>(R.id.btn_ask_ok).performClick()
 
         var back: Intent? = null
-        AppRunner.waitUntil { shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className != HomeActivity::class.java.name }?.also { back = it } != null }
-        assertEquals(ChatsAndGroupsActivity::class.java.name, back!!.component!!.className)
+        // a late answer to an earlier test may have started another screen first
+        AppRunner.waitUntil { shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == ChatsAndGroupsActivity::class.java.name }?.also { back = it } != null }
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
         club.restart().newIntent(back!!).resume() // CLEAR_TOP brings the club back on top
         val page = club.get().findViewById<RecyclerView>(R.id.rv_list_data)

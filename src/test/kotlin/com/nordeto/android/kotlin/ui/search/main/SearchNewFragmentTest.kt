@@ -52,7 +52,8 @@ class SearchNewFragmentTest {
     @Test
     fun allSendsEachQueryOnceAndAnEmptyQueryNothing() {
         val token = AppRunner.login()["token"].asString
-        AppRunner.call("post/add.php", """{"msg":"Zebu farm","catID":3,"type":"post"}""", token)
+        val zebu = "Zebu${System.nanoTime()}" // one word per run, so a rerun finds only its own post
+        AppRunner.call("post/add.php", """{"msg":"$zebu farm","catID":3,"type":"post"}""", token)
         AppRunner.call("post/add.php", """{"msg":"Yak dairy","catID":3,"type":"post"}""", token)
         val home = HomeScreens.home()
         home.findViewById<View>(R.id.iv_search).performClick()
@@ -67,14 +68,14 @@ class SearchNewFragmentTest {
         AppRunner.waitUntil { sent("search/post-v2.php") == 1 && posts().isNotEmpty() }
         query.setQuery("", false)
         assertEquals(SearchType.NOTHING, results.getData().single().type)
-        query.setQuery("Zebu", false)
+        query.setQuery(zebu, false)
         var post: View? = null
         AppRunner.waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            HomeScreens.find(home.findViewById(R.id.search_recview), "Zebu farm").also { post = it } != null
+            HomeScreens.find(home.findViewById(R.id.search_recview), "$zebu farm").also { post = it } != null
         }
         assertTrue(post!!.getGlobalVisibleRect(Rect()))
-        assertEquals(listOf("Zebu farm"), posts()) // this query's posts only, each once
+        assertEquals(listOf("$zebu farm"), posts()) // this query's posts only, each once
         assertEquals(2, sent("search/listing.php"))
     }
 
