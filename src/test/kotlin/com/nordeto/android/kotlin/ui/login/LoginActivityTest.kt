@@ -36,6 +36,7 @@ class LoginActivityTest {
     fun emailLoginOpensHome() {
         val user = AppRunner.signup()
         val screen = login(user["email"].asString, "secret1")
+        assertEquals("Email", screen.findViewById<EditText>(R.id.et_emailid).hint.toString())
 
         assertEquals(HomeActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
         val prefs = getPrefs(screen)

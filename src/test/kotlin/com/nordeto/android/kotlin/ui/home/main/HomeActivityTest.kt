@@ -18,6 +18,7 @@ import com.nordeto.android.kotlin.utils.misc.ApiStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class HomeActivityTest {
         post(ben, """"msg":"A film worth seeing","catID":1""")
         AppRunner.login()
         val screen = home()
+        assertNotNull(screen.findViewById<android.widget.ImageView>(R.id.img_message).drawable)
         feedRow(screen, "Best tacos in town")
         feedRow(screen, "A film worth seeing")
 
