@@ -63,7 +63,7 @@ class AskRecommFragmentTest {
         AppRunner.masters()
         val gid = Chats.club(me, "Hikers")
         val club = AppRunner.launch<ChatsAndGroupsActivity>(Intent(Chats.app, ChatsAndGroupsActivity::class.java).putExtra("group", gid))
-        Chats.shown<View>(club.get(), R.id.iv_add).performClick()
+        Chats.shown<View>(club.get(), R.id.button_add_recommendation).performClick()
         val category = Robolectric.buildActivity(CategoryActivity::class.java, AppRunner.nextScreen(club.get())).setup().get()
         club.pause().stop()
         category.findViewById<GridView>(R.id.idGVcourses).getChildAt(0).findViewById<View>(R.id.ll_item).performClick()
