@@ -112,6 +112,18 @@ object AppRunner {
         return text(dialog!!)!!.text.toString()
     }
 
+    /** A finger's tap: down and up at the middle of what [view] shows, sent to [screen]'s window. */
+    fun touch(screen: Activity, view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchTouchEvent(
+                android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            )
+        }
+    }
+
     /** Taps [country] in the country sheet (BottomsheetFcountry) that [activity] shows. */
     fun pickCountry(activity: androidx.fragment.app.FragmentActivity, country: String) {
         var row: android.view.View? = null

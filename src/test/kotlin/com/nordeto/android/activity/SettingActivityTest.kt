@@ -1,10 +1,5 @@
 package com.nordeto.android.activity
 
-import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -20,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,24 +30,12 @@ class SettingActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).apply { assertEquals(text, this.text.toString()) }.performClick()
     }
 
-    /** A finger's tap: down and up at the middle of what [view] shows, sent to the window. */
-    private fun touch(screen: Activity, view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            screen.window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            )
-        }
-    }
-
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun logOutClearsTheSessionAndRestarts() {
         AppRunner.login()
         val screen = settings()
-        touch(screen, screen.findViewById<TextView>(R.id.tvprofileLogout))
+        AppRunner.touch(screen, screen.findViewById<TextView>(R.id.tvprofileLogout))
 
         assertEquals(SplashActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
         assertFalse(getPrefs(screen).isLogin)

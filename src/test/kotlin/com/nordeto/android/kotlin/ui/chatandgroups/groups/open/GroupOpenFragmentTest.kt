@@ -1,9 +1,5 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.groups.open
 
-import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -22,25 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 53: a club's page — its feed, posting into it, adding a list, its chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class GroupOpenFragmentTest {
-
-    /** A finger's tap: down and up at the middle of what [view] shows, sent to the window. */
-    private fun touch(screen: Activity, view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            screen.window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            )
-        }
-    }
 
     @Test
     fun aMembersClubShowsItsFeedAndLeadsToPostingListsAndChat() {
@@ -138,7 +121,7 @@ class GroupOpenFragmentTest {
         // Its chat control shows beside back and menu, though the club has no posts yet.
         val chat = screen.findViewById<View>(R.id.chat_button)
         assertTrue(chat.isShown)
-        touch(screen, chat)
+        AppRunner.touch(screen, chat)
         AppRunner.nextScreen(screen).also {
             assertEquals(ChatsAndGroupsActivity::class.java.name, it.component!!.className)
             assertEquals("$gid", it.getStringExtra("groupId"))
