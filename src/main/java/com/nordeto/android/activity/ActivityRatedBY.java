@@ -83,13 +83,18 @@ public class ActivityRatedBY extends AppCompatActivity {
                 binding.progressBar.setVisibility(View.GONE);
                 if (response != null) {
                     try {
-                        // Opening login does not return here. The success check below still runs,
-                        // and the catch block absorbs any exception a missing body raises.
+                        // Opening login returns here. Any other response without a body shows a
+                        // server error message.
                         if (response.code() == 401) {
                             Intent intent = new Intent(ActivityRatedBY.this, LoginActivity.class);
                             startActivity(intent);
+                            return;
                         }
                         Log.e("responsecode", response.code()+"");
+                        if (!response.isSuccessful() || response.body() == null) {
+                            Toast.makeText(ActivityRatedBY.this,"Server error is Occur, Please Try Again Later",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().isSuccess()) {
                             // An empty result keeps the initial empty list, so an empty adapter is
                             // still attached.
@@ -105,6 +110,7 @@ public class ActivityRatedBY extends AppCompatActivity {
                         }
                         if (!response.body().isSuccess()) {
                             String m = response.body().getMessage();
+                            Toast.makeText(ActivityRatedBY.this, m, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
 
