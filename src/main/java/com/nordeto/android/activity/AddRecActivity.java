@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -78,6 +79,8 @@ import com.nordeto.android.model.uploadfileData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -266,9 +269,9 @@ public class AddRecActivity  extends FragmentActivity {
                         }
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                             // The Places picker opens on every text change of these two fields,
-                             // category 3 meta 5 and category 4 meta 7, not just the first change.
-                             if (cat_id.equalsIgnoreCase("3")&& metaid.equalsIgnoreCase("5")){
+                             // The Places picker opens when one of these two fields, category 3
+                             // meta 5 and category 4 meta 7, changes from empty to non-empty.
+                             if (before == 0 && count == s.length() && cat_id.equalsIgnoreCase("3")&& metaid.equalsIgnoreCase("5")){
                                  // Set the fields to specify which types of place data to
                                  // return after the user has made a selection.
                                  List<Place.Field> fields = Arrays.asList(Place.Field.ADDRESS,Place.Field.LAT_LNG,Place.Field.NAME);
@@ -280,7 +283,7 @@ public class AddRecActivity  extends FragmentActivity {
                                  // same code passed to requestPermissions for the camera.
                                  startActivityForResult(intent, CAMERA_REQUEST);
                              }
-                            if (cat_id.equalsIgnoreCase("4")&& metaid.equalsIgnoreCase("7")){
+                            if (before == 0 && count == s.length() && cat_id.equalsIgnoreCase("4")&& metaid.equalsIgnoreCase("7")){
                                 // Set the fields to specify which types of place data to
                                 // return after the user has made a selection.
                                 List<Place.Field> fields = Arrays.asList(Place.Field.ADDRESS,Place.Field.LAT_LNG,Place.Field.NAME);
@@ -360,9 +363,8 @@ public class AddRecActivity  extends FragmentActivity {
                     autoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                            // Picking an item reopens the dropdown, so the list stays visible
-                            // after a choice.
-                            autoCompleteTextView.showDropDown();
+                            // Picking an item closes the dropdown.
+                            autoCompleteTextView.dismissDropDown();
                         }
                     });
                     autoCompleteTextView.setOnClickListener(new View.OnClickListener() {
@@ -494,8 +496,7 @@ public class AddRecActivity  extends FragmentActivity {
                     List<String> all_valueget =new ArrayList<>();
                                  View rootview = getWindow().getDecorView().getRootView();
                                  // Values are collected in filtered meta order. An empty mandatory
-                                 // field only shows a toast; its value is left out of the list and
-                                 // the upload is not stopped.
+                                 // field shows a toast and stops the submission.
                                  for (int i = 0; i < lstMetaItemsindivi.size(); i++) {
                                      mlistindivisual = lstMetaItemsindivi.get(i);
                                      String metaname = mlistindivisual.getName();
@@ -510,6 +511,7 @@ public class AddRecActivity  extends FragmentActivity {
                                      String etmetaval = et.getText().toString();
                                      if (isMadatory && etmetaval.equalsIgnoreCase("")) {
                                          Toast.makeText(getApplicationContext(),"Please fills all the Mandatory feilds",Toast.LENGTH_LONG).show();
+                                         return;
                                      } else {
                                          all_valueget.add(etmetaval);
                                      }
@@ -519,7 +521,7 @@ public class AddRecActivity  extends FragmentActivity {
                                      Toast.makeText(getApplicationContext(),"You have not uploaded any image.Please add image to post",Toast.LENGTH_SHORT).show();
                                  }
 
-                                 // Only the rating blocks submission. A rating of 0 returns before
+                                 // The rating also blocks submission. A rating of 0 returns before
                                  // any network call.
                                  if (rate==0.0){
                                      Toast.makeText(getApplicationContext(),"Please rate your Post",Toast.LENGTH_SHORT).show();
@@ -553,7 +555,7 @@ public class AddRecActivity  extends FragmentActivity {
 
             Log.d("profile_image", "profile_image = " + finalFile.getName());
             if (finalFile.getName() != null && !finalFile.getName().isEmpty()) {
-                body = MultipartBody.Part.createFormData("file", finalFile.getName(), RequestBody.create(MediaType.parse("image//*"), finalFile));
+                body = MultipartBody.Part.createFormData("file", finalFile.getName(), RequestBody.create(MediaType.parse("image/*"), finalFile));
             }
         } else {
 
@@ -578,7 +580,7 @@ public class AddRecActivity  extends FragmentActivity {
 
                 if (!(response == null)) {
                     Log.e("responsecode", "" + response.code());
-                    if (response.body().isSuccess()) {
+                    if (response.body() != null && response.body().isSuccess()) {
 
                        // A camera file is deleted after a successful upload. A gallery file
                        // belongs to the user and is kept.
@@ -780,6 +782,43 @@ public class AddRecActivity  extends FragmentActivity {
         startActivityForResult(intent, 20);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 10 && data.getExtras() != null) {
+            Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+            if (bitmap != null) {
+                File file = new File(getCacheDir(), SAMPLE_CROPPED_IMAGE_NAME + ".jpg");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    finalFile = file;
+                    isFromGallery = false;
+                    img_recommeded.setImageBitmap(bitmap);
+                } catch (IOException e) {
+                    Log.e("camera", e.toString());
+                }
+            }
+        } else if (requestCode == 20 && data.getData() != null) {
+            String path = getRealPathFromURI(data.getData());
+            if (path != null && !path.isEmpty()) {
+                finalFile = new File(path);
+                isFromGallery = true;
+                img_recommeded.setImageURI(data.getData());
+            }
+        } else if (requestCode == CAMERA_REQUEST) {
+            Place place = Autocomplete.getPlaceFromIntent(data);
+            LinearLayout ll = getWindow().getDecorView().getRootView().findViewWithTag("mainTag");
+            AutoCompleteTextView et = ll.findViewWithTag(cat_id.equalsIgnoreCase("3") ? "5" : "7");
+            if (et != null) {
+                et.setText(place.getName());
+            }
+            tv_loc.setText(place.getAddress());
+        }
+    }
+
     //manage user permission
 
     private Boolean checkCameraPermission() {
@@ -819,12 +858,14 @@ public class AddRecActivity  extends FragmentActivity {
             if (cursor == null) {
                 return "";
             } else {
-                cursor.moveToFirst();
-                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                String s = cursor.getString(idx);
-                // The cursor is closed before returning, on the non-null path.
-                cursor.close();
-                return s;
+                try {
+                    cursor.moveToFirst();
+                    int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    return cursor.getString(idx);
+                } finally {
+                    // The cursor is closed before returning, also when reading the row throws.
+                    cursor.close();
+                }
             }
         }
         return "";
@@ -893,7 +934,7 @@ public class AddRecActivity  extends FragmentActivity {
 
                 if (!(response == null)) {
                     Log.e("responsecode", "" + response.code());
-                    if (response.body().isSuccess()) {
+                    if (response.body() != null && response.body().isSuccess()) {
 
                         if (response.body().getResult() != null) {
                             resultAutocompltes = response.body().getResult();
@@ -959,8 +1000,9 @@ public class AddRecActivity  extends FragmentActivity {
     //posts the recommendation
     private void addedto_recommed(String id, List<String> all_valueget, double rating) {
 
-        // lstmetarequestList is a field and is never cleared, so each call appends one more entry
-        // to the list that is sent.
+        // lstmetarequestList is a field, so it is cleared before each call adds its entry to the
+        // list that is sent.
+        lstmetarequestList.clear();
         LstMeta lstmetarequest = new LstMeta(20,"",11);
         lstmetarequestList.add(lstmetarequest);
         RequestAddRecomm requestAddRecomm = new RequestAddRecomm();
@@ -996,6 +1038,7 @@ public class AddRecActivity  extends FragmentActivity {
                         }
                         if (!response.body().isSuccess()) {
                             String message = response.body().getMessage();
+                            Toast.makeText(AddRecActivity.this, message, Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         Toast.makeText(AddRecActivity.this, "error", Toast.LENGTH_LONG).show();
