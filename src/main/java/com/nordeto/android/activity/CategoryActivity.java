@@ -122,6 +122,10 @@ public class CategoryActivity extends AppCompatActivity implements CategoryInter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            videoFileUri = savedInstanceState.getParcelable("videoFileUri");
+            captureImgName = savedInstanceState.getString("captureImgName");
+        }
         // The view model is scoped to this activity, so it survives configuration changes along
         // with it.
         buddiesViewModel = new ViewModelProvider(CategoryActivity.this).get(BuddiesViewModel.class);
@@ -217,6 +221,13 @@ public class CategoryActivity extends AppCompatActivity implements CategoryInter
             tv_reel_video.setVisibility(View.GONE);
             GVideoPost.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("videoFileUri", videoFileUri);
+        outState.putString("captureImgName", captureImgName);
     }
 
     @Override
@@ -605,23 +616,22 @@ public class CategoryActivity extends AppCompatActivity implements CategoryInter
      * milliseconds plus .jpg.
      */
     private File createFileFromUri(Uri uri) throws IOException {
-        InputStream inputStream = getContentResolver().openInputStream(uri);
-        long timeStamp = System.currentTimeMillis();
-        String fileName = "IMG_" + timeStamp + ".jpg";
-        File file = new File(getCacheDir(), fileName);
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            long timeStamp = System.currentTimeMillis();
+            String fileName = "IMG_" + timeStamp + ".jpg";
+            File file = new File(getCacheDir(), fileName);
 
-        OutputStream outputStream = new FileOutputStream(file);
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at the end of the stream, which ends the loop.
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+            try (OutputStream outputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at the end of the stream, which ends the loop.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
+            }
+
+            return file;
         }
-
-        outputStream.close();
-        inputStream.close();
-
-        return file;
     }
 
 
@@ -714,9 +724,9 @@ public class CategoryActivity extends AppCompatActivity implements CategoryInter
 
         File f = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath(), captureImgName);
         f.createNewFile();
-        FileOutputStream fo = new FileOutputStream(f);
-        fo.write(bytes.toByteArray());
-        fo.close();
+        try (FileOutputStream fo = new FileOutputStream(f)) {
+            fo.write(bytes.toByteArray());
+        }
         return f;
     }
 
