@@ -21,7 +21,7 @@ public class ChatNotification {
             return;
         }
 
-        Intent intent = new Intent(context, PersonalChatsFragment.class);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Android 12 and later require PendingIntents to declare mutability; request code 0 is
         // shared by every notification.
