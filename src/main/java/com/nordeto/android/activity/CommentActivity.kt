@@ -425,7 +425,6 @@ class CommentActivity : AppCompatActivity() {
                 binding.commentProgress.visibility = View.GONE
                 if (response.body() != null && response.body()!!.isSuccess) {
                     getComment(pid)
-                    binding.etComment.setText("")
                 } else {
                     this@CommentActivity.dialog(
                         response.body()?.message ?: "Something went wrong"
