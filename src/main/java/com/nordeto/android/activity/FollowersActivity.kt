@@ -46,6 +46,8 @@ class FollowersActivity : AppCompatActivity() {
      * while search text is non-empty.
      */
     private var loading = false
+    // Page number kept as a string. Each load increments it through toInt, e.g. "1" becomes "2".
+    private var page = "1"
     val binding: ActivityFollowersBinding by lazy {
         ActivityFollowersBinding.inflate(layoutInflater)
     }
@@ -112,9 +114,6 @@ class FollowersActivity : AppCompatActivity() {
             else -> ""
         }
         binding.rcvFollowers.attach(adapter = usersAdapter)
-        // Page number kept as a string. Each load increments it through toInt, e.g. "1" becomes
-        // "2".
-        var page = "1"
         // Load the next page once the end of the list is reached
         binding.rcvFollowers.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -128,8 +127,8 @@ class FollowersActivity : AppCompatActivity() {
                 val visibleItemCount = layoutManager.childCount
                 if ((visibleItemCount + lastVisibleItem) >= totalItemCount && lastVisibleItem >= 0) {
                     if (!loading) {
-                        // The page is advanced before the request and is not rolled back if the
-                        // request fails.
+                        // The page is advanced before the request and is rolled back in onFailure
+                        // if the request fails.
                         page = (page.toInt() + 1).toString()
                         getUsers(uid ?: "", page, getUserType())
                     }
@@ -180,7 +179,7 @@ class FollowersActivity : AppCompatActivity() {
                 call: Call<ResponsFollowerslist>,
                 response: Response<ResponsFollowerslist>
             ) {
-                loading = false
+                loading = !binding.etSearch.text.isNullOrEmpty()
                 binding.progressBar.visibility = View.GONE
                 try {
                     // A null body, as Retrofit gives for non-2xx responses, throws here and ends
@@ -196,7 +195,7 @@ class FollowersActivity : AppCompatActivity() {
                                 followersList.none { it.uid == result.uid }
                             }
                             followersList.addAll(followers)
-                            usersAdapter.pushData(list = followersList)
+                            if (!loading) usersAdapter.pushData(list = followersList)
                         }
                     }
 
@@ -206,10 +205,11 @@ class FollowersActivity : AppCompatActivity() {
                 }
             }
 
-            // Failure also clears loading, so the next scroll to the end requests the page after
-            // the failed one.
+            // Failure also clears loading and steps the page back, so the next scroll to the end
+            // requests the failed page again.
             override fun onFailure(call: Call<ResponsFollowerslist>, t: Throwable) {
-                loading = false
+                loading = !binding.etSearch.text.isNullOrEmpty()
+                this@FollowersActivity.page = (page.toInt() - 1).toString()
                 binding.progressBar.visibility = View.GONE
                 Timber.tag("request").e(t.toString())
                 Toast.makeText(
