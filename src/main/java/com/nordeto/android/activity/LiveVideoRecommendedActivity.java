@@ -117,6 +117,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
    LinearLayout uploadCLick;
     String socialid;
     File thumnailFile;
+    boolean fillingPlace;
     List<ResultFriend> resultFriends = new ArrayList<>();
     FriendListAdapter friendListAdapter;
     @Override
@@ -264,6 +265,10 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
+                            // Text written from a picked place must not open the picker again.
+                            if (fillingPlace) {
+                                return;
+                            }
 
                             // Location fields open the place picker
                             if (s != null && s.length() > 1) {
@@ -360,7 +365,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
                     tv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            tv.showDropDown();
+                            tv.dismissDropDown();
                         }
                     });
 
@@ -395,8 +400,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
                 View viewl = getWindow().getDecorView().getRootView();
 
                 // Reads each field by its metaid tag, in lstMetaItemsindivi order. An empty
-                // mandatory field only shows a toast and adds no entry to all_valueget, and the
-                // loop carries on.
+                // mandatory field shows a toast and stops the submit.
                 for (int z = 0; z < lstMetaItemsindivi.size(); z++) {
                     mlistindivisual = lstMetaItemsindivi.get(z);
                     mlistindivisual.getName();
@@ -409,6 +413,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
                     String strg_data = autoCompleteTextView.getText().toString();
                     if (mandotary && strg_data.equalsIgnoreCase("")) {
                         Toast.makeText(LiveVideoRecommendedActivity.this, "Please fills all the Mandatory feilds", Toast.LENGTH_LONG).show();
+                        return;
 
                     }
                     else
@@ -450,7 +455,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
             if (resultCode == RESULT_OK && data != null) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 String address = place.getAddress();
-                String name = String.format(place.getName());
+                String name = place.getName();
                 String addresslatlng = String.valueOf(place.getLatLng());
                 LinearLayout linearLayout = (LinearLayout) getWindow().getDecorView().getRootView().findViewWithTag("mainTag");
                 // Category "3" gets the place name in the field tagged "5" and the address in the
@@ -459,13 +464,18 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
                 if (cat_id.equalsIgnoreCase("3")) {
                     EditText textView = (EditText) linearLayout.findViewWithTag("5");
                     EditText textView1 = (EditText) linearLayout.findViewWithTag("29");
+                    fillingPlace = true;
                     textView.setText(name);
                     textView1.setText(address);
+                    fillingPlace = false;
                 }
                 if (cat_id.equalsIgnoreCase("4")) {
-                    // Setting text here fires that field's TextWatcher again.
+                    // Setting text here fires that field's TextWatcher, which ignores it while
+                    // fillingPlace is set.
                     AutoCompleteTextView textView = (AutoCompleteTextView) linearLayout.findViewWithTag("7");
+                    fillingPlace = true;
                     textView.setText(name);
+                    fillingPlace = false;
 
                 }
             }
@@ -473,7 +483,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
             if (resultCode == RESULT_OK && data != null) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 address = place.getAddress();
-                String name = String.format(place.getName());
+                String name = place.getName();
                 String addresslatlng = String.valueOf(place.getLatLng());
 
                 titletext1.setText(address);
@@ -539,7 +549,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
 
         // If the file name is empty, body stays null and the call is made without a file part.
         if (file != null && file.getName() != null && !file.getName().isEmpty()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("video//*"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("video/*"), file);
             body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         }
 
@@ -554,7 +564,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
             @Override
             public void onResponse(Call<Responseuploadfile> call, Response<Responseuploadfile> response) {
                 progressDialog.dismiss();
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     String strgmsg;
                     System.out.println(response.body().getMessage() + "prolefile=======");
                     Log.e("responsecode", "" + response.code());
@@ -563,9 +573,9 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
                         uploadfileData uploadfileData = response.body().getData();
                         socialid = String.valueOf(uploadfileData.getId());
                         System.out.println("socialiid+++Upload" + socialid);
-                        // Regenerates the thumbnail from the video. This also reassigns
-                        // this.thumnailFile before the upload.
-                        File file=create_thumbnail(vpath);
+                        // Uses the current thumbnail, picked or generated. It is regenerated from
+                        // the video only when none is left, which also reassigns this.thumnailFile.
+                        File file=(thumnailFile != null && thumnailFile.exists()) ? thumnailFile : create_thumbnail(vpath);
                         postThumnail(file,all_valueget);
                         Toast.makeText(getApplicationContext(), strgmsg + " " + socialid, Toast.LENGTH_LONG).show();
                     }
@@ -591,14 +601,14 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        long length = thumnailFile.length();
+        long length = thumnailFile != null ? thumnailFile.length() : 0;
         System.out.println(length);
         MultipartBody.Part body = null;
         if (thumnailFile != null) {
             Log.d("thumnailFile_image", "thumnailFile_image = " + thumnailFile.getName());
 
             if (thumnailFile.getName() != null && !thumnailFile.getName().isEmpty()) {
-                RequestBody requestFile = RequestBody.create(MediaType.parse("image//*"), thumnailFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), thumnailFile);
                 body = MultipartBody.Part.createFormData("file", thumnailFile.getName(), requestFile);
             }
         } else {
@@ -621,14 +631,14 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
             @Override
             public void onResponse(Call<Responseuploadfile> call, Response<Responseuploadfile> response) {
                 progressDialog.dismiss();
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     String strgmsg, socialid_get;
                     System.out.println(response.body().getMessage() + "thumnailFile=======");
                     Log.e("responsecode", "" + response.code());
                     if (response.body().isSuccess()) {
                         // The local JPEG is deleted only after a successful upload. On failure it
                         // stays in the Pictures folder.
-                        if(thumnailFile.exists()){
+                        if(thumnailFile != null && thumnailFile.exists()){
                             thumnailFile.delete();
                         }
                         strgmsg = response.body().getMessage();
@@ -679,7 +689,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
 
     /**
      * Writes the bitmap as a JPEG at quality 100 under the external Pictures directory. It also
-     * inserts a separate copy into MediaStore. The File is returned even if writing failed.
+     * inserts a separate copy into MediaStore. null is returned if writing failed.
      */
     private File saveImage(Bitmap finalBitmap) {
         File myDir = new File(Environment.getExternalStorageDirectory() + "/Pictures/");
@@ -693,14 +703,18 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
         File file = new File(myDir, fname);
         try {
             FileOutputStream out = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             MediaStore.Images.Media.insertImage(this.getContentResolver(), finalBitmap, " thumbnail ", " video");
 
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
@@ -866,6 +880,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
                         if (!response.body().isSuccess()) {
 
                             String reason = response.body().getMessage();
+                            Toast.makeText(LiveVideoRecommendedActivity.this, reason, Toast.LENGTH_LONG).show();
                         }
 
 
