@@ -197,7 +197,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                 // usable again whatever the outcome.
                 binding.progressBar.setVisibility(View.GONE);
                 binding.btnResetpass.setEnabled(true);
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     Log.e("responsecode", "" + response.code());
 
                     if (response.body().isSuccess()) {
