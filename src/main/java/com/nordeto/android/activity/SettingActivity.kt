@@ -239,6 +239,10 @@ class SettingActivity : AppCompatActivity() {
                         } catch (e: Exception) {
                             dismissProgressDialog(this@SettingActivity)
                             Timber.tag(TAG()).e(e)
+                            Toast.makeText(
+                                applicationContext,
+                                "Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }
                 } else {
@@ -266,7 +270,8 @@ class SettingActivity : AppCompatActivity() {
 
     /**
      * Sends only the deletion request. Local sign-out and clearing happen after the user confirms
-     * the success dialog. A response that is not successful just dismisses the progress dialog.
+     * the success dialog. A response that is not successful dismisses the progress dialog and shows
+     * an error message.
      */
     internal fun deleteAccount() {
         progressDialog?.show()
@@ -309,6 +314,8 @@ class SettingActivity : AppCompatActivity() {
                     } else {
                         this@SettingActivity.dialog(response.body()?.message).show()
                     }
+                } else {
+                    this@SettingActivity.dialog("Server error is Occur, Please Try Again Later").show()
                 }
             }
 
