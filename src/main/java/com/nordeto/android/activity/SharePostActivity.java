@@ -266,7 +266,7 @@ public class SharePostActivity extends AppCompatActivity {
 
             address = place.getAddress();
 
-            String name = String.format(place.getName());
+            String name = place.getName();
             String latLng = String.valueOf(place.getLatLng());
             binding.titletext1.setText(address);
             binding.titletext1.setTypeface(ResourcesCompat.getFont(this, R.font.poppinsregular));
@@ -343,7 +343,7 @@ public class SharePostActivity extends AppCompatActivity {
             fileToUpload = null;
             String path = finalFile.getName();
             if (finalFile.getName() != null && !finalFile.getName().isEmpty()) {
-                RequestBody requestBody = RequestBody.create(MediaType.parse("image//*"), finalFile);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), finalFile);
                 fileToUpload = MultipartBody.Part.createFormData("file", finalFile.getName(), requestBody);
             }
         } else {
@@ -371,7 +371,7 @@ public class SharePostActivity extends AppCompatActivity {
                 binding.share.setEnabled(true);
                 progressDialog.dismiss();
 
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     System.out.println(response.body().getMessage() + "PostImage_ID=======");
                     Log.e("responsecode", "" + response.code());
                     if (response.body().isSuccess()) {
@@ -451,10 +451,13 @@ public class SharePostActivity extends AppCompatActivity {
         if (getContentResolver() != null) {
             Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                path = cursor.getString(index);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    path = cursor.getString(index);
+                } finally {
+                    cursor.close();
+                }
             }
         }
         return path;
@@ -544,6 +547,7 @@ public class SharePostActivity extends AppCompatActivity {
                         }
                         if (!response.body().isSuccess()) {
                             String message = response.body().getMessage();
+                            Toast.makeText(SharePostActivity.this, message, Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         Toast.makeText(SharePostActivity.this, "error", Toast.LENGTH_LONG).show();
