@@ -106,8 +106,8 @@ bottom = new BottomSheetDialogFragment();
         });
 
 
-        // Fields are read and trimmed only after validation() passes. Validation sees the
-        // untrimmed text, so a first name of only spaces passes and is sent as an empty string.
+        // Fields are read and trimmed only after validation() passes. Validation trims the
+        // name fields, so a name of only spaces is rejected.
         btn_signUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -173,10 +173,10 @@ bottom = new BottomSheetDialogFragment();
      * email and the two passwords are checked here; country and phone go through as entered.
      */
     private boolean validation() {
-        if (tvet_Fname.getText().toString().equalsIgnoreCase("")) {
+        if (tvet_Fname.getText().toString().trim().equalsIgnoreCase("")) {
             Toast.makeText(getApplicationContext(), "Please fill all the details", Toast.LENGTH_SHORT).show();
             return false;
-        }else if (tvet_Lname.getText().toString().equalsIgnoreCase("")) {
+        }else if (tvet_Lname.getText().toString().trim().equalsIgnoreCase("")) {
             Toast.makeText(getApplicationContext(), "Please fill all the details", Toast.LENGTH_SHORT).show();
             return false;
         } else if (tvet_Email.getText().toString().equalsIgnoreCase("")) {
