@@ -133,6 +133,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
     FriendListAdapter friendListAdapter;
     String selectedFriendsUids="";
     boolean isFromGallery=false;
+    private boolean fillingFromPlace=false;
     List<ResultFriend> resultFriends = new ArrayList<>();
 
     @Override
@@ -366,6 +367,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
                         }
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
+                            if (fillingFromPlace) return;
 
                             if (s != null && s.length() > 1) {
                                 if (s != null && s.length() > 1) {
@@ -455,7 +457,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
                             at.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                                    at.showDropDown();
+                                    at.dismissDropDown();
 
                                 }
                             });
@@ -492,8 +494,8 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
                 List<String> all_valueget = new ArrayList<>();
                 View v = getWindow().getDecorView().getRootView();
                 // Collects values in the order of lstMetaItemsindivi. An empty mandatory field
-                // shows a toast and is left out of the list. Every meta must have a rendered
-                // field, or findViewWithTag returns null.
+                // shows a toast and stops the post. Every meta must have a rendered field, or
+                // findViewWithTag returns null.
                 for(int j=0;j<lstMetaItemsindivi.size();j++){
                     mlistindivisual = lstMetaItemsindivi.get(j);
                     String metaname = mlistindivisual.getName();
@@ -505,6 +507,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
 
                     if(isMandatory&&resultTitle.equalsIgnoreCase("")){
                         Toast.makeText(VideoRecommendedActivity.this, "Please fills all the Mandatory feilds", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     else{
                         all_valueget.add(resultTitle);
@@ -548,10 +551,11 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
             if (data != null) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 String fulladdress = (place.getAddress());
-                String placename = String.format(place.getName());
+                String placename = place.getName();
                 String latLong = String.valueOf(place.getLatLng());
                 LinearLayout linearLayoutMain = (LinearLayout) getWindow().getDecorView().getRootView().findViewWithTag("mainTag");
 
+                fillingFromPlace = true;
                 if (cat_id.equalsIgnoreCase("3")) {
                     EditText editTitle = linearLayoutMain.findViewWithTag("5");
                     EditText editLoc = linearLayoutMain.findViewWithTag("29");
@@ -563,6 +567,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
                     AutoCompleteTextView editResName = linearLayoutMain.findViewWithTag("7");
                     editResName.setText(placename);
                 }
+                fillingFromPlace = false;
 
             }
         }else if (requestCode==101 && resultCode == RESULT_OK){
@@ -572,7 +577,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
                 // latLng stays null until a place is picked here. In that case video_recommed
                 // sends "0.00" for both coordinates.
                 latLng=place.getLatLng();
-                String placename = String.format(place.getName());
+                String placename = place.getName();
                 String latLong = String.valueOf(place.getLatLng());
 
                 titletext1.setText(address);
@@ -668,7 +673,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
             MultipartBody.Part user_img = null;
             if (videoFile.getName() != null && !videoFile.getName().isEmpty()) {
                 // An empty file name leaves user_img null.
-                RequestBody reqbodyuser_img = RequestBody.create(MediaType.parse("video//*"), videoFile);
+                RequestBody reqbodyuser_img = RequestBody.create(MediaType.parse("video/*"), videoFile);
                 user_img = MultipartBody.Part.createFormData("file", videoFile.getName(), reqbodyuser_img);
 
             }
@@ -686,7 +691,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
                 @Override
                 public void onResponse(Call<Responseuploadfile> call, Response<Responseuploadfile> response) {
                     progressDialog.dismiss();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
 
                         System.out.println(response.body().getMessage() + "prolefile=======");
                         Log.e("responsecode", "" + response.code());
@@ -745,7 +750,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
 
             Log.d("thumnailFile_image", "thumnailFile_image = " + thumnailFile.getName());
             if (thumnailFile.getName() != null && !thumnailFile.getName().isEmpty()) {
-                RequestBody reqbodyuser_img = RequestBody.create(MediaType.parse("image//*"), thumnailFile);
+                RequestBody reqbodyuser_img = RequestBody.create(MediaType.parse("image/*"), thumnailFile);
                 user_img = MultipartBody.Part.createFormData("file", thumnailFile.getName(), reqbodyuser_img);
             }
         } else {
@@ -765,7 +770,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
             @Override
             public void onResponse(Call<Responseuploadfile> call, Response<Responseuploadfile> response) {
                 progressDialog.dismiss();
-                if (response != null) {
+                if (response != null && response.body() != null) {
 
                     System.out.println(response.body().getMessage() + "thumnailFile=======");
                     Log.e("responsecode", "" + response.code());
@@ -829,15 +834,19 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
         file = new File(file, timeStamp + ".jpg");
         try {
             OutputStream out = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             // Also inserts a second copy of the bitmap into the shared image collection. The
             // returned file is the one written above.
             MediaStore.Images.Media.insertImage(getContentResolver(), finalBitmap, " thumbnail ", " video");
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
@@ -977,6 +986,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
 
                         }else if (!response.body().isSuccess()){
                             String msg= response.body().getMessage();
+                            Toast.makeText(VideoRecommendedActivity.this, msg, Toast.LENGTH_LONG).show();
                         }
 
                     } catch (Exception e) {
@@ -1014,7 +1024,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
         callCmtApi.enqueue(new Callback<ResponseAutocomplete>() {
             @Override
             public void onResponse(Call<ResponseAutocomplete> call, Response<ResponseAutocomplete> response) {
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     Log.e("responsecode", ""+response.code());
                         if (response.body().isSuccess()) {
                             if ( response.body().getResult()!=null) {
