@@ -62,6 +62,8 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Fr
         String fullname=fdata.get(position).getFirstName() + " " + fdata.get(position).getLastName();
         holder.tv_name.setText(fullname);
         holder.checkBox.setTag(fdata.get(position));
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(frienddata.contains(String.valueOf(fdata.get(position).getFirstName())));
 
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
