@@ -73,9 +73,10 @@ class GetCommentAdapter(
             var totalLikes = cdata.totalLikes
             val addRemoveCommentLikeRequest = AddRemoveCommentLikeRequest(cdata.cid, postId)
             like.setOnClickListener {
-                // The button disables itself after one tap, and nothing in this adapter enables it
-                // again, so each button sends at most one request per bind.
+                // The button disables itself after one tap and enables the other one, so each tap
+                // sends one request and the user can toggle back.
                 it.isEnabled = false
+                liked.isEnabled = true
                 liked.visibility = View.VISIBLE
                 totalLikes++
                 likesText.text = "$totalLikes likes"
@@ -83,6 +84,7 @@ class GetCommentAdapter(
             }
             liked.setOnClickListener {
                 it.isEnabled = false
+                like.isEnabled = true
                 like.visibility = View.VISIBLE
                 liked.visibility = View.GONE
                 totalLikes--
@@ -90,9 +92,14 @@ class GetCommentAdapter(
                 addRemoveCommentLike(addRemoveCommentLikeRequest)
             }
 
+            like.isEnabled = true
+            liked.isEnabled = true
             if (cdata.isSelfLike) {
                 like.visibility = View.GONE
                 liked.visibility = View.VISIBLE
+            } else {
+                like.visibility = View.VISIBLE
+                liked.visibility = View.GONE
             }
             // Tests the stored count rather than the local one. They are equal here because no tap
             // can have happened yet.
