@@ -50,6 +50,8 @@ import com.nordeto.android.kotlin.utils.extensions.views.load
     }
 
     override fun bind(binding: LayoutItemWallBinding, item: WallV3ListPost) {
+        // A recycled or rebound row releases the player it showed before; other rows keep theirs.
+        binding.storyDisplayVideo.player?.release()
         if (item.msg == "View More") {
             binding.cvViewMore.visibility = View.VISIBLE
             binding.climage.visibility = View.GONE
@@ -82,7 +84,8 @@ import com.nordeto.android.kotlin.utils.extensions.views.load
                 binding.cvViewMore.visibility =
                     if (item.lstMedia.firstOrNull()?.link?.isEmpty() == true) View.VISIBLE else View.GONE
             } else {
-                binding.ivImage.load(item.lstMedia.firstOrNull()?.link)
+                binding.cvRecommendation.visibility = View.GONE
+                binding.ivImage.load(path)
                 binding.storyDisplayVideo.hide()
                 binding.ivImage.show()
             }
@@ -139,11 +142,16 @@ import com.nordeto.android.kotlin.utils.extensions.views.load
             MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == item.userEmojiID }
         react.setCurrentReaction(currentReaction)
         // The callback fires first. Only the first stat entry is then adjusted locally, so the
-        // shown total moves by exactly one either way.
+        // shown total moves by one when a reaction is added or removed.
         react.setOnReactionChangeListener {
             onAddReaction?.invoke(it.emojiID, item.pid)
             // Emoji id 0 means the reaction was removed
-            if (it.emojiID == 0) item.emojiStats[0].total -= 1 else item.emojiStats[0].total += 1
+            if (item.emojiStats.isNotEmpty()) {
+                if (it.emojiID == 0) {
+                    if (item.userEmojiID != 0) item.emojiStats[0].total -= 1
+                } else if (item.userEmojiID == 0) item.emojiStats[0].total += 1
+            }
+            item.userEmojiID = it.emojiID
             binding.tvLikes.text = item.emojiStats.sumOf { i -> i.total }.toString()
         }
         binding.icShare.hide()
