@@ -81,7 +81,9 @@ public class Profile_wallAdapter extends RecyclerView.Adapter<Profile_wallAdapte
             }
             List<LstMedia> lstMedia = user_walldata.getLstMedia();
             // Only the first media link is loaded. With no media or a null link, img_post is left
-            // as it was, which on a recycled holder is the previous post's image.
+            // empty.
+            Glide.with(con).clear(holder.img_post);
+            holder.img_post.setImageDrawable(null);
             if (lstMedia.size() != 0) {
                 LstMedia media = lstMedia.get(0);
                 if (media.getLink() != null) {
