@@ -82,7 +82,7 @@ public class RecommendationAdapter  extends RecyclerView.Adapter<RecommendationA
 
     @Override
     public RecommViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_recommen, null);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_recommen, parent, false);
         return new RecommViewHolder(view);
     }
 
@@ -213,6 +213,7 @@ public class RecommendationAdapter  extends RecyclerView.Adapter<RecommendationA
 
                         if (!response.body().isSuccess()) {
                             final String message = response.body().getMessage();
+                            Toast.makeText(recomm_context, message, Toast.LENGTH_SHORT).show();
                         }
 
                     }catch (Exception e){
