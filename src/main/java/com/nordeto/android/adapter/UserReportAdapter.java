@@ -184,6 +184,8 @@ public class UserReportAdapter extends RecyclerView.Adapter<UserReportAdapter.Re
                         if (message != null) {
                             Toast.makeText(pontext, "Reported Successfully", Toast.LENGTH_LONG).show();
                         }
+                    } else {
+                        Toast.makeText(pontext, "Some error occured", Toast.LENGTH_SHORT).show();
                     }
 
                     response.body().isSuccess();
