@@ -129,12 +129,13 @@ class UsersAdapter : BaseAdapter<ResultItem, RcvfollowBaselayoutBinding>() {
                 override fun onResponse(call: Call<Responsefollow>, response: Response<Responsefollow>) {
                     if (response.isSuccessful && response.body() != null) {
                         val message = response.body()!!.message
-                        if (!response.body()!!.isSuccess) {
+                        if (response.body()!!.isSuccess) {
                             // Only the backing item's status changes and nothing re-binds the row
                             // here. The new status shows up the next time bind runs for this item.
                             data.find { item -> item.uid == uid }?.apply {
                                 status = if (message!!.contains("request", true)) "pending" else "connected"
                             }
+                        } else {
                             Toast.makeText(
                                 CrashReport.instance.applicationContext,
                                 message,
@@ -172,10 +173,11 @@ class UsersAdapter : BaseAdapter<ResultItem, RcvfollowBaselayoutBinding>() {
                 override fun onResponse(call: Call<Responsefollow>, response: Response<Responsefollow>) {
                     if (response.isSuccessful && response.body() != null) {
                         val message = response.body()!!.message
-                        if (!response.body()!!.isSuccess) {
+                        if (response.body()!!.isSuccess) {
                             // Setting the status to "" makes setButtonVisibility show Follow on
                             // the next bind.
                             data.find { item -> item.uid == uid }?.apply { status = "" }
+                        } else {
                             Toast.makeText(
                                 CrashReport.instance.applicationContext,
                                 message,
