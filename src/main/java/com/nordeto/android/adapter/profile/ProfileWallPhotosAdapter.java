@@ -58,6 +58,7 @@ public class ProfileWallPhotosAdapter extends RecyclerView.Adapter<ProfileWallPh
         user_walldata = resultwallItemList.get(position);
         List<LstMedia> lstMedia;
         LstMedia media;
+        Glide.with(con).clear(holder.img_post);
         if (user_walldata != null) {
             lstMedia = user_walldata.getLstMedia();
             // Only the first media entry is shown. Posts with no media load no image.
@@ -79,7 +80,7 @@ public class ProfileWallPhotosAdapter extends RecyclerView.Adapter<ProfileWallPh
         }
 
         // total view
-        if (user_walldata.getTotalSeen() > 0) {
+        if (user_walldata != null && user_walldata.getTotalSeen() > 0) {
             holder.tv_total_seen.setText("" +user_walldata.getTotalSeen());
             holder.tv_total_seen.setVisibility(View.VISIBLE);
         } else {
