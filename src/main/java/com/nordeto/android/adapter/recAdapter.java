@@ -53,6 +53,9 @@ public class recAdapter extends ArrayAdapter<MasterCategory> {
         if (img != null){
             Glide.with(getContext()).load(img).into(courseIVe);
 
+        } else {
+            Glide.with(getContext()).clear(courseIVe);
+            courseIVe.setImageDrawable(null);
         }
 
         courseIV.setOnClickListener(new View.OnClickListener() {
