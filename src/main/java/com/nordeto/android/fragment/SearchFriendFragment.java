@@ -37,8 +37,8 @@ import retrofit2.Response;
 
 /**
  * Shows friend suggestions while the search box is empty and search results once text is entered.
- * Both requests fill the same list field and the same RecyclerView, so whichever response arrives
- * last is what is shown.
+ * Both requests fill the same list field and the same RecyclerView, so only the response to the
+ * most recent request is shown.
  */
 public class SearchFriendFragment extends Fragment {
 
@@ -50,10 +50,11 @@ public class SearchFriendFragment extends Fragment {
     Api apiInterface;
     FragmentSearchFriendBinding binding;
     /**
-     * Only replaced by a non-empty result, so an empty response leaves the previous list on
-     * screen.
+     * A search replaces it with every successful result; suggestions only replace it with a
+     * non-empty result.
      */
     List<ResultItem> responsFollowerslists;
+    Call<ResponsFollowerslist> currentCall;
 
     public SearchFriendFragment() {
 
@@ -155,6 +156,10 @@ public class SearchFriendFragment extends Fragment {
         // A new API instance is created for every request.
         apiInterface = ApiClass.tokengetAPIClient().create(Api.class);
         retrofit2.Call<ResponsFollowerslist> call = apiInterface.searchfriend(ApiClass.makeJSONRequestBody(jsonObject));
+        if (currentCall != null) {
+            currentCall.cancel();
+        }
+        currentCall = call;
         // The request runs asynchronously. Retrofit on Android delivers these callbacks on the
         // main thread, which is why the views below can be touched directly.
         call.enqueue(new Callback<ResponsFollowerslist>() {
@@ -171,11 +176,10 @@ public class SearchFriendFragment extends Fragment {
                         }
 
                         Log.e("responsecode", response.code() + "");
-                        // A null body throws here, and the exception is only logged by the catch
-                        // below.
+                        // A null body throws here, and the catch below reports it.
                         if (response.body().isSuccess()) {
 
-                            if (response.body().getResult().size() != 0) {
+                            if (response.body().getResult() != null) {
 
                                 responsFollowerslists = response.body().getResult();
 
@@ -184,7 +188,7 @@ public class SearchFriendFragment extends Fragment {
 
                             // Each response gets a fresh adapter and layout manager instead of
                             // updating the existing ones.
-                            if (responsFollowerslists.size() != 0) {
+                            if (responsFollowerslists != null) {
                                 binding.includeFriend.rcvSearchfriend.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                                 UsersAdapter mainAdapter = new UsersAdapter();
                                 mainAdapter.pushData(responsFollowerslists);
@@ -200,6 +204,10 @@ public class SearchFriendFragment extends Fragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        binding.includeFriend.rcvSearchfriend.setAdapter(null);
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Search friend ++Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                 }
@@ -208,6 +216,9 @@ public class SearchFriendFragment extends Fragment {
             @Override
             public void onFailure(@NonNull retrofit2.Call<ResponsFollowerslist> call, @NonNull Throwable t) {
                 Log.e("request", t.toString());
+                if (call.isCanceled() || getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Search friend ++Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT).show();
             }
         });
@@ -222,6 +233,10 @@ public class SearchFriendFragment extends Fragment {
 
         apiInterface = ApiClass.tokengetAPIClient().create(Api.class);
         retrofit2.Call<ResponsFollowerslist> call = apiInterface.searchfriendsuggestion(ApiClass.makeJSONRequestBody(jsonObject));
+        if (currentCall != null) {
+            currentCall.cancel();
+        }
+        currentCall = call;
         call.enqueue(new Callback<ResponsFollowerslist>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<ResponsFollowerslist> call, @NonNull Response<ResponsFollowerslist> response) {
@@ -267,6 +282,9 @@ public class SearchFriendFragment extends Fragment {
             @Override
             public void onFailure(@NonNull retrofit2.Call<ResponsFollowerslist> call, @NonNull Throwable t) {
                 Log.e("requestsuggest", t.toString());
+                if (call.isCanceled() || getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Suggestionlist ++Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT).show();
             }
         });
