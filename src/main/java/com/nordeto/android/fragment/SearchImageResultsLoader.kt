@@ -28,7 +28,13 @@ class SearchImageResultsLoader(
                 try {
                     // Blocks until Glide fetches the image. A failed load drops that one result
                     // instead of failing the batch.
-                    Glide.with(fragment.requireActivity()).load(result.img).submit().get()
+                    val requestManager = Glide.with(fragment.requireActivity())
+                    val future = requestManager.load(result.img).submit()
+                    try {
+                        future.get()
+                    } finally {
+                        requestManager.clear(future)
+                    }
                     result.toViewPagerImage()
                 } catch (ignore: Exception) {
                     null
