@@ -165,6 +165,12 @@ public class SearchRecommendationFragment extends Fragment {
                         }
 
                         Log.e("responsecode", response.code() + "");
+                        if (response.body() == null) {
+                            if (response.code() != 401 && getActivity() != null) {
+                                Toast.makeText(getActivity(), "Searchrecomm Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT).show();
+                            }
+                            return;
+                        }
                         if (response.body().isSuccess()) {
 
                             // The response list is assigned just below regardless of this check,
@@ -196,7 +202,9 @@ public class SearchRecommendationFragment extends Fragment {
             public void onFailure(@NonNull Call<ResponseWall> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
                 Log.e("request", t.toString());
-                Toast.makeText(getActivity(), "Searchrecomm Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Searchrecomm Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -253,6 +261,7 @@ public class SearchRecommendationFragment extends Fragment {
                                 resultItems = response.body().getResult();
 
                             }
+                            resultItemsss = resultItems;
                             Log.d("responsewall", String.valueOf(resultItemsss));
                         }
                         if (!response.body().isSuccess()) {
