@@ -73,6 +73,7 @@ import com.nordeto.android.kotlin.utils.newpermissions.NewPermissions
 import com.nordeto.android.kotlin.utils.newpermissions.PermissionHandler
 import com.nordeto.android.model.RequestAddRecomm
 import com.nordeto.android.model.ResultAutocomplte
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -165,6 +166,7 @@ class ShareRecommFragment(
             val files = selectedImages.asReversed().filter { it.isFile }
             val urls = selectedImages.asReversed().filter { !it.isFile }
             selectedImages = ArrayList(files.take(5) + urls.take((5 - files.size).coerceAtLeast(0)))
+            selectedImagesMediaIds.retainAll(selectedImages.map { it.mediaId }.toSet())
             addDataToViewPager()
         }
         takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
@@ -481,7 +483,7 @@ class ShareRecommFragment(
             Toast.makeText(activity, "Please rate your post", Toast.LENGTH_SHORT).show()
             return
         }
-        lifecycleScope.launch { uploadOrPostVideo() }
+        viewLifecycleOwner.lifecycleScope.launch { uploadOrPostVideo() }
     }
 
     /**
@@ -512,8 +514,11 @@ class ShareRecommFragment(
                 ).await()
                 if (!res.isSuccess) throw IOException(res.message)
                 selectedImagesMediaIds.add(res.data.id)
+                val index = selectedImages.indexOf(image)
+                if (index >= 0) selectedImages[index] = ViewPagerImage(image.path, image.isFile, res.data.id)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failed(e.localizedMessage ?: "Error uploading the image. Please try again")
             return
         }
@@ -552,6 +557,7 @@ class ShareRecommFragment(
             selectedImagesMediaIds.clear()
             selectedImagesMediaIds.add(thumbRes.data.id)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failed(e.localizedMessage ?: "Failed to upload video")
             return
         }
@@ -627,6 +633,7 @@ class ShareRecommFragment(
             progressDialog?.dismiss()
             ShareRecommSuccessHandler(this)(GeneralResponse(res.isSuccess, res.message ?: ""))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             binding.btnShareOk.isEnabled = true
             progressDialog?.dismiss()
             ShareRecommErrorHandler(this)(e.localizedMessage ?: "Server error is Occur, Please Try Again Later")
