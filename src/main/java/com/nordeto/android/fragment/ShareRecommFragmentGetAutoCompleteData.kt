@@ -54,7 +54,7 @@ internal suspend fun ShareRecommFragment.getAutoCompleteData(catID: String, sear
             bsAdapter?.updateData(resultAutoCompletes)
           }
         } else {
-          Toast.makeText(activity, "Some error occurred", Toast.LENGTH_SHORT).show()
+          activity?.let { Toast.makeText(it, "Some error occurred", Toast.LENGTH_SHORT).show() }
         }
       }
     }
@@ -63,8 +63,8 @@ internal suspend fun ShareRecommFragment.getAutoCompleteData(catID: String, sear
       bottomSheet?.findViewById<ProgressBar>(R.id.progress_bar)?.hide()
       Timber.tag("request").e(t.toString())
 
-      Toast.makeText(activity, "", Toast.LENGTH_SHORT).show()
-      Toast.makeText(activity, "Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT).show()
+      val host = activity ?: return
+      Toast.makeText(host, "Server error is Occur, Please Try Again Later", Toast.LENGTH_SHORT).show()
     }
   })
 }
