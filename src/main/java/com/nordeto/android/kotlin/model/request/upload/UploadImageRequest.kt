@@ -31,10 +31,12 @@ data class UploadImageRequest(
   // Uses the local file if set, otherwise downloads imageUrl; width and height are taken from the decoded image.
   fun toPart(): MultipartBody.Part {
     if(file !=null) {
-      // decodeFile returns null for unreadable or non-image files, making bmp.width throw.
+      // decodeFile returns null for unreadable or non-image files; width and height then keep their current values.
       var bmp = BitmapFactory.decodeFile(file.absolutePath);
-      width = bmp.width.toString()
-      height = bmp.height.toString()
+      if (bmp != null) {
+        width = bmp.width.toString()
+        height = bmp.height.toString()
+      }
       var requestBody = file.readBytes().toRequestBody("image/*".toMediaTypeOrNull());
       return MultipartBody.Part.createFormData("file", file.name, requestBody);
     }
@@ -46,11 +48,13 @@ data class UploadImageRequest(
 
       // execute() blocks the calling thread, so toPart() must not run on the main thread.
       val response = client.newCall(request).execute()
-      if (!response.isSuccessful) throw IOException("Unexpected code $response")
       val type = "image/*".toMediaTypeOrNull();
-      val body = response.body ?:throw IOException("Empty response body")
+      var bytes = response.use {
+        if (!response.isSuccessful) throw IOException("Unexpected code $response")
+        val body = response.body ?:throw IOException("Empty response body")
 
-      var bytes = body.source().readByteArray()
+        body.source().readByteArray()
+      }
       var file = bytes.toRequestBody(type);
 
       var bmp = BitmapFactory.decodeByteArray(bytes,0,bytes.size);
