@@ -68,8 +68,9 @@ data class WallV3ListData(
             retainedRating = lstPosts[0].rating
         }
 
+        val wasRated = isRated()
         lstPosts[0].userRating = rating
-        if (!isRated()) {
+        if (!wasRated) {
             lstPosts[0].ratingCount = lstPosts[0].ratingCount + 1
             lstPosts[0].lstRating?.add(LstRating(CrashReport.getPreference().firstName,
                     CrashReport.getPreference().lastName,
@@ -81,7 +82,7 @@ data class WallV3ListData(
         }
 
         lstPosts[0].rating = (String.format(Locale.ROOT, "%.1f",
-                ((retainedRating!! * lstPosts[0].ratingCount) + rating) / (lstPosts[0].ratingCount + 1))
+                ((retainedRating!! * (lstPosts[0].ratingCount - 1)) + rating) / lstPosts[0].ratingCount)
 
 
         ).toDouble()
