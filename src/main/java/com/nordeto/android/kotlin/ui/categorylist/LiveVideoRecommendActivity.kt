@@ -99,7 +99,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
             if (it.resultCode == Activity.RESULT_OK) {
                 val place = Autocomplete.getPlaceFromIntent(it.data!!)
                 val address = place.address ?: ""
-                val title = String.format(place.name ?: "")
+                val title = place.name ?: ""
 
                 // Restaurants take name, address and coordinates. Travel takes only the name.
                 // Other categories ignore the result. A place without latLng stores the text
@@ -237,7 +237,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
                             item.tvData.showDropDown()
                         }
                         item.tvData.setOnItemClickListener inner@{ parent, view, position, id ->
-                            item.tvData.showDropDown()
+                            item.tvData.dismissDropDown()
                         }
                         item.tvTitle.text = name
                         // Options are limited to those with this metaID, and the field starts
@@ -610,13 +610,13 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
                 MultipartBody.Part.createFormData(
                     "file",
                     file_video.name,
-                    file_video.asRequestBody("video//*".toMediaTypeOrNull())
+                    file_video.asRequestBody("video/*".toMediaTypeOrNull())
                 )
             } else {
                 MultipartBody.Part.createFormData(
                     "file",
                     "",
-                    "".toRequestBody("video//*".toMediaTypeOrNull())
+                    "".toRequestBody("video/*".toMediaTypeOrNull())
                 )
             }
             // Order is video upload, then thumbnail upload, then the recommendation post. await()
@@ -649,10 +649,6 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
                 progressDialog?.dismiss()
                 dialog(this, res.message).show()
             }
-
-            // Enable the button when the post is complete
-            binding.btnRecommended.isEnabled = true
-            progressDialog?.dismiss()
         } catch (e: Exception) {
 
             // Enable the button when the post is complete
@@ -666,7 +662,7 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
         val body_thumb = MultipartBody.Part.createFormData(
             "file",
             thumbimage.name,
-            thumbimage.asRequestBody("image//*".toMediaTypeOrNull())
+            thumbimage.asRequestBody("image/*".toMediaTypeOrNull())
         )
         val res = ApiClass.tokengetAPIClient()
             .create(Api::class.java)
@@ -683,6 +679,9 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
             mediaId = res.data.id.toString()
             addToRecommendation()
         } else {
+            // Enable the button when the thumbnail upload fails
+            binding.btnRecommended.isEnabled = true
+            progressDialog?.dismiss()
             dialog(
                 this@LiveVideoRecommendActivity,
                 res.message
@@ -709,10 +708,10 @@ class LiveVideoRecommendActivity : AppCompatActivity() {
         val timeStamp = SimpleDateFormat("ddMMyyyy_HHmm", Locale.US).format(Date())
         val fname = "$timeStamp.jpg"
         val file = File(myDir, fname)
-        val out = FileOutputStream(file)
-        compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.flush()
+        }
         // This stores a second copy through MediaStore. The returned file is the one written
         // above.
         MediaStore.Images.Media.insertImage(contentResolver, this, " thumbnail ", " video")
