@@ -63,7 +63,7 @@ class ChatsAndGroupsFragment : Fragment() {
                 .commit()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The redirect below needs the loaded chat list to find an existing conversation, so a
             // null list (not loaded yet) is skipped and the next emission is awaited.
             viewModel.allChats.collectLatest { chatsList ->
@@ -101,7 +101,8 @@ class ChatsAndGroupsFragment : Fragment() {
 
         // This is set before the listener below is attached, so it does not fire and replace the
         // child fragment chosen above.
-        binding.messages.isChecked=true
+        binding.messages.isChecked=requireActivity().intent.getIntExtra("group",0)==0
+        isMessages=binding.messages.isChecked
 
         binding.icAskImage.setOnClickListener {
             requireActivity().startActivity(Intent(requireActivity(), AskReczActivity::class.java))
@@ -161,13 +162,14 @@ class ChatsAndGroupsFragment : Fragment() {
                 findNavController().navigate(ChatsAndGroupsFragmentDirections.toCreateGroup())
             }
         }
-        collectionViewModel.friendListResponse.observeApiStatus(this.lifecycleScope) {
+        collectionViewModel.friendListResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = {}
             onSuccess = {
                 if (it.success) {
+                    myFriends.clear()
                     if (it.result.isNotEmpty()) {
-                        // Results are appended, and myFriends is never cleared here, so each
-                        // successful response adds to the list.
+                        // myFriends is cleared first, so each successful response replaces
+                        // the list.
                         myFriends.addAll(it.result)
                     }
                 } else {
