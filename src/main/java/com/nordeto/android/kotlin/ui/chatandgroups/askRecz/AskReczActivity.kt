@@ -157,6 +157,7 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
                     // Mark the top item when there is no more history to load
                     if (askReczList.isNotEmpty()) {
                         askReczList[0].isFirstime = true
+                        askReczAdapter.pushData(askReczList)
                     }
                 } else {
                     // Add the older items at the beginning of the list
@@ -191,6 +192,7 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
             apiStatusObserver.onFailed = {
                 // Clearing the flag lets a later scroll to the top trigger another load.
                 isLoading = false
+                if (page > 1) page -= 1
                 dismissProgressDialog(this@AskReczActivity)
                 Log.d("AskRecz", "onFailed $it")
             }
@@ -219,6 +221,10 @@ class AskReczActivity : BaseActivity<FragmentAskReczBinding>() {
             }
             apiStatusObserver.onFailed = {
                 dismissProgressDialog(this@AskReczActivity)
+                if (askReczList.lastOrNull()?.isQuering == true) {
+                    askReczList.removeAt(askReczList.size - 1)
+                    askReczAdapter.pushData(askReczList)
+                }
                 Log.d("AskRecz", "onFailed $it")
             }
         }
