@@ -30,6 +30,8 @@ class AskReczAdapter : BaseAdapter<AskReczHistoryResult, ItemAskReczRecomBinding
         // list.
         if (item.lstData.isNullOrEmpty() && !item.isQuering)
             binding.clSorryNoData.show()
+        else
+            binding.clSorryNoData.hide()
 
         binding.recyclerView.attach(
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false),
