@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -121,6 +122,7 @@ class ConversationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        captureImgName = savedInstanceState?.getString("captureImgName")
         val isDarkMode = getPrefs(this).isDarkMode
         val windowInsetsController =
             WindowInsetsControllerCompat(window, window.decorView)
@@ -300,6 +302,11 @@ class ConversationActivity : AppCompatActivity() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("captureImgName", captureImgName)
+    }
+
     internal fun handleMessages(it: FirebaseResponse<List<MessageData>>) {
         when (it) {
             is FirebaseResponse.Success -> {
@@ -312,6 +319,10 @@ class ConversationActivity : AppCompatActivity() {
             }
 
             is FirebaseResponse.Error -> {
+                // A chat with no messages yet also arrives as "No such document!"; only a real
+                // failure is reported.
+                if (it.message != "No such document!")
+                    Toast.makeText(this, "Unable to load messages", Toast.LENGTH_SHORT).show()
             }
 
             else -> {}
@@ -702,6 +713,7 @@ class ConversationActivity : AppCompatActivity() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                 }
             })
         } catch (e: Exception) {
