@@ -19,7 +19,7 @@ internal class LastSeenResponseHandler(private val activity: ConversationActivit
                     // Month name, two-digit day, four-digit year, then 12-hour time with AM/PM, in
                     // the device locale.
                     val sdf = SimpleDateFormat("MMMM dd, yyyy 'at' hh:mm a", Locale.getDefault())
-                    val formattedDate = sdf.format(timestamp!!)
+                    val formattedDate = if (timestamp != null) sdf.format(timestamp) else ""
 
                     activity.binding.tvTimestamp.text = formattedDate
                 }
