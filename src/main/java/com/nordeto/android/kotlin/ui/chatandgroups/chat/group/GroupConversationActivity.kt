@@ -161,7 +161,7 @@ class GroupConversationActivity : AppCompatActivity() {
         val gson = Gson()
         val usersString = intent.getStringExtra("users") ?: ""
 
-        users = gson.fromJson(usersString, object : TypeToken<List<String>>() {}.type)
+        users = gson.fromJson<List<String>?>(usersString, object : TypeToken<List<String>>() {}.type) ?: listOf()
 
         // The sender is added to the member list if the extra lacks them, so the stored users
         // always include whoever writes.
