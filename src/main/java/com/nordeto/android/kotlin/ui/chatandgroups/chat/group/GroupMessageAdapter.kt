@@ -37,9 +37,9 @@ class GroupMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         val currentMessage = messages[position]
         return when {
-            // Sender is checked before type, so an "info" message whose senderID is the current
-            // user shows as a sent bubble, not an info row.
-            currentMessage.senderID == CrashReport.preference.userId -> {
+            // An "info" message is never taken as sent, so it shows as an info row even when its
+            // senderID is the current user.
+            currentMessage.senderID == CrashReport.preference.userId && currentMessage.type != "info" -> {
                 ITEM_SENT
             }
 
