@@ -62,11 +62,11 @@ class PersonalChatsFragment(private val isBuddy: Boolean? = false) : Fragment() 
         super.onViewCreated(view, savedInstanceState)
 
         // Loading runs in its own coroutine, so it does not block the collector started below.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getConversationsByUserId(getPrefs().userId)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older list when a newer one arrives. Null
             // emissions are skipped, and the last pushed list stays shown.
             viewModel.allChats.collectLatest {
@@ -94,9 +94,9 @@ class PersonalChatsFragment(private val isBuddy: Boolean? = false) : Fragment() 
                         }
                         dialogBinding.block.setOnClickListener {
                             dismiss()
-                            // Only a chat that is explicitly unblocked gets a confirmation before
+                            // Any chat that is not blocked gets a confirmation before
                             // blocking. Unblocking runs at once.
-                            if (chat.isBlocked == false) {
+                            if (chat.isBlocked != true) {
                                 newDialog("Are you sure you want to block this chat?") {
                                     positiveButton(text = "Yes") {
                                         dismiss()
