@@ -49,6 +49,7 @@ class InvitePeopleToGroupFragment : Fragment() {
      * Turns false once a page comes back empty; after that, getFriends does nothing.
      */
     private var loadMore = true
+    private var requestInFlight = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -101,8 +102,9 @@ class InvitePeopleToGroupFragment : Fragment() {
 
         // Clearing first keeps restored selections from being added twice when the view is
         // recreated.
+        val savedFriends = viewModel.friendsToInvite.toList()
         adapter.friendsToInvite.clear()
-        adapter.friendsToInvite.addAll(viewModel.friendsToInvite)
+        adapter.friendsToInvite.addAll(savedFriends)
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -125,7 +127,7 @@ class InvitePeopleToGroupFragment : Fragment() {
                         } else {
                             // An empty query shows the full list again and lets scrolling load
                             // more.
-                            loading = false
+                            loading = requestInFlight
                             followersList
                         }
                     adapter.pushData(result)
@@ -158,6 +160,7 @@ class InvitePeopleToGroupFragment : Fragment() {
         if (loadMore) {
             binding.progressBar.show()
             loading = true
+            requestInFlight = true
             val params = JSONObject()
             params.put("page", page)
             val requestBody = ApiClass.makeJSONRequestBody(params)
@@ -170,6 +173,7 @@ class InvitePeopleToGroupFragment : Fragment() {
                         // Cleared before parsing, so a bad response still lets the next scroll try
                         // again.
                         loading = false
+                        requestInFlight = false
                         binding.progressBar.visibility = View.GONE
                         try {
                             // A null body throws here and is caught below, which shows "Error".
@@ -200,6 +204,7 @@ class InvitePeopleToGroupFragment : Fragment() {
                         // The page number is unchanged on failure, so the next scroll asks for the
                         // same page.
                         loading = false
+                        requestInFlight = false
                         binding.progressBar.visibility = View.GONE
                         Timber.tag("request").e(t.toString())
                         toast("Server error. Please try again later")
