@@ -30,6 +30,7 @@ class GroupsFooterAdapter(
      */
     var joiningGroup: GroupsResult? = null
     var onItemClick: (GroupsResult) -> Unit = {}
+    private var joinObserved = false
 
 
     override fun onBindViewHolder(holder: GroupsFooterViewHolder, position: Int) {
@@ -105,6 +106,8 @@ class GroupsFooterAdapter(
                 binding.rvSuggestedGroups.attach(layoutManager = LinearLayoutManager(fragment.activity, RecyclerView.HORIZONTAL, false),
                     adapter = adapterSuggestedGroups, onItemClick ={ _, item ->  onItemClick(item)})
 
+                if (joinObserved) return
+                joinObserved = true
                 viewModel.joinGroupResponse.observeApiStatus(fragment.lifecycleScope) {
                     onLoading = {
                         fragment.showProgressDialog()
