@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +42,7 @@ class GroupsViewPagerFragment : Fragment() {
     private val index: Int by lazy { arguments?.getInt("index", 0) ?: 0 }
     private lateinit var binding: FragmentGroupYourBinding
     private var dataLoaded = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val adapter: GroupsPagingAdapter by lazy {
         GroupsPagingAdapter()
@@ -125,7 +127,7 @@ class GroupsViewPagerFragment : Fragment() {
             adapter = concatAdapter
         }
 
-        adapter.addLoadStateListener { loadState->
+        val listener: (CombinedLoadStates) -> Unit = { loadState->
             when(val state = loadState.source.refresh) {
                 is LoadState.NotLoading -> {
                     // Loading completed successfully
@@ -152,10 +154,13 @@ class GroupsViewPagerFragment : Fragment() {
                 }
             }
         }
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         // collectLatest cancels the previous submission when a new PagingData arrives, such as
         // after a query change.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             if(index==0) {
                 viewModel.postYourGroupsList.collectLatest { data ->
                     adapter.submitData(lifecycle, data)
@@ -169,9 +174,11 @@ class GroupsViewPagerFragment : Fragment() {
 
         }
 
-        // The value 0 means no group was requested. Any other value opens that group directly.
+        // The value 0 means no group was requested. Any other value opens that group directly,
+        // once: the extra stays (the group screen reads it on back), so a flag marks it as used.
         val gid = requireActivity().intent.getIntExtra("group", 0)
-        if (gid != 0) {
+        if (gid != 0 && !requireActivity().intent.getBooleanExtra("groupOpened", false)) {
+            requireActivity().intent.putExtra("groupOpened", true)
             findNavController().navigate(ChatsAndGroupsFragmentDirections.toOpenGroup(gid))
         }
     }
