@@ -1,5 +1,6 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
 
+import android.content.res.ColorStateList
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -47,6 +48,7 @@ class MyGroupMembersAdapter : BaseAdapter<Result, ItemGroupMemberBinding>() {
     binding.tvRemove.setOnClickListener {
       // The button is relabelled and disabled before the callback runs, so repeated taps don't
       // fire onRemoveClick twice for the same row.
+      binding.tvRemove.tag = binding.tvRemove.text to binding.tvRemove.textColors
       binding.tvRemove.text = "Removing..."
       it.isEnabled = false
       binding.tvRemove.setTextColor(it.context.getColor(R.color.grey))
@@ -75,6 +77,12 @@ class MyGroupMembersAdapter : BaseAdapter<Result, ItemGroupMemberBinding>() {
     // Rows are recycled, so the remove button and the dropdown arrow are restored here after an
     // owner row hid them.
     binding.tvRemove.show()
+    (binding.tvRemove.tag as? Pair<*, *>)?.let { (text, colors) ->
+      binding.tvRemove.text = text as CharSequence
+      binding.tvRemove.setTextColor(colors as ColorStateList)
+      binding.tvRemove.tag = null
+    }
+    binding.tvRemove.isEnabled = true
     binding.memberRole.setCompoundDrawablesWithIntrinsicBounds(
         null,
         null,

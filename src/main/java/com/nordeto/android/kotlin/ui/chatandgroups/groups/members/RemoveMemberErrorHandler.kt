@@ -6,6 +6,8 @@ internal class RemoveMemberErrorHandler(private val fragment: GroupParticipantsF
 
     override fun invoke(it: String) {
         fragment.dialog(it).show()
+        // Rebinding restores the row's remove button, which the tap left as "Removing...".
+        fragment.adapter.notifyDataSetChanged()
         // Clears the pending member after the error, so no stale target remains.
         fragment.memberToRemove = null
     }

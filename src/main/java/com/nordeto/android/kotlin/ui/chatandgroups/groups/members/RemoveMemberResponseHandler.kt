@@ -13,6 +13,8 @@ internal class RemoveMemberResponseHandler(
     override fun invoke(response: GeneralResponse) {
         if (!response.success) {
             fragment.dialog(response.message).show()
+            // Rebinding restores the row's remove button, which the tap left as "Removing...".
+            fragment.adapter.notifyDataSetChanged()
         } else {
             // memberToRemove must still be set for these calls, because sendRemovalInfoMessage
             // clears it.
