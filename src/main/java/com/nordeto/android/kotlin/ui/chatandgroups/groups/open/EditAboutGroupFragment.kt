@@ -36,10 +36,10 @@ class EditAboutGroupFragment: Fragment() {
     private val privacyList = listOf("Public", "Private")
 
     /**
-     * Reads the navigation argument, not the current spinner text.
+     * Reads the current spinner text, not the navigation argument.
      */
     private val privacyDescription
-        get() = if (args.isPublic) "Anyone can see who's in the group and what they post. You can change your group to private now or at a later time." else "Only members can see who's in the group and what they post. You can't change this group to public later."
+        get() = if (binding.privacySpinner.text.toString() == privacyList.first()) "Anyone can see who's in the group and what they post. You can change your group to private now or at a later time." else "Only members can see who's in the group and what they post. You can't change this group to public later."
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,10 +57,10 @@ class EditAboutGroupFragment: Fragment() {
             findNavController().navigateUp()
         }
 
-        binding.tvPrivacyDescription.text = privacyDescription
         // Set before the watcher below is attached, so this initial value never fires it; false
         // keeps the dropdown from filtering or opening.
         binding.privacySpinner.setText(if (args.isPublic) privacyList.first() else privacyList[1],false)
+        binding.tvPrivacyDescription.text = privacyDescription
 
         binding.privacySpinner.attach(privacyList)
 
