@@ -27,13 +27,13 @@ internal class GroupDetailsResponseHandler(val fragment: GroupOpenFragment) :
                 fragment.headerAdapter.groupResult = fragment.groupResult
                 (fragment.binding.rvListData.findViewHolderForAdapterPosition(0) as? GroupHeaderAdapter.GroupHeaderViewHolder)?.setGroupResult(fragment.groupResult)
                 fragment.binding.menuCircle.visibility =
-                    if (fragment.groupResult.status == "connected") View.VISIBLE else View.GONE
+                    if (fragment.groupResult.status.lowercase() == "connected") View.VISIBLE else View.GONE
                 fragment.binding.chatCircle.visibility =
                     if (fragment.groupResult.status.lowercase() == "connected") View.VISIBLE else View.GONE
 
                 // Only a connected group posts a wall request; otherwise the header shows no data
                 // and the buttons are hidden.
-                if (fragment.groupResult.status == "connected") {
+                if (fragment.groupResult.status.lowercase() == "connected") {
                     fragment.homeViewModel.wallV3Request.value = WallV3Request(
                         fragment.catId,
                         fragment.lastPostId,
