@@ -81,6 +81,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -200,7 +201,7 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
-                videoFileUri = result.data?.data
+                videoFileUri = result.data?.data ?: videoFileUri
                 // Video is captured, use videoFileUri
                 val editorIntent = Intent(this, TrimVideoActivity::class.java).apply {
                     putExtra("output", videoFileUri)
@@ -531,7 +532,7 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
      * Runs on the main dispatcher and uploads one entry at a time, because each upload suspends
      * until its response arrives before the next one starts.
      */
-    private fun uploadFile() = CoroutineScope(Dispatchers.Main).launch {
+    private fun uploadFile() = lifecycleScope.launch {
         if (selectedFiles.isEmpty()) {
             dialog(this@ActivityCheckIn, "Please select a file to upload").show()
             binding.btnCheckIn.isEnabled = true
@@ -578,18 +579,18 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
                         // A remote image is downloaded in full and re-uploaded as image.jpg with
                         // an image/jpeg type, whatever its real format.
                         try {
-                            StrictMode.setThreadPolicy(
-                                StrictMode.ThreadPolicy.Builder().permitAll().build()
-                            )
-                            val client = OkHttpClient()
-                            val request = Request.Builder().url(it.path).build()
-                            val response = client.newCall(request).execute()
-                            if (!response.isSuccessful) {
-                                throw IOException("Unexpected code $response")
+                            val bytes = withContext(Dispatchers.IO) {
+                                val client = OkHttpClient()
+                                val request = Request.Builder().url(it.path).build()
+                                client.newCall(request).execute().use { response ->
+                                    if (!response.isSuccessful) {
+                                        throw IOException("Unexpected code $response")
+                                    }
+                                    response.body?.source()?.readByteArray() ?: throw IOException("Empty response body")
+                                }
                             }
 
                             val contentType = "image/jpeg".toMediaTypeOrNull()
-                            val bytes = response.body?.source()?.readByteArray() ?: throw IOException("Empty response body")
                             val requestBody = bytes.toRequestBody(contentType)
 
                             val partFile = MultipartBody.Part.createFormData("file", "image.jpg", requestBody)
@@ -601,6 +602,8 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
 
                             Triple(width, height, partFile)
                         } catch (e: IOException) {
+                            dismissProgressDialog(this@ActivityCheckIn)
+                            binding.btnCheckIn.isEnabled = true
                             dialog(
                                 this@ActivityCheckIn,
                                 e.localizedMessage ?: "Error downloading the image. Please try again"
@@ -644,6 +647,7 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
                         dismissProgressDialog(this@ActivityCheckIn)
                         Timber.tag("request").e(e.toString())
                         dialog(this@ActivityCheckIn, e.localizedMessage ?: "Error uploading the image. Please try again").show()
+                        binding.btnCheckIn.isEnabled = true
                         return@launch
                     }
                 }
@@ -662,9 +666,9 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
             dismissProgressDialog(this@ActivityCheckIn)
         } else {
             if (selectedImagesMediaIds.isNotEmpty()) {
-                // On a count mismatch, the most recently added id is dropped before the button is
+                // On a count mismatch, the collected ids are cleared before the button is
                 // re-enabled, so a retry re-uploads every entry still holding a zero media id.
-                selectedImagesMediaIds.remove(selectedImagesMediaIds.last())
+                selectedImagesMediaIds.clear()
             }
             binding.btnCheckIn.isEnabled = true
             dialog(this@ActivityCheckIn, "Error uploading the file. Please try again").show()
@@ -684,7 +688,7 @@ class ActivityCheckIn : BaseActivity<ActivityCheckinBinding>() {
 
             val videoFile = File(videoPath)
             val videoPart = if (videoFile.exists()) {
-                MultipartBody.Part.createFormData("file", videoFile.name, videoFile.asRequestBody("video//*".toMediaTypeOrNull()))
+                MultipartBody.Part.createFormData("file", videoFile.name, videoFile.asRequestBody("video/*".toMediaTypeOrNull()))
             } else {
                 MultipartBody.Part.createFormData("file", "", "".toRequestBody("video//*".toMediaTypeOrNull()))
             }
