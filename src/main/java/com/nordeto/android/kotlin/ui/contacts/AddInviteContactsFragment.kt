@@ -51,6 +51,7 @@ class AddInviteContactsFragment : Fragment() {
 	private lateinit var firebaseAnalytics: FirebaseAnalytics
 
 	private val allContacts = mutableListOf<ContactsModel>()
+	private var loadedReferralCode = ""
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -127,7 +128,12 @@ class AddInviteContactsFragment : Fragment() {
 	private fun setupRecyclerView() {
 		adapter = InviteContactsAdapter().apply {
 			onInviteClick = { contact ->
-				sendSms(contact.number, DEFAULT_INVITE_MESSAGE)
+				val message = if (loadedReferralCode.isNotEmpty()) {
+					"$DEFAULT_INVITE_MESSAGE\nReferral Code: $loadedReferralCode"
+				} else {
+					DEFAULT_INVITE_MESSAGE
+				}
+				sendSms(contact.number, message)
 			}
 		}
 		binding.rvContacts.attach(
@@ -136,6 +142,7 @@ class AddInviteContactsFragment : Fragment() {
 		Contacts.getContacts(requireActivity(), {
 			// toSet() drops contacts that compare equal and keeps first-seen order, so search
 			// filters a de-duplicated list while the adapter first shows the raw one.
+			allContacts.clear()
 			allContacts.addAll(it.toSet().toList())
 			adapter.pushData(it)
 		})
@@ -210,6 +217,7 @@ class AddInviteContactsFragment : Fragment() {
 
 	private fun handleReferralCodeSuccess(referralCode: String) {
 		binding.tvReferralCode.text = referralCode
+		loadedReferralCode = referralCode
 		// Replaces the default invite handler once the code arrives, so later SMS invites carry
 		// the referral line; taps before success send the plain message.
 		adapter.onInviteClick = { contact ->
@@ -229,7 +237,7 @@ class AddInviteContactsFragment : Fragment() {
 			// Disabled briefly to avoid repeated copies
 			binding.tvCopyReferralCode.isEnabled = false
 			// The button comes back on after 500 ms.
-			lifecycleScope.launch(Dispatchers.Main) {
+			viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
 				getClipboardManager().setPrimaryClip(
 					ClipData.newPlainText("Referral Code", referralCode)
@@ -247,6 +255,11 @@ class AddInviteContactsFragment : Fragment() {
 		super.onResume()
 		(requireActivity() as? HomeActivity)?.binding?.bottomNavigationView?.selectedItemId =
 			R.id.placeholder
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
 	}
 
 	override fun onDestroy() {
