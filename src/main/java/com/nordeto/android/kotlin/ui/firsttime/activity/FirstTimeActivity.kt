@@ -35,7 +35,7 @@ class FirstTimeActivity : AppCompatActivity() {
     // Set on every onCreate, including recreation.
     prefs.isFirstTime = true
     // Kept off the back stack so Back leaves the activity instead of showing an empty container.
-    replaceFragment(SelectCategoriesFragment(), false)
+    if (savedInstanceState == null) replaceFragment(SelectCategoriesFragment(), false)
   }
 
   /**
