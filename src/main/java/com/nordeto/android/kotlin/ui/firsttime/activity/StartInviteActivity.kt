@@ -31,9 +31,11 @@ class StartInviteActivity : AppCompatActivity() {
       windowInsetsController.isAppearanceLightStatusBars = true
       window.statusBarColor = ContextCompat.getColor(this, R.color.white)
     }
-    // Runs even when savedInstanceState is non-null. Kept off the back stack so Back closes the
-    // activity.
-    replaceFragment(binding.fragmentContainer.id, InvitePeopleIntroFragment(), false)
+    // Runs only on first creation; a recreated activity keeps its restored fragment. Kept off the
+    // back stack so Back closes the activity.
+    if (savedInstanceState == null) {
+      replaceFragment(binding.fragmentContainer.id, InvitePeopleIntroFragment(), false)
+    }
   }
 
   /**
