@@ -12,7 +12,7 @@ import com.nordeto.android.kotlin.ui.firsttime.activity.StartInviteActivity
 class InvitePeopleIntroFragment : Fragment() {
     private var _binding: FragmentStartInviteBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that span throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
     private val binding: FragmentStartInviteBinding
         get() = _binding!!
@@ -39,10 +39,14 @@ class InvitePeopleIntroFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared only here, so the view binding stays referenced until the fragment itself is
-        // destroyed.
+        // Cleared in onDestroyView as well, so the view binding does not outlive the view.
         _binding = null
     }
 }
