@@ -111,7 +111,7 @@ class SelectSubCategoriesFragment : Fragment() {
 
             onReady = {
                 binding.progressBar.isVisible = false
-                binding.buttonSubmit.isEnabled = true
+                binding.buttonSubmit.isEnabled = adapter.selectedSubCategories.isNotEmpty()
                 binding.tvSkip.isClickable = true
             }
 
