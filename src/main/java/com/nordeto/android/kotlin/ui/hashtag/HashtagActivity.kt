@@ -67,7 +67,7 @@ class HashtagActivity : AppCompatActivity() {
 
         binding.llBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        binding.tvTitle.text = "#$hashtag"
+        binding.tvTitle.text = "#${hashtag.orEmpty()}"
 
         // Restores the scroll position only once the adapter has items, so a saved position isn't
         // spent on the empty list shown before the first page arrives.
@@ -96,6 +96,7 @@ class HashtagActivity : AppCompatActivity() {
                         //the end is reached but there is no data
                         if (loadState.append.endOfPaginationReached && this@HashtagActivity.adapter.itemCount < 1) {
                             Timber.tag(this@HashtagActivity.TAG()).i("initializeAdapter: empty list")
+                            binding.progressBar.visibility = View.GONE
                         } else {
                             Timber.tag(this@HashtagActivity.TAG())
                                 .i("initializeAdapter: list present ${this@HashtagActivity.adapter.itemCount}")
