@@ -117,7 +117,8 @@ class HashtagPagingAdapter :
             bindFooterRatings(binding.footer.footerRatings, item)
             bindFooterButtons(binding.footer.footerButtons, item)
             //seen conditions
-            binding.postMedia.tvViewpagerSeen.isVisible = binding.link.cvTypeOther.isVisible.not()
+            binding.postMedia.tvViewpagerSeen.isVisible =
+                binding.link.cvTypeOther.isVisible.not() && item.totalSeen > 0
         }
     }
 
@@ -138,7 +139,6 @@ class HashtagPagingAdapter :
             binding.tvTotalSeen.text = item.totalSeen.toString()
             binding.tvTotalSeen.isVisible = item.totalSeen > 0
             binding.link.tvOtherSeen.isVisible = false
-            // A later line sets this again from the link card, and the last assignment wins.
             binding.viewPager.tvViewpagerSeen.isVisible = false
             binding.tvTotalSeen.setOnClickListener {
                 startSeen(binding, item)
@@ -151,8 +151,6 @@ class HashtagPagingAdapter :
                     item.toListItemOpenActivityExtras()
                 )
             }
-            //in type other seen visible
-            binding.viewPager.tvViewpagerSeen.isVisible = binding.link.cvTypeOther.isVisible.not()
 
         }
     }
@@ -235,8 +233,10 @@ class HashtagPagingAdapter :
         viewPagerAdapter.pushData(images)
         binding.viewPager.isVisible = images.isEmpty().not()
         binding.tabLayout.isVisible = images.size > 1
+        (binding.tabLayout.tag as? TabLayoutMediator)?.detach()
         tabLayoutMediator.detach()
         tabLayoutMediator.attach()
+        binding.tabLayout.tag = tabLayoutMediator
     }
 
     private fun bindFooterComment(binding: LayoutPostFooterCommentBinding, item: SearchPostResult) {
