@@ -74,9 +74,9 @@ class HashtagViewModel : ViewModel() {
             // the most recently created source, not the first one.
             pagingSource = HashtagsPagingSource(request.tag)
             pagingSource
-        }.flow.cachedIn(viewModelScope).combine(removeItemTrigger) { data, itemsToRemove ->
-            data.filter { result -> itemsToRemove.none { it == result.pid } }
-        }
+        }.flow
+    }.cachedIn(viewModelScope).combine(removeItemTrigger) { data, itemsToRemove ->
+        data.filter { result -> itemsToRemove.none { it == result.pid } }
     }
 
     /**
