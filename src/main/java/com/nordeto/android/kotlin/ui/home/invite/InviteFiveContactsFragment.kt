@@ -223,6 +223,12 @@ class InviteFiveContactsFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvContacts.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
