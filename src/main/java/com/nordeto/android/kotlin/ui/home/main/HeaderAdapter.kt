@@ -1,6 +1,7 @@
 package com.nordeto.android.kotlin.ui.home.main
 
 import android.annotation.SuppressLint
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import com.nordeto.android.kotlin.utils.extensions.adapter.attach
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import com.nordeto.android.kotlin.utils.extensions.observeApiStatus
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -40,11 +42,18 @@ class HeaderAdapter(
      */
     inner class HomeHeaderViewHolder ( val binding: LayoutHomeHeaderBinding
     ): RecyclerView.ViewHolder(binding.root) {
+        private var storiesScope: CoroutineScope? = null
+        private var trendsScope: CoroutineScope? = null
+        private var suggestedScope: CoroutineScope? = null
+        internal var searchWatcher: TextWatcher? = null
         fun bindStories(viewModel: HomeViewModel, fragment: HomeFragment) {
             // Show the cached stories first, then refresh them from the API
             val response  = CrashReport.preference.responseTopStories
             handleStoriesData(response, binding.stories,fragment)
-            viewModel.topStoriesResponse.observeApiStatus(fragment.lifecycleScope) {
+            val scope = fragment.viewLifecycleOwner.lifecycleScope
+            if (storiesScope === scope) return
+            storiesScope = scope
+            viewModel.topStoriesResponse.observeApiStatus(scope) {
                 onLoading = {}
                 onReady = {}
                 onFailed = { errorMessageString ->
@@ -65,7 +74,10 @@ class HeaderAdapter(
         }
 
         fun bindTrends(viewModel: HomeViewModel, fragment: HomeFragment) {
-            viewModel.trendsResponse.observeApiStatus(fragment.lifecycleScope,TrendsObserver(fragment,this))
+            val scope = fragment.viewLifecycleOwner.lifecycleScope
+            if (trendsScope === scope) return
+            trendsScope = scope
+            viewModel.trendsResponse.observeApiStatus(scope,TrendsObserver(fragment,this))
         }
 
         fun bindSuggestedFriends(viewModel: HomeViewModel,fragment: HomeFragment){
@@ -74,7 +86,10 @@ class HeaderAdapter(
             // the API answers.
             val response = CrashReport.preference.suggestedFriendsResponse
             handleSuggestFriendsData(response,binding.wallSuggestedFriends,fragment)
-            viewModel.suggestedFriendsResponse.observeApiStatus(fragment.lifecycleScope,SuggestedFriendsObserver(this,fragment))
+            val scope = fragment.viewLifecycleOwner.lifecycleScope
+            if (suggestedScope === scope) return
+            suggestedScope = scope
+            viewModel.suggestedFriendsResponse.observeApiStatus(scope,SuggestedFriendsObserver(this,fragment))
         }
 
             private fun handleStoriesData(result: StoriesResponse?, lsBinding: LayoutStoriesBinding,fragment: HomeFragment) {
@@ -190,7 +205,8 @@ class HeaderAdapter(
         // The search field starts hidden each time the header is bound.
         holder.binding.search.hide()
         val searchJob = Ref.ObjectRef<Job?>()
-        holder.binding.search.addTextChangedListener(SearchTextWatcher(searchJob,this))
+        holder.searchWatcher?.let { holder.binding.search.removeTextChangedListener(it) }
+        holder.searchWatcher = SearchTextWatcher(searchJob,this).also { holder.binding.search.addTextChangedListener(it) }
 
         holder.bindStories(viewModel,fragment)
         holder.bindBuddiesMatched(viewModel,fragment)
