@@ -159,10 +159,11 @@ class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // finishAffinity does not return early. The rest of onCreate still runs.
+        // finishAffinity does not return early, so onCreate returns here explicitly.
         if (getPrefs(this).countryId == 0) {
             startActivity(Intent(this, EditProfileActivity::class.java))
             finishAffinity()
+            return
         }
         viewModel.viewProfile()
         replaceFragment(HomeFragment())
@@ -399,13 +400,14 @@ class HomeActivity : AppCompatActivity() {
                     startActivity(intent)
                 }
             }
-            // This reset only runs when a post type was given. The untyped branch below leaves
-            // postId in the intent.
+            // This reset only runs when a post type was given. The untyped branch below clears
+            // postId separately.
             intent.putExtra("postId", 0)
         } else if (postedOnListIdIntent != 0) {
             val intent = Intent(this, CommentActivity::class.java)
             intent.putExtra("Pid", postedOnListIdIntent.toString())
             startActivity(intent)
+            this.intent.putExtra("postId", 0)
         }
 
         // Group Intent Data
