@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
@@ -86,6 +87,8 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
      * onCreateView.
      */
     internal val binding get() = _binding!!
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private var _filterSheet: BottomSheetDialog? = null
     /**
@@ -276,7 +279,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
         homePagingAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        homePagingAdapter.addLoadStateListener { states ->
+        val listener: (CombinedLoadStates) -> Unit = { states ->
 
             when (val state = states.source.refresh) {
 
@@ -315,6 +318,8 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
 
             }
         }
+        loadStateListener = listener
+        homePagingAdapter.addLoadStateListener(listener)
 
         homePagingAdapter.onPopupMenuItemClick = { view, post ->
 
@@ -365,11 +370,11 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
 
         homePagingAdapter.progressBar = binding.homeProgress
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.postListState.collectLatest(postListStateCollector(this@HomeFragment))
         }
 
-        observeApiStatus(viewModel.deletePostResponse, lifecycleScope) {
+        observeApiStatus(viewModel.deletePostResponse, viewLifecycleOwner.lifecycleScope) {
             onLoading = deletePostLoading(this@HomeFragment)
             onReady = deletePostReady(this@HomeFragment)
             onSuccess = deletePostSuccess(this@HomeFragment)
@@ -456,7 +461,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
         }
 
 
-        observeApiStatus(viewModel.notificationsUnreadCountResponse, lifecycleScope) {
+        observeApiStatus(viewModel.notificationsUnreadCountResponse, viewLifecycleOwner.lifecycleScope) {
             onLoading = notificationsLoading
             onReady = notificationsReady
             onSuccess = notificationsSuccess(this@HomeFragment)
@@ -588,7 +593,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
 
     /**
      * Runs after the progress dialog from navigateToReczBuddies is shown. Both callbacks dismiss
-     * it before anything else.
+     * it before anything else, unless the fragment is no longer added to its activity.
      */
     private fun openReczBuddies() {
         apiInterface = ApiClass.tokengetAPIClient().create(Api::class.java)
@@ -596,6 +601,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
             override fun onResponse(
                 call: Call<CheckStatusResponse>, response: Response<CheckStatusResponse>
             ) {
+                if (!isAdded) return
                 dismissProgressDialog()
                 // A non-success HTTP code or an empty body leaves body null, which shows a generic
                 // error.
@@ -604,7 +610,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
                     return
                 }
 
-                response.body()!!.message
+                if (!response.body()!!.success) dialog("${response.body()!!.message}").show()
                 if (response.body()!!.success) {
                     if (response.body()!!.success) {
                         val result = response.body()!!.result
@@ -660,6 +666,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
             }
 
             override fun onFailure(call: Call<CheckStatusResponse>, t: Throwable) {
+                if (!isAdded) return
                 dismissProgressDialog()
                 Timber.tag("request").e(t.toString())
                 dialog("Server error is Occur, Please Try Again Later").show()
@@ -772,6 +779,13 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
 
     private fun createIntent(targetActivity: Class<*>): Intent {
         return Intent(requireContext(), targetActivity)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { homePagingAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
