@@ -112,10 +112,11 @@ class HomePagingAdapter(
     var progressBar: ProgressBar? =null
 
     /**
-     * Holds one ExoPlayer per post pid, kept across rebinds and recycling. Players are stopped and
-     * released only in onDestroy.
+     * Holds one ExoPlayer per post pid, kept across rebinds. A player is released when the holder
+     * showing it is recycled, and all players are stopped and released in onDestroy.
      */
     private var playerMap = mutableMapOf<Int, ExoPlayer>()
+    private val videoListeners = mutableMapOf<Int, BindVideoPlayerListener>()
 
     override fun getItemViewType(position: Int): Int {
         // A null item is a paging placeholder. The base method then returns 0, which equals ASK,
@@ -344,6 +345,7 @@ class HomePagingAdapter(
         val rating= item.lstPosts.firstOrNull()?.rating?.toFloat()
         if (rating!=null && rating!=0f) {
             binding.tvRating.text = "${rating}"
+            binding.tvRating.show()
         }else{
             binding.tvRating.hide()
         }
@@ -439,7 +441,8 @@ class HomePagingAdapter(
         // TabLayoutMediator.attach needs the ViewPager2 adapter set first, so the adapter is
         // assigned above before attaching. Both the mediator and the pager adapter are built fresh
         // on every bind.
-        tabLazy.value.detach()
+        (binding.tabLayout.tag as? TabLayoutMediator)?.detach()
+        binding.tabLayout.tag = tabLazy.value
         tabLazy.value.attach()
         val videoId = item.lstPosts[0].getVideoId()
         val isYoutubeUrl = videoId.isNotEmpty()
@@ -486,7 +489,7 @@ class HomePagingAdapter(
 
     /**
      * Shows the progress bar while buffering and hides it when ready. Other states leave it as it
-     * is. The listener is added only once per player, so it keeps the binding it was created with.
+     * is. The listener is replaced on each bind, so it follows the binding the player is shown in.
      */
     private class BindVideoPlayerListener(val postMediaVideo: LayoutPostVideoBinding) : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -546,8 +549,9 @@ class HomePagingAdapter(
                 // New players start muted, looping and playing. The mute buttons read
                 // player.volume, so the chosen volume survives rebinding to a reused player.
                 player.volume = 0f
-                player.addListener(BindVideoPlayerListener(postMediaVideo))
             }
+            videoListeners.remove(item.lstPosts[0].pid)?.let { player.removeListener(it) }
+            videoListeners[item.lstPosts[0].pid] = BindVideoPlayerListener(postMediaVideo).also { player.addListener(it) }
             postMediaVideo.icSave.visibility =
                 if (item.flgSelfPost || item.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
             postMediaVideo.icSaved.visibility =
@@ -1089,8 +1093,8 @@ class HomePagingAdapter(
                 binding.footer.footerButtons.addToCollection.performClick()
                 binding.viewPager.icSaved.show()
             }
-            binding.viewPager.icSave.visibility = if (data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
-            binding.viewPager.icSaved.visibility = if (data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
+            binding.viewPager.icSave.visibility = if (data.flgSelfPost || data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
+            binding.viewPager.icSaved.visibility = if (!data.flgSelfPost && data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
 
 
         }
@@ -1291,15 +1295,15 @@ class HomePagingAdapter(
                 binding.footer.footerButtons.addToCollection.performClick()
                 binding.postMedia.icSaved.show()
             }
-            binding.postMedia.icSave.visibility = if (data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
-            binding.postMedia.icSaved.visibility = if (data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
+            binding.postMedia.icSave.visibility = if (data.flgSelfPost || data.lstPosts[0].flgInMyRecomm) View.GONE else View.VISIBLE
+            binding.postMedia.icSaved.visibility = if (!data.flgSelfPost && data.lstPosts[0].flgInMyRecomm) View.VISIBLE else View.GONE
 
 
 
 
-            // With no YouTube id the pager footer row is used. With an id the pager is hidden, so
-            // the footer buttons are shown instead.
-            if (data.lstPosts[0].getVideoId().length == 0){
+            // With no YouTube id and a visible media block the pager footer row is used. Otherwise
+            // the pager is hidden, so the footer buttons are shown instead.
+            if (data.lstPosts[0].getVideoId().length == 0 && binding.postMedia.root.isVisible){
                 Log.d("TAG", "bind: ${data.lstPosts[0].getVideoId().isEmpty()}")
                 binding.footer.footerButtons.root.hide()
                 binding.postMedia.llFooters.show()
@@ -1356,15 +1360,15 @@ class HomePagingAdapter(
     }
 
     /**
-     * A recycled holder pauses the media of the pid it last bound before it is reused for another
-     * item.
+     * A recycled holder pauses the media of the pid it last bound, or releases the video player it
+     * shows, before it is reused for another item.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         if (holder is SingleVideoViewHolder)
-            holder.pause()
+            releaseVideo(holder.binding.postMediaVideo)
         else if (holder is SingleReczVideo)
-            holder.pause()
+            releaseVideo(holder.binding.postMediaVideo)
         else if (holder is AskViewHolder)
             holder.pause()
         else if (holder is SinglePhotoViewHolder)
@@ -1382,6 +1386,16 @@ class HomePagingAdapter(
             it.stop()
             it.release()
         }
+        playerMap.clear()
+        videoListeners.clear()
+    }
+
+    private fun releaseVideo(postMediaVideo: LayoutPostVideoBinding) {
+        val pid = playerMap.entries.firstOrNull { it.value === postMediaVideo.videoview.player }?.key ?: return
+        if (videoListeners[pid]?.postMediaVideo !== postMediaVideo) return
+        postMediaVideo.videoview.player = null
+        videoListeners.remove(pid)
+        playerMap.remove(pid)?.release()
     }
 
 
