@@ -53,11 +53,11 @@ class HomePagingSource(
                 }
                 lastKey = (responseData.data as WallV3Response).result.lastKey
                 wallKey = (responseData.data as WallV3Response).result.wallKey
-                // An empty list ends paging. For example, key 3 gives prevKey 2 and nextKey 4; key
-                // 1 has no prevKey.
+                // An empty list ends paging. The server cursor only moves forward, so no page has
+                // a prevKey; for example, key 3 gives nextKey 4.
                 LoadResult.Page(
                     data = (responseData.data as WallV3Response).result.lstData,
-                    prevKey = if (pageIndex == 1) null else pageIndex - 1,
+                    prevKey = null,
                     nextKey = if ((responseData.data as WallV3Response).result.lstData
                             .isNotEmpty()
                     ) pageIndex + 1 else null
