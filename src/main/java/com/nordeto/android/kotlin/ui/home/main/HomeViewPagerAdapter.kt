@@ -110,4 +110,11 @@ class HomeViewPagerAdapter(
         player.play()
     }
 
+    override fun onViewRecycled(holder: ViewHolder<ItemSearchRecommImagesViewpagerBinding>) {
+        super.onViewRecycled(holder)
+        // Releases the player of the recycled page's video view. The pages of a replaced pager
+        // adapter are recycled through it too.
+        holder.binding.storyDisplayVideo.player?.release()
+    }
+
 }
