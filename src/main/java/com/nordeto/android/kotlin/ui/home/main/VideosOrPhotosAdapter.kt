@@ -59,14 +59,16 @@ class VideosOrPhotosAdapter(
         binding.tvLikes.text = item.emojiStats.map { it.total }.sum().toString()
         // Passes null when no emoji in the master list matches the user's reaction.
         binding.react.setCurrentReaction(MasterPost.instance.lstEmoji.firstOrNull { it.emojiID == item.userEmojiID })
+        var reactedEmojiID = item.userEmojiID
         binding.react.setOnReactionChangeListener {
             onAddReaction?.invoke(it.emojiID, item.pid)
             // An emojiID of 0 means the reaction was cleared; the shown count is adjusted locally
             // on the first stat entry.
-            if (it.emojiID != 0)
+            if (it.emojiID != 0 && reactedEmojiID == 0)
                 item.emojiStats[0].total++
-            else
+            else if (it.emojiID == 0 && reactedEmojiID != 0)
                 item.emojiStats[0].total--
+            reactedEmojiID = it.emojiID
             binding.tvLikes.text = item.emojiStats.map { it.total }.sum().toString()
         }
         binding.icSave.visibility =
