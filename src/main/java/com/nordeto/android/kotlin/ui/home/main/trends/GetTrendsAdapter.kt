@@ -38,6 +38,9 @@ class GetTrendsAdapter : BaseAdapter<TrendsResult, ItemGetTrendsBinding>() {
 
     override fun bind(binding: ItemGetTrendsBinding, item: TrendsResult) {
 
+        binding.storyDisplayVideo.player?.release()
+        binding.storyDisplayVideo.player = null
+
         // Expects at least one media entry. An empty lstMedia throws here, before the firstOrNull
         // fallbacks below.
         if (item.lstMedia[0].type.equals("post/video")) {
@@ -82,6 +85,8 @@ class GetTrendsAdapter : BaseAdapter<TrendsResult, ItemGetTrendsBinding>() {
         binding.tvTotalSeen.text = "${item.totalSeen}"
         if (item.totalSeen > 0) {
             binding.tvTotalSeen.show()
+        } else {
+            binding.tvTotalSeen.hide()
         }
         binding.tvComments.text = "${item.totalComments}"
         var countEmoji = 0
@@ -97,19 +102,22 @@ class GetTrendsAdapter : BaseAdapter<TrendsResult, ItemGetTrendsBinding>() {
             it.emojiID == item.userEmojiID
         })
 
+        var currentEmojiId = item.userEmojiID
         binding.react.setOnReactionChangeListener {
 
             onAddReaction?.invoke(it.emojiID, item.pid)
+            val previousEmojiId = currentEmojiId
+            currentEmojiId = it.emojiID
 
             // An emojiID of 0 means the reaction was cleared. Only the first stat's total is
-            // adjusted, so the sum below changes by exactly one.
-            if (it.emojiID != 0) {
+            // adjusted, so the sum below changes by at most one.
+            if (it.emojiID != 0 && previousEmojiId == 0) {
 
                 // like
                 val emojiStat = item.emojiStats[0]
                 emojiStat.total = emojiStat.total + 1
                 isLike = true
-            } else {
+            } else if (it.emojiID == 0 && previousEmojiId != 0) {
 
 
                 val emojiStat = item.emojiStats[0]
