@@ -73,7 +73,7 @@ class SuggestedFriendsAdapter : BaseAdapter<Result, ItemSuggestedFriendsBinding>
             onCardClick?.invoke(item)
         }
         // Only the item at position 0 shows the bottom card.
-        if (getItemPosition(item) == 0) binding.bottomCard.show()
+        if (getItemPosition(item) == 0) binding.bottomCard.show() else binding.bottomCard.visibility = View.GONE
         binding.btnInvite.setOnClickListener {
             onInviteClick?.invoke()
         }
