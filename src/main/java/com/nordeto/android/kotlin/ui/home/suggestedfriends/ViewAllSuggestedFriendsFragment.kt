@@ -54,9 +54,10 @@ class ViewAllSuggestedFriendsFragment : Fragment() {
             })
         }
 
-        // Read once when the view is created, so the search filters this snapshot and later
-        // responses do not change what it matches.
-        val cachedResponse = CrashReport.getPreference().suggestedFriendsResponse
+        // Read when the view is created and replaced by each successful response, so the search
+        // filters the latest suggestions, leaving out rows removed here.
+        var cachedResponse = CrashReport.getPreference().suggestedFriendsResponse
+        val removedUids = mutableSetOf<Int>()
         adapter = SuggestedFriendsViewAllAdapter()
         viewModel.getSuggestedFriends()
 
@@ -79,28 +80,30 @@ class ViewAllSuggestedFriendsFragment : Fragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // An empty query shows every non-pending suggestion. Without a cached response the
-                // list is emptied.
+                // An empty query shows every non-pending suggestion not removed here. Without a
+                // cached response the list is emptied.
                 if (s.toString().isEmpty()) {
                     val newList =
-                        cachedResponse?.result?.filter { it.status != "pending" } ?: emptyList()
+                        cachedResponse?.result?.filter { it.status != "pending" && it.uid !in removedUids } ?: emptyList()
                     adapter.pushData(newList)
                 } else {
                     // Matches the query against first or last name, ignoring case, and pending
                     // suggestions stay hidden.
                     val newList = cachedResponse?.result?.filter {
                         (it.firstName.contains(s.toString(), true) ||
-                                it.lastName.contains(s.toString(), true)) && it.status != "pending"
+                                it.lastName.contains(s.toString(), true)) && it.status != "pending" &&
+                                it.uid !in removedUids
                     } ?: emptyList()
                     adapter.pushData(newList)
                 }
             }
         })
-        // Counts every result in the cached response, pending ones included, though those are
-        // never shown. Removals count it down, and at zero a new suggestion list is fetched.
-        var size = cachedResponse?.result?.size ?: 0
+        // Counts the non-pending results in the cached response, the ones that can be shown.
+        // Removals count it down, and at zero a new suggestion list is fetched.
+        var size = cachedResponse?.result?.count { it.status != "pending" } ?: 0
         adapter.onRemoveClick = {
             adapter.removeItem(it)
+            removedUids.add(it.uid)
             size -= 1
             if (size == 0) {
                 viewModel.getSuggestedFriends()
@@ -111,12 +114,13 @@ class ViewAllSuggestedFriendsFragment : Fragment() {
             // screen, never rolled back if the request fails.
             viewModel.followFriend(FollowRequest(it.uid))
             adapter.removeItem(it)
+            removedUids.add(it.uid)
             size -= 1
             if (size == 0) {
                 viewModel.getSuggestedFriends()
             }
         }
-        observeApiStatus(viewModel.suggestedFriendsResponse, lifecycleScope) {
+        observeApiStatus(viewModel.suggestedFriendsResponse, viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressbar.visibility = View.VISIBLE
             }
@@ -127,9 +131,10 @@ class ViewAllSuggestedFriendsFragment : Fragment() {
                 if (response.success) {
                     val newList = response.result.filter { it.status != "pending" }
                     adapter.pushData(newList)
-                    // Resets the counter from the full result list, not from the filtered list the
-                    // adapter shows.
-                    size = response.result.size
+                    // Resets the counter from the filtered list the adapter shows.
+                    size = newList.size
+                    cachedResponse = response
+                    removedUids.clear()
                     // Stores the response so a later view can search it without waiting for the
                     // network.
                     CrashReport.getPreference().suggestedFriendsResponse = response
@@ -145,6 +150,11 @@ class ViewAllSuggestedFriendsFragment : Fragment() {
                 ).show()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
