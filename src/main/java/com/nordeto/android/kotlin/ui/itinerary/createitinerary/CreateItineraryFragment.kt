@@ -337,7 +337,8 @@ class CreateItineraryFragment : Fragment() {
 
 
         if (isDarrkMode) {
-            binding.buttonSubmit.isEnabled = true
+            binding.buttonSubmit.isEnabled =
+                !binding.listNameValue.text.isNullOrBlank() && !binding.tvTripDateValue.text.isNullOrBlank()
         }
 
     }
