@@ -202,7 +202,7 @@ class ItineraryDetailsFragment : Fragment() {
                 mainAdapter.notifyDataSetChanged()
             }
         }
-        viewModel.itineraryDataResponse.observeApiStatus(lifecycleScope) {
+        viewModel.itineraryDataResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressBar.isVisible = true
             }
@@ -339,13 +339,18 @@ class ItineraryDetailsFragment : Fragment() {
     private fun setupTabLayout() {
         binding.headerItinerary.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Only tab 0 is handled. It switches the adapter out of summary mode and back to
-                // the full day view.
+                // Tab 0 switches the adapter out of summary mode and back to the full day view.
+                // Tab 1 switches it into summary mode.
                 when (tab.position) {
                     0 -> {
                         isViewAll = false
                         mainAdapter.isSummary = false
                         updateData()
+                    }
+                    1 -> {
+                        isViewAll = true
+                        mainAdapter.isSummary = true
+                        summaryData()
                     }
                 }
             }
