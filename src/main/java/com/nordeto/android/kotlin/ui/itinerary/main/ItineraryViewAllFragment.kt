@@ -35,6 +35,7 @@ import com.nordeto.android.kotlin.ui.listing.addtolist.PlacesSearchAdapter
 import com.nordeto.android.kotlin.ui.listing.addtolist.SearchPostsAdapter
 import com.nordeto.android.kotlin.utils.extensions.*
 import com.nordeto.android.kotlin.utils.extensions.adapter.attach
+import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -159,6 +160,8 @@ class ItineraryViewAllFragment : Fragment() {
                 }
 
             })
+            rvRecList.layoutManager = LinearLayoutManager(requireActivity())
+            rvRecList.adapter = searchAdapter
             buttonDone.setOnClickListener {
                 val adapter = rvRecList.adapter
                 // Only acts when the list shows search posts. The choices go back as JSON under
@@ -180,8 +183,8 @@ class ItineraryViewAllFragment : Fragment() {
                     // Drops meta entries whose value is empty and joins the rest, one per line.
                     addPostTitle = result.lstMeta.filter { it.value.isNotEmpty() }.joinToString("\n")
                     // Blocks further suggestion taps and category changes while the upload and
-                    // add-post chain runs. It is cleared again only when an autocomplete response
-                    // succeeds.
+                    // add-post chain runs. It is cleared again when an autocomplete response
+                    // succeeds or a step of the chain fails.
                     catClickable = false
                     dataSrc = it.dataSrc
                     dataSrcID = it.dataSrcID
@@ -192,13 +195,14 @@ class ItineraryViewAllFragment : Fragment() {
                 }
 
             }
-            // dataSrc and dataSrcID are not set here, so addPost sends whatever an earlier
-            // autocomplete tap left, or the initial empty strings.
+            // dataSrc and dataSrcID are taken from the tapped suggestion, as for autocomplete taps.
             placesSearchAdapter.onRecommendClick = {
                 if (catClickable) {
                     val result = it
                     addPostTitle = result.title
                     catClickable = false
+                    dataSrc = it.dataSrc
+                    dataSrcID = it.dataSrcID
                     viewModel.uploadImage(UploadImageRequest(it.image))
                     lstMeta = it.lstMeta
                 }
@@ -212,6 +216,7 @@ class ItineraryViewAllFragment : Fragment() {
                     binding.pbLoading.gone()
                 }
                 onSuccess = {
+                    binding.rvRecList.visible()
                     val data = it.result
                     if (page == 1) {
                         uniqueData.clear()
@@ -311,7 +316,7 @@ class ItineraryViewAllFragment : Fragment() {
                     )
                 }
                 onFailed = {
-
+                    catClickable = true
                 }
             }
             viewModel.addPostResponse.observeApiStatus(lifecycleScope) {
@@ -329,7 +334,8 @@ class ItineraryViewAllFragment : Fragment() {
                     controller.navigateUp()
                 }
                 onFailed = {
-
+                    catClickable = true
+                    dialog(it).show()
                 }
             }
         }
