@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nordeto.android.databinding.FragmentMyItineraryBinding
@@ -27,6 +28,7 @@ class MyItineraryFragment(private val isShared: Boolean = false) : Fragment() {
     private val viewModel by viewModels<ItineraryViewModel>()
     private var toUpdate = false
     private var dataLoaded = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Built lazily once per fragment instance, so the same adapter is attached again when the view
@@ -70,7 +72,8 @@ class MyItineraryFragment(private val isShared: Boolean = false) : Fragment() {
                 }
             )
         }
-        adapter.addLoadStateListener { loadStates ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = { loadStates: CombinedLoadStates ->
             when (loadStates.source.refresh) {
                 is LoadState.NotLoading -> {
                     val len = adapter.itemCount
@@ -98,11 +101,12 @@ class MyItineraryFragment(private val isShared: Boolean = false) : Fragment() {
                 }
             }
         }
+        adapter.addLoadStateListener(loadStateListener!!)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.postList.collectLatest { pagingData ->
                 adapter.submitData(
-                    lifecycle, pagingData
+                    viewLifecycleOwner.lifecycle, pagingData
                 )
             }
         }
