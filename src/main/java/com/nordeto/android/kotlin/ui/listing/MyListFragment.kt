@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nordeto.android.databinding.FragmentMyListBinding
@@ -33,6 +34,7 @@ class MyListFragment(private val isShared: Boolean = false) : Fragment() {
     private val viewModel by viewModels<ListViewModel>()
     private val adapter by lazy { ListPagingAdapter() }
     private var dataLoaded = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private var toUpdate = false
 
@@ -133,7 +135,7 @@ class MyListFragment(private val isShared: Boolean = false) : Fragment() {
                 })
         }
 
-        adapter.addLoadStateListener { loadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { loadStates ->
             when (val refresh = loadStates.source.refresh) {
                 is LoadState.NotLoading -> {
                     val listCount = adapter.itemCount
@@ -163,8 +165,10 @@ class MyListFragment(private val isShared: Boolean = false) : Fragment() {
                 }
             }
         }
+        adapter.addLoadStateListener(listener)
+        loadStateListener = listener
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a newer PagingData arrives.
             viewModel.postList.collectLatest {
                 adapter.submitData(lifecycle, it)
@@ -187,6 +191,12 @@ class MyListFragment(private val isShared: Boolean = false) : Fragment() {
         // pricing screens. The source is null until paging has created one, and then nothing is
         // invalidated.
         viewModel.pagingSource?.invalidate()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
     }
 
     override fun onDestroy() {
