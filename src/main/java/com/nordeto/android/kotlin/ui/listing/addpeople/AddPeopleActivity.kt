@@ -106,7 +106,12 @@ class AddPeopleActivity : AppCompatActivity() {
             onSuccess = {
                 friendsList.clear()
                 friendsList.addAll(it.result)
-                addPeopleAdapter.pushData(it.result)
+                addPeopleAdapter.pushData(
+                    if (searchQuery.isNotEmpty()) friendsList.filter { f ->
+                        "${f.firstName} ${f.lastName}".lowercase(Locale.getDefault())
+                            .contains(searchQuery.lowercase(Locale.getDefault()))
+                    } else friendsList
+                )
             }
             onFailed = { message -> dialog(message).show() }
         }
