@@ -110,6 +110,7 @@ class AddToListActivity : AppCompatActivity() {
                 response.result.forEach { post -> if (shownPosts.none { it.pid == post.pid }) shownPosts.add(post) }
                 shownPosts.firstOrNull { it.pid == newPostId }?.let {
                     if (!searchAdapter.selectedItems.contains(it)) searchAdapter.selectedItems.add(it)
+                    newPostId = 0
                 }
                 searchAdapter.pushData(shownPosts)
                 // Nothing posted yet in this category for this text: offer its suggestions.
@@ -119,7 +120,13 @@ class AddToListActivity : AppCompatActivity() {
                     binding.rvRecList.adapter = searchAdapter
                 }
             }
-            onFailed = { dialog(it).show() }
+            onFailed = {
+                if (page > 1) {
+                    page -= 1
+                    loadMore = true
+                }
+                dialog(it).show()
+            }
         }
 
         viewModel.autoCompleteResponse.observeApiStatus(lifecycleScope) {
