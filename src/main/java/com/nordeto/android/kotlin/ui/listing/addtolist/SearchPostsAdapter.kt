@@ -43,6 +43,9 @@ class SearchPostsAdapter : BaseAdapter<SearchPostResult, ListSearchDataBinding>(
                 .placeholder(R.drawable.icon_image_placeholder)
                 .centerCrop()
                 .into(binding.image)
+        } else {
+            Glide.with(binding.root.context).clear(binding.image)
+            binding.image.setImageResource(R.drawable.icon_image_placeholder)
         }
 
             binding.title.text = item.firstName+" "+item.lastName
