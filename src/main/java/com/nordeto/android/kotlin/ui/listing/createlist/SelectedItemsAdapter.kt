@@ -14,13 +14,16 @@ import com.nordeto.android.kotlin.utils.extensions.adapter.BaseAdapter
 class SelectedItemsAdapter : BaseAdapter<PostOrCollectionItem, LayoutSelectedListItemBinding>() {
 
   override fun bind(binding: LayoutSelectedListItemBinding, item: PostOrCollectionItem) {
-    // Items with an empty image URL skip the Glide request entirely.
+    // Items with an empty image URL skip the Glide load and show the placeholder.
     if (item.image.isNotEmpty()) {
       Glide.with(binding.root.context)
           .load(item.image)
           .placeholder(R.drawable.icon_image_placeholder)
           .centerCrop()
           .into(binding.image)
+    } else {
+      Glide.with(binding.root.context).clear(binding.image)
+      binding.image.setImageResource(R.drawable.icon_image_placeholder)
     }
   }
 
