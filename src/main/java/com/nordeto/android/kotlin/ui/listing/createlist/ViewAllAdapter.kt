@@ -30,6 +30,9 @@ class ViewAllAdapter : BaseAdapter<PostOrCollectionItem, ListSearchDataBinding>(
           .placeholder(R.drawable.icon_image_placeholder)
           .centerCrop()
           .into(binding.image)
+    } else {
+      Glide.with(binding.root.context).clear(binding.image)
+      binding.image.setImageResource(R.drawable.icon_image_placeholder)
     }
     binding.title.text = item.title
     binding.description.text = item.msg
