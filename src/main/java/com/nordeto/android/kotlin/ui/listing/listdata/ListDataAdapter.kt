@@ -34,11 +34,17 @@ class ListDataAdapter : BaseAdapter<ListData, ItemListDataBinding>() {
             .placeholder(R.drawable.icon_image_placeholder)
             .centerCrop()
             .into(binding.image)
+        else {
+            Glide.with(binding.root.context).clear(binding.image)
+            binding.image.setImageResource(R.drawable.icon_image_placeholder)
+        }
         // The title is the first line of msg, so "Cafe\nGreat coffee" shows "Cafe".
         binding.title.text = item.msg.split("\n")[0]
         binding.location.text = item.location
         if (item.location.isEmpty()) {
             binding.location.visibility = View.GONE
+        } else {
+            binding.location.visibility = View.VISIBLE
         }
         binding.tvRating.text = item.rating.toString()
         binding.userNumbers.text = item.ratingCount.toString()
