@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.nordeto.android.R
 import com.nordeto.android.databinding.BottomBookingOptionBinding
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -126,16 +127,20 @@ class BottomBookingOptions(
     }
 
     private fun getCountryFromLocation(context: Context, latitude: Double, longitude: Double): String? {
-        val geocoder = Geocoder(context, Locale.getDefault())
+        val geocoder = Geocoder(context, Locale.ENGLISH)
         // The geocoder is asked for at most one match. Both a null and an empty result end up as a
         // null country through firstOrNull.
-        val addresses: MutableList<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
+        val addresses: MutableList<Address>? = try {
+            geocoder.getFromLocation(latitude, longitude, 1)
+        } catch (e: IOException) {
+            null
+        }
         return addresses?.firstOrNull()?.countryName
     }
 
     private fun getAvailableBookingOptions(country: String): List<BookingOption> {
-        // A country must equal a listed name exactly. The geocoder builds countryName in the
-        // default locale.
+        // A country must equal a listed name exactly. The geocoder builds countryName in
+        // English.
         val availableOptions = bookingOptions.filter { option ->
             country in option.availableCountries
         }.toMutableList()
