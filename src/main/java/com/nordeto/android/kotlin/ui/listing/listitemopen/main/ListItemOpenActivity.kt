@@ -157,7 +157,7 @@ class ListItemOpenActivity : AppCompatActivity() {
 
         adapter.onProfileClick = { uid ->
 
-            if (getuid == pid) {} else {
+            if (getuid == uid.uid.toString()) {} else {
                 if (uid != null) {
                     binding.root.context.run {
                         this as Activity
@@ -215,7 +215,7 @@ class ListItemOpenActivity : AppCompatActivity() {
         }.handle(binding.askDetails.tvMessage)
         // Linkify.ALL adds web, email, phone and map-address links on top of the hashtag handling.
         LinkifyCompat.addLinks(binding.tvMessage, Linkify.ALL)
-        LinkifyCompat.addLinks(askDetailsBinding.tvMessage, Linkify.ALL)
+        LinkifyCompat.addLinks(binding.askDetails.tvMessage, Linkify.ALL)
         binding.tvAddToList.setOnClickListener {
             // No sheet opens for a pid of 0.
             if (pid.toInt() != 0) {
@@ -470,10 +470,9 @@ class ListItemOpenActivity : AppCompatActivity() {
             if (restaurantLat.isNullOrBlank() || restaurantLng.isNullOrBlank()) View.GONE else View.VISIBLE
         binding.btnBookDirections.visibility =
             if (restaurantLat.isNullOrBlank() || restaurantLng.isNullOrBlank()) View.GONE else View.VISIBLE
-        // This follows directionsButton only, so when that field is null the booking row stays
-        // hidden even if btnBookDirections is visible.
+        // The booking row is shown when either of its own buttons is visible.
         binding.bookButtons.visibility =
-            if (directionsButton?.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+            if (binding.btnBookDirections.visibility == View.VISIBLE || binding.bookCallButton.visibility == View.VISIBLE) View.VISIBLE else View.GONE
 
         directionsButton?.setOnClickListener {
             try {
