@@ -197,6 +197,7 @@ class ListItemOpenDisplayFragment(private val pid: Int, private val links: List<
             ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(mediaItem)
 
 
+        onVideoPrepared = false
         simpleExoPlayer?.setMediaSource(mediaSource)
         simpleExoPlayer?.prepare()
 
