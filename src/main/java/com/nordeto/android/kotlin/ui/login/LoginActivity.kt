@@ -21,6 +21,7 @@ import androidx.credentials.Credential
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import com.facebook.AccessToken
@@ -359,6 +360,10 @@ class LoginActivity : AppCompatActivity() {
             } catch (e: GetCredentialException) {
                 dismissProgressDialog(this@LoginActivity)
                 Timber.tag("GoogleSignInActivity").e(e, "Google Sign-In failed with CredentialManager")
+                Toast.makeText(this@LoginActivity, "Google Sign-In failed: ${e.message}", Toast.LENGTH_LONG).show()
+            } catch (e: ClearCredentialException) {
+                dismissProgressDialog(this@LoginActivity)
+                Timber.tag("GoogleSignInActivity").e(e, "Clearing credential state failed")
                 Toast.makeText(this@LoginActivity, "Google Sign-In failed: ${e.message}", Toast.LENGTH_LONG).show()
             }
         }
