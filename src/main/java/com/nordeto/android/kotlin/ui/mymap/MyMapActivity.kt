@@ -57,6 +57,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -116,7 +118,7 @@ class MyMapActivity : AppCompatActivity(), MapMarkersRenderer.Callback {
         if (requestCode == 0) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    readAll(getRealPathFromURI())
+                    readMutex.withLock { readAll(getRealPathFromURI()) }
                 }
             }
         }
@@ -156,6 +158,7 @@ class MyMapActivity : AppCompatActivity(), MapMarkersRenderer.Callback {
     }
 
     private val progress = MutableStateFlow<Pair<Int, String>?>(null)
+    private val readMutex = Mutex()
     private val placeCatIds = listOf(Category.RESTAURANTS.id, Category.TRAVEL.id, Category.WELLNESS.id)
     private val onCategoryClick = FilterCategoryInterface { id, modalFilter ->
         filterSheet.dismiss()
@@ -400,7 +403,7 @@ class MyMapActivity : AppCompatActivity(), MapMarkersRenderer.Callback {
 
                         }
 
-                    } catch (e: ImageProcessingException) {
+                    } catch (e: Exception) {
                     }
                     if (latLong == null) {
                         try {
@@ -450,8 +453,10 @@ class MyMapActivity : AppCompatActivity(), MapMarkersRenderer.Callback {
         // are shown too, not only newly decoded ones.
         markers.addAll(imageDao.selectLocationImages().map { mapOf("lat" to it.lat, "lon" to it.lng, "icon" to it.path) })
         Timber.tag("MapMarkersRenderer").v("mLcoation selectLocationImages %s", (System.currentTimeMillis() - t) / 1000)
-        locations.clear()
-        locations.addAll(markers)
+        withContext(Dispatchers.Main) {
+            locations.clear()
+            locations.addAll(markers)
+        }
         Timber.tag("MapMarkersRenderer").v("locations add all %s", (System.currentTimeMillis() - t) / 1000)
         progress.tryEmit(null)
         if (locations.isNotEmpty()) {
