@@ -24,6 +24,7 @@ class ImageSelectionAdapter(private val onSelectionChanged: () -> Unit) :
             .into(binding.image)
 
         // Checked state is read from the selection so a rebound row shows its own item's state.
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = _selectedImages.contains(item)
 
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
