@@ -47,7 +47,7 @@ class NotificationsViewModel : ViewModel() {
     val notifications: Flow<PagingData<NotificationResult>> = page.flatMapLatest { request ->
 
         if (request == null) {
-            emptyFlow()
+            emptyFlow<PagingData<NotificationResult>>()
         } else {
             // cachedIn keeps loaded pages in viewModelScope so a new collector, such as after
             // rotation, reuses them instead of reloading.
@@ -59,9 +59,9 @@ class NotificationsViewModel : ViewModel() {
                     pagingSource = NotificationsPagingSource()
                     pagingSource
                 }
-            ).flow.cachedIn(viewModelScope)
+            ).flow
         }
-    }
+    }.cachedIn(viewModelScope)
 
     fun notificationAction(request: NotificationActionRequest) {
         handleSharedFlow(_notificationActionResponse) { repository.notificationAction(request) }
