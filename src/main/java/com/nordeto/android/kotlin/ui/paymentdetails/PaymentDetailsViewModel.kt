@@ -53,9 +53,9 @@ class PaymentDetailsViewModel : ViewModel() {
                     paidTransactionsPagingSource =
                         PaidTransactionsPagingSource(request.type)
                     paidTransactionsPagingSource!!
-                }).flow.cachedIn(viewModelScope)
+                }).flow
         } ?: emptyFlow()
-    }
+    }.cachedIn(viewModelScope)
 
     /**
      * There is no replay, so a result emitted while nothing is collecting is lost. These flows act
