@@ -80,6 +80,6 @@ class TransactionDetailFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.selectedTransaction.tryEmit(null)
+        if (activity?.isChangingConfigurations != true) viewModel.selectedTransaction.tryEmit(null)
     }
 }
