@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,8 @@ class PaidTransactionsFragment : Fragment() {
     private val adapter: PaidTransactionsPagingAdapter by lazy { PaidTransactionsPagingAdapter() }
 
     private var dataLoaded = false
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,7 +88,7 @@ class PaidTransactionsFragment : Fragment() {
                 )
                 findNavController().navigate(TransactionHistoryFragmentDirections.toTransactionDetail())
             }
-            adapter.addLoadStateListener { loadState ->
+            val listener: (CombinedLoadStates) -> Unit = { loadState ->
                 when (loadState.source.refresh) {
                     is LoadState.Loading -> {
                         // Later refreshes, such as the one triggered in onResume, leave the
@@ -111,11 +114,13 @@ class PaidTransactionsFragment : Fragment() {
                     }
                 }
             }
+            loadStateListener = listener
+            adapter.addLoadStateListener(listener)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submit when newer paging data arrives.
             viewModel.paidTransactions.collectLatest { transactionHistory ->
-                adapter.submitData(lifecycle, transactionHistory)
+                adapter.submitData(viewLifecycleOwner.lifecycle, transactionHistory)
             }
         }
     }
@@ -124,5 +129,11 @@ class PaidTransactionsFragment : Fragment() {
         super.onResume()
         // invalidate the PagingSource on resume so the list is reloaded.
         viewModel.paidTransactionsPagingSource?.invalidate()
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 }
