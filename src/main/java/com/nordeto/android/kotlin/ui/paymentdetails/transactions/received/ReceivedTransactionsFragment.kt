@@ -48,7 +48,7 @@ internal class ReceivedTransactionsFragment : Fragment() {
         }
         // The summary stays hidden until a successful response fills it in.
         binding.llSummary.hide()
-        viewModel.receivedTransactionsResponse.observeApiStatus(lifecycleScope) {
+        viewModel.receivedTransactionsResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressBar.visibility = View.VISIBLE
             }
