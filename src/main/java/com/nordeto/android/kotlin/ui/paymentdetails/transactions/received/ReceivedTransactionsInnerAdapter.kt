@@ -1,5 +1,6 @@
 package com.nordeto.android.kotlin.ui.paymentdetails.transactions.received
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.nordeto.android.R
@@ -15,7 +16,9 @@ internal class ReceivedTransactionsInnerAdapter :
     override fun inflateLayout(
         inflater: LayoutInflater, parent: ViewGroup
     ): ItemTransactionHistoryBinding {
-        return ItemTransactionHistoryBinding.inflate(inflater, parent, false)
+        return ItemTransactionHistoryBinding.inflate(inflater, parent, false).also {
+            it.ivListOrAppointment.tag = it.ivListOrAppointment.drawable
+        }
     }
 
     override fun bind(binding: ItemTransactionHistoryBinding, item: LstHistory) {
@@ -37,9 +40,11 @@ internal class ReceivedTransactionsInnerAdapter :
         )
         binding.tvItemName.text = item.title
         binding.tvUserName.text = item.subTitle
-        // Only appointment rows set the icon here.
+        // Appointment rows show the appointment icon; other rows restore the layout's icon.
         if (item.type == TransactionType.APPOINTMENT.apiType) {
             binding.ivListOrAppointment.setImageResource(R.drawable.ic_appointment_transaction)
+        } else {
+            binding.ivListOrAppointment.setImageDrawable(binding.ivListOrAppointment.tag as? Drawable)
         }
     }
 }
