@@ -21,13 +21,15 @@ class ProfilePhotosAndVideosDataAdapter : BaseAdapter<WallPhotosAndVideosResult,
             }
             Glide.with(binding.root.context).load(url)
                 .placeholder(R.drawable.icon_image_placeholder).centerCrop().into(binding.image)
+        } else {
+            Glide.with(binding.root.context).clear(binding.image)
         }
 
         binding.tvTotalSeen.isVisible = (item.totalSeen > 0)
         binding.tvTotalSeen.text = item.totalSeen.toString()
         binding.title.text = item.msg.split("\n")[0]
         binding.location.text = item.location
-        if (item.location.isEmpty()) binding.location.visibility = View.GONE
+        binding.location.isVisible = item.location.isNotEmpty()
         binding.tvRating.text = item.rating.toString()
         binding.userNumbers.text = item.ratingCount.toString()
 
