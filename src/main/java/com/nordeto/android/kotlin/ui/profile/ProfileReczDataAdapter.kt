@@ -33,7 +33,7 @@ class ProfileReczDataAdapter : BaseAdapter<WallResult, ItemListDataBinding>() {
         binding.tvTotalSeen.text = item.totalSeen.toString()
         binding.title.setTextOrGone(if (item.lstMeta.isNotEmpty()) item.lstMeta[0].value else "")
         binding.location.text = item.location
-        if (item.location.isEmpty()) binding.location.visibility = View.GONE
+        binding.location.visibility = if (item.location.isEmpty()) View.GONE else View.VISIBLE
         binding.tvRating.text = item.rating.toString()
         binding.userNumbers.text = item.ratingCount.toString()
 
