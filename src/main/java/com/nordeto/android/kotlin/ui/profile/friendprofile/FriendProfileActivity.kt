@@ -58,6 +58,7 @@ class FriendProfileActivity : AppCompatActivity(),
     private var uid = 0
     private var fullName = ""
     private var privacy = ""
+    private var unfollowFromRequestSent = false
     private var filterSheet: BottomSheetDialog?=null
     private val viewModel: FriendProfileViewModel by viewModels()
     private var metadata: MasterPost? = null
@@ -171,6 +172,7 @@ class FriendProfileActivity : AppCompatActivity(),
                     this.dismiss()
                     // Buttons switch to the not-following state before the server replies. The
                     // unfollow observer applies the same state on success.
+                    unfollowFromRequestSent = binding.requestSentButton.visibility == View.VISIBLE
                     binding.followingButton.visibility = View.GONE
                     binding.messageButton.visibility = View.GONE
                     binding.followButton.visibility = View.VISIBLE
@@ -255,9 +257,13 @@ class FriendProfileActivity : AppCompatActivity(),
                     binding.followButton.visibility = View.VISIBLE
                     binding.requestSentButton.visibility = View.GONE
                 }else{
+                    restoreFollowState()
                     dialog(it.data!!.message).show()
                 }
-                Resource.Status.ERROR -> dialog(it.message).show()
+                Resource.Status.ERROR -> {
+                    restoreFollowState()
+                    dialog(it.message).show()
+                }
                 else -> {}
             }
         }
@@ -438,6 +444,17 @@ class FriendProfileActivity : AppCompatActivity(),
         return fragment
     }
 
+    private fun restoreFollowState() {
+        if (unfollowFromRequestSent) {
+            binding.requestSentButton.visibility = View.VISIBLE
+            binding.followButton.visibility = View.GONE
+        } else {
+            binding.followingButton.visibility = View.VISIBLE
+            binding.messageButton.visibility = View.VISIBLE
+            binding.followButton.visibility = View.GONE
+        }
+    }
+
     private fun selectFragment(fragment: FriendProfileDataFragment) {
         val ft = supportFragmentManager.beginTransaction()
         // replace removes the previous tab's fragment, so each tab switch starts from a fresh
@@ -496,8 +513,8 @@ class FriendProfileActivity : AppCompatActivity(),
         binding.tvFilter.text=itemMaster.name
         Glide.with(this).load(itemMaster.image).into(binding.ivfilter)
 
-        // Only the Recz wall is requested here, and not when privacy is "private".
-        if(privacy !="private") {
+        // Only the Recz wall is requested here, and not while the private notice is shown.
+        if(binding.privateContent.visibility != View.VISIBLE) {
             viewModel.getFriendWall(FriendWallRequest(uid, 1, viewModel.catId))
         }
     }
