@@ -73,6 +73,12 @@ class FriendProfileDataFragment(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textWatcher = null
+        _binding = null
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -191,6 +197,7 @@ class FriendProfileDataFragment(
                     viewModel.friendWallResponse.observe(viewLifecycleOwner) {
                         // The progress bar is hidden for every status other than LOADING,
                         // including SUCCESS and ERROR.
+                        val wasLoading = isLoading
                         isLoading = it.status == Resource.Status.LOADING
                         progressBar?.visibility =
                             if (it.status == Resource.Status.LOADING) View.VISIBLE else View.GONE
@@ -226,6 +233,7 @@ class FriendProfileDataFragment(
                             }
 
                             Resource.Status.ERROR -> {
+                                if (wasLoading && viewModel.reczPage > 1) viewModel.reczPage = viewModel.reczPage.minus(1)
                                 dialog(it.message).show()
                             }
 
