@@ -61,6 +61,12 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textWatcher = null
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -159,6 +165,7 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
             })
 
             viewModel.getWallResponse().observe(viewLifecycleOwner, { res ->
+                val wasLoading = isLoading
                 isLoading = res.status == Resource.Status.LOADING
                 if (res.status == Resource.Status.LOADING) showProgressDialog()
                 when (res.status) {
@@ -183,7 +190,11 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
                             } else dialog(it.message).show()
                         }
                     }
-                    Resource.Status.ERROR -> dialog(res.message).show()
+                    Resource.Status.ERROR -> {
+                        dismissProgressDialog()
+                        if (wasLoading) viewModel.reczPage -= 1
+                        dialog(res.message).show()
+                    }
                     else -> {}
                 }
             })
@@ -243,8 +254,8 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
                     Resource.Status.SUCCESS -> {
                         dismissProgressDialog()
                         val data = res.data
-                        // A null body and an unsuccessful body both show a dialog with the
-                        // resource's message.
+                        // A null body shows a dialog with the resource's message, and an
+                        // unsuccessful body shows its own message.
                         if (data != null && data.success) {
                             viewModel.shouldLoadMoreListing = data.result.size >= 20
                             if (viewModel.listingPage == 1) {
@@ -256,9 +267,12 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
                             viewModel.myListingResult.value?.addAll(data.result)
                             viewModel.myListingResult.value = viewModel.myListingResult.value
                         } else
-                            dialog(res.message).show()
+                            dialog(data?.message ?: res.message).show()
                     }
-                    Resource.Status.ERROR -> dialog(res.message).show()
+                    Resource.Status.ERROR -> {
+                        dismissProgressDialog()
+                        dialog(res.message).show()
+                    }
                     else -> {}
                 }
             })
@@ -341,7 +355,10 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
                         } else dialog(it.message).show()
                     }
                 }
-                Resource.Status.ERROR -> dialog(res.message).show()
+                Resource.Status.ERROR -> {
+                    dismissProgressDialog()
+                    dialog(res.message).show()
+                }
                 else -> {}
             }
         })
@@ -415,7 +432,10 @@ class ProfileDataFragment(private val nestedScrollView: NestedScrollView? = null
                         } else dialog(it.message).show()
                     }
                 }
-                Resource.Status.ERROR -> dialog(res.message).show()
+                Resource.Status.ERROR -> {
+                    dismissProgressDialog()
+                    dialog(res.message).show()
+                }
                 else -> {}
             }
         })
