@@ -87,6 +87,8 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentProfileNewBinding.inflate(inflater, container, false)
+        // Pages hold the scroll view of the view they were made for, so a new view needs new pages.
+        fragments.clear()
 
         val isDarkModeEnabled = prefs.isDarkMode
         // The cached response fills the screen before viewProfile answers. The observer below then
@@ -226,9 +228,7 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
         }
 
         binding.filterDropdown.setOnClickListener {
-            binding.tvFilter.setOnClickListener {
-                showFiltersSheet(sharedViewModel.lstCatItems, sharedViewModel.profileCatId)
-            }
+            showFiltersSheet(sharedViewModel.lstCatItems, sharedViewModel.profileCatId)
         }
 
 
@@ -351,10 +351,10 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
     }
 
     /**
-     * Sends the request only while the fragment is added and resumed; otherwise nothing happens.
+     * Sends the request only while the fragment is added; otherwise nothing happens.
      */
     private fun reczBuddiesCount() {
-        if (isAdded && isResumed) {
+        if (isAdded) {
             showProgressDialog()
             apiInterface = ApiClass.tokengetAPIClient().create(Api::class.java)
             val call0: Call<GeneralResponseWithResult>? = apiInterface?.checkLikedYouCount()
@@ -363,6 +363,7 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
                 override fun onResponse(
                     call: Call<GeneralResponseWithResult>, response: Response<GeneralResponseWithResult>
                 ) {
+                    if (!isAdded) return
                     dismissProgressDialog()
                     if (response.body() == null) {
                         dialog(response.message()).show()
@@ -380,6 +381,7 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
                 }
 
                 override fun onFailure(call: Call<GeneralResponseWithResult>, t: Throwable) {
+                    if (!isAdded) return
                     dismissProgressDialog()
                     dialog("Server error is Occur, Please Try Again Later").show()
                     Timber.tag("request").e(t.toString())
@@ -580,7 +582,7 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
                 shouldLoadMoreRecz = true
 
                 getMyListings(ListingRequest(1))
-                getWall(WallRequest(1, sharedViewModel.profileCatId))
+                getWall(if (sharedViewModel.profileCatId == -4) WallRequest(1, 0, "check-in") else WallRequest(1, sharedViewModel.profileCatId))
                 getWallPhotos(WallRequest(1, sharedViewModel.profileCatId))
                 getWallVideos(WallRequest(1, sharedViewModel.profileCatId))
             }
