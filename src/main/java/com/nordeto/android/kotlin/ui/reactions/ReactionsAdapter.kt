@@ -112,6 +112,7 @@ class ReactionsAdapter :
             it.visibility = View.GONE
             if (item.privacy == "private") binding.tvRequested.visibility = View.VISIBLE
             else binding.tvUnfollow.visibility = View.VISIBLE
+            item.status = if (item.privacy == "private") "pending" else "connected"
             onFollowClick?.invoke(item)
         }
 
@@ -120,6 +121,7 @@ class ReactionsAdapter :
         val onUnFollow = View.OnClickListener {
             it.visibility = View.GONE
             binding.tvFollow.visibility = View.VISIBLE
+            item.status = ""
             onUnFollowClick?.invoke(item)
         }
         binding.tvRequested.setOnClickListener(onUnFollow)

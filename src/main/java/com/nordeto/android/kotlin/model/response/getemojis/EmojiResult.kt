@@ -11,6 +11,6 @@ data class EmojiResult(
     val lastName: String,
     val privacy: String,
     val socialImg: String,
-    val status: String,
+    var status: String,
     val uid: Int
 )
