@@ -19,7 +19,7 @@ class SelectReczWeekItemAdapter(
 ) :
     RecyclerView.Adapter<SelectReczWeekItemAdapter.ReczWeekViewHolder>() {
     /**
-     * This is the CheckBox view last checked, kept so it can be unchecked when another one is
+     * This is the CheckBox view now showing the checked category, kept so it can be unchecked when another one is
      * picked.
      */
     private var checkedButton: CheckBox? = null
@@ -47,6 +47,11 @@ class SelectReczWeekItemAdapter(
         // The checked state comes from selectedCategory, not from the recycled view, so rows show
         // the correct selection after scrolling.
         binding.checkBox.isChecked = this.selectedCategory == category
+        if (this.selectedCategory == category) {
+            checkedButton = binding.checkBox
+        } else if (checkedButton == binding.checkBox) {
+            checkedButton = null
+        }
         binding.tvCatName.text = category.name
         Glide.with(context).load(category.image).into(binding.ivCatImage)
 
