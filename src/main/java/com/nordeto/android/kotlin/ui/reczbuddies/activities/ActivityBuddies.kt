@@ -66,10 +66,11 @@ class ActivityBuddies : AppCompatActivity() {
         // Clearing the tint lets the menu icons keep their own drawable colors instead of the
         // bottom navigation's tint.
         binding.bottomNav.itemIconTintList = null
-        // Runs on every onCreate, so after recreation any restored fragment is replaced by the For
-        // You tab.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.fragmentContainer.id, FragmentReczBuddiesForYou()).commit()
+        // Shows the For You tab only when no fragment was restored after recreation.
+        if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.fragmentContainer.id, FragmentReczBuddiesForYou()).commit()
+        }
 
         binding.bottomNav.setOnItemSelectedListener { item ->
             when (item.itemId) {
