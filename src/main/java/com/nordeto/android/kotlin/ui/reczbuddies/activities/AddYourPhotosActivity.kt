@@ -36,6 +36,7 @@ class AddYourPhotosActivity : AppCompatActivity() {
     private val buddiesViewModel: BuddiesViewModel by viewModels()
     private val adapter by lazy { AddImagesAdapter() }
     private val photos: MutableList<Data> by lazy { mutableListOf(Data()) }
+    private var previousCoverImage: File? = null
 
     private val binding: FragmentReczBuddiesAddPhotosBinding by lazy {
         FragmentReczBuddiesAddPhotosBinding.inflate(
@@ -112,6 +113,7 @@ class AddYourPhotosActivity : AppCompatActivity() {
                             onSelected = {
                                 // A single image is picked, so only the first result is used. It
                                 // is stored before uploading so the continue check sees it.
+                                previousCoverImage = viewModel.coverImage
                                 viewModel.coverImage = File(it.first().path)
                                 viewModel.uploadGroupImage(
                                     UploadImageRequest(
@@ -144,9 +146,13 @@ class AddYourPhotosActivity : AppCompatActivity() {
                     if (photos.size > 6) photos.removeAt(photos.size - 2)
                     photos.add(0, response.data)
                     adapter.pushData(photos)
-                } else dialog(response.message).show()
+                } else {
+                    viewModel.coverImage = previousCoverImage
+                    dialog(response.message).show()
+                }
             }
             onFailed = { error ->
+                viewModel.coverImage = previousCoverImage
                 dialog(error).show()
             }
         }
