@@ -27,6 +27,7 @@ class BuddiesEducationActivity : BaseActivity<FragmentBuddyEducationBinding>() {
     private val buddiesViewModel: BuddiesViewModel by viewModels()
 
     private var selectedItem: ReligonResult? = null
+    private var isUpdateObserved = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val isDarkMode = this.getPrefs().isDarkMode
@@ -53,6 +54,8 @@ class BuddiesEducationActivity : BaseActivity<FragmentBuddyEducationBinding>() {
     private fun sendRequest() {
         // With no chip selected the request still goes out, carrying a null id.
         buddiesViewModel.setEducationRequest(IdRequest(selectedItem?.id))
+        if (isUpdateObserved) return
+        isUpdateObserved = true
         buddiesViewModel.setEducationResponse.observeApiStatus(lifecycleScope) {
             onLoading = {
                 this@BuddiesEducationActivity.showProgressDialog()
