@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
  */
 class BuddiesExerciseActivity : BaseActivity<FragmentBuddyExerciseBinding>() {
     private var selectedItem: ReligonResult? = null
+    private var workoutResponseObserved = false
     private val buddiesViewModel: BuddiesViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +63,8 @@ class BuddiesExerciseActivity : BaseActivity<FragmentBuddyExerciseBinding>() {
     private fun sendRequest() {
         // With nothing preselected and no chip tapped, the request carries a null id.
         buddiesViewModel.setWorkoutRequest(IdRequest(selectedItem?.id))
+        if (workoutResponseObserved) return
+        workoutResponseObserved = true
         buddiesViewModel.setWorkoutResponse.observeApiStatus(lifecycleScope){
             onLoading = {
                 showProgressDialog()
