@@ -33,6 +33,7 @@ class BuddiesLocationActivity : BaseActivity<FragmentBuddyLocationBinding>() {
     private var location = ""
     private var lat = ""
     private var lng = ""
+    private var locationResponseObserved = false
     /**
      * Read from the launching intent on each access, defaulting to false when absent.
      */
@@ -76,7 +77,7 @@ class BuddiesLocationActivity : BaseActivity<FragmentBuddyLocationBinding>() {
                     // unchanged.
                     val place = data?.let { Autocomplete.getPlaceFromIntent(it) }
                     if (place != null) {
-                        location = place.name?.let { String.format(it) } ?: ""
+                        location = place.name ?: ""
                         // Coordinates are kept from the previous pick when the place has none
                         place.latLng?.let {
                             lat = it.latitude.toString()
@@ -107,6 +108,8 @@ class BuddiesLocationActivity : BaseActivity<FragmentBuddyLocationBinding>() {
                     location
                 )
             )
+            if (locationResponseObserved) return@setOnClickListener
+            locationResponseObserved = true
             buddiesViewModel.updateLocationResponse.observeApiStatus(lifecycleScope) {
                 onLoading = { showProgressDialog() }
                 onReady = { dismissProgressDialog() }
