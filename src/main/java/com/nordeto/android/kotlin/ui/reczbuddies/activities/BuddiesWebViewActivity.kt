@@ -1,6 +1,7 @@
 package com.nordeto.android.kotlin.ui.reczbuddies.activities
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -45,7 +46,7 @@ class BuddiesWebViewActivity : AppCompatActivity() {
             true // Allow JavaScript to open new windows
         webView.settings.allowContentAccess = true
         webView.settings.allowFileAccess = false
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         val url = intent.getStringExtra("url") ?: ""
         Timber.tag("LINKEDIN").d(url)
