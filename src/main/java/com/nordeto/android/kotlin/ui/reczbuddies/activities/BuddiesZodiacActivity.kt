@@ -27,6 +27,7 @@ class BuddiesZodiacActivity : BaseActivity<FragmentBuddyZodiacBinding>() {
     private val buddiesViewModel by viewModels<BuddiesViewModel>()
     private val adapter by lazy { BuddiesZodiacAdapter() }
     private var selectedZodiac: ReligonResult? = null
+    private var zodiacResponseObserved = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val isDarkMode = getPrefs(this@BuddiesZodiacActivity).isDarkMode
@@ -60,9 +61,11 @@ class BuddiesZodiacActivity : BaseActivity<FragmentBuddyZodiacBinding>() {
     }
 
     private fun sendRequest(){
-        // selectedZodiac stays null until an item is tapped, so the request then carries a null
-        // id.
+        // selectedZodiac holds the server's preselected entry until an item is tapped, and stays
+        // null when no entry is marked, so the request then carries a null id.
         buddiesViewModel.setZodiacRequest(IdRequest(selectedZodiac?.id))
+        if (zodiacResponseObserved) return
+        zodiacResponseObserved = true
         buddiesViewModel.setZodiacResponse.observeApiStatus(lifecycleScope) {
             // The progress dialog shows while the call runs and is dismissed on the ready state.
             onLoading = {
@@ -100,7 +103,8 @@ class BuddiesZodiacActivity : BaseActivity<FragmentBuddyZodiacBinding>() {
                     lifecycleScope.launch(Dispatchers.Main) {
                         // The server marks the preselected entry; the first one with selected set
                         // wins, and null means no entry is marked.
-                        adapter.selectedZodiac = it.result?.firstOrNull { it.selected }
+                        selectedZodiac = it.result?.firstOrNull { it.selected }
+                        adapter.selectedZodiac = selectedZodiac
                         it.result?.let { it1 -> adapter.pushData(it1) }
                     }
 
