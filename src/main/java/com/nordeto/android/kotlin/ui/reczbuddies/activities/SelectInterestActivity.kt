@@ -3,6 +3,8 @@ package com.nordeto.android.kotlin.ui.reczbuddies.activities
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
@@ -29,6 +31,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.showProgressDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ExecutionException
 
 class SelectInterestActivity : AppCompatActivity() {
 
@@ -173,10 +176,14 @@ class SelectInterestActivity : AppCompatActivity() {
      */
     private suspend fun loadImage(imageUrl: String): Drawable =
         withContext(Dispatchers.IO) { // Performing this in the IO dispatcher
-            Glide.with(this@SelectInterestActivity)
-                .load(imageUrl)
-                .submit()
-                .get()
+            try {
+                Glide.with(this@SelectInterestActivity)
+                    .load(imageUrl)
+                    .submit()
+                    .get()
+            } catch (e: ExecutionException) {
+                ColorDrawable(Color.TRANSPARENT)
+            }
         }
 
     private fun addChip(category: Result, drawable: Drawable) {
