@@ -17,6 +17,8 @@ class AddImagesAdapter(): BaseAdapter<Data, ItemAddImageBinding>() {
     override fun bind(binding: ItemAddImageBinding, item: Data) {
         // Blank urls are skipped before Glide is asked to load anything.
         if (item.url.isBlank()) {
+            Glide.with(binding.root.context).clear(binding.imageAdd)
+            binding.imageAdd.setImageDrawable(null)
             return
         }
         Glide.with(binding.root.context)
