@@ -15,6 +15,7 @@ import com.nordeto.android.kotlin.model.response.buddiesResponse.buddydetails.Ls
 import com.nordeto.android.kotlin.utils.extensions.adapter.BaseAdapter
 import com.nordeto.android.kotlin.utils.extensions.adapter.attach
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,9 +28,10 @@ class BuddyInterestAdapter : BaseAdapter<LstInterest,ItemInterestsBinding>() {
         // The coroutine below casts the row context to AppCompatActivity, so rows must be inflated
         // with one; the blocking icon load runs on IO.
         binding.chipView.isCheckable = true
-        (binding.root.context as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {
+        (binding.chipView.tag as? Job)?.cancel()
+        binding.chipView.tag = (binding.root.context as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {
 
-            val icon = loadImage(item.image ?: "",binding.root.context)
+            val icon = try { loadImage(item.image ?: "",binding.root.context) } catch (e: Exception) { null }
             withContext(Dispatchers.Main) {
                 // Views may only be changed on the main thread, hence the switch back.
                 binding.chipView.chipIcon = icon
