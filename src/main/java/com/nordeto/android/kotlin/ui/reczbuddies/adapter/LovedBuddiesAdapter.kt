@@ -42,6 +42,8 @@ class LovedBuddiesAdapter(
         // Null and zero both count as no superstar level.
         if (superStarLevel == null || superStarLevel == 0) {
             binding.llLevel.hide()
+        } else {
+            binding.llLevel.visibility = View.VISIBLE
         }
 
         // superStar 2 shows level1 and level2 and hides level3; level3 appears only at exactly 3,
