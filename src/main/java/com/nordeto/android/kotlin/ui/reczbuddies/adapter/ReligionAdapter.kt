@@ -20,11 +20,11 @@ class ReligionAdapter : BaseAdapter<ReligonResult, ItemChipTextBinding>() {
     }
 
     /**
-     * An item whose selected flag is set becomes the current selection when its row is bound.
+     * An item whose selected flag is set becomes the current selection when its row is bound, unless one is already chosen.
      */
     override fun bind(binding: ItemChipTextBinding, item: ReligonResult) {
        binding.tvText.text = item.name
-        if (item.selected){
+        if (item.selected && selectedItem == null){
             selectedItem = item
         }
         // Matched by id, so a different object with the same id still shows as selected.
