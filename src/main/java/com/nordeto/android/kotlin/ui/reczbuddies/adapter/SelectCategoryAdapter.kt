@@ -33,6 +33,7 @@ class SelectCategoryAdapter(context: Context, lstCatItems: List<MasterCategory>)
         val item = getItem(position)
 
         // Membership uses MasterCategory equality.
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = selectedCategories.contains(item)
         binding.tvCatName.text = item?.name
         Glide.with(context).load(item?.image).into(binding.ivCatImage)
