@@ -18,14 +18,16 @@ import com.nordeto.android.kotlin.utils.extensions.adapter.attach
 class SelectSubCategoryAdapter : BaseAdapter<Result, ItemSubCategoryBinding>() {
     var isEmpty:((Boolean)->Unit)? = null
     val selectedSubCategories = kotlin.collections.ArrayList<LstSubInterest>()
+    private val subCategoryAdapters = HashMap<Result, SingleSubCategoryAdapter>()
     override fun bind(binding: ItemSubCategoryBinding, item: Result) {
         binding.category.tvCategoryName.text = item.name
         Glide.with(binding.root.context).load(item.image).into(binding.category.ivCategory)
-        // A new inner adapter is made on every bind, so its own checked set starts empty.
-        val adapter = SingleSubCategoryAdapter()
+        // One inner adapter is kept per interest, so its own checked set survives rebinding.
+        val isNew = !subCategoryAdapters.containsKey(item)
+        val adapter = subCategoryAdapters.getOrPut(item) { SingleSubCategoryAdapter() }
         binding.rvSubCategory.attach(LinearLayoutManager(binding.root.context,RecyclerView.HORIZONTAL,false),adapter)
         // A null sub-interest list shows as an empty row.
-        adapter.pushData(item.lstSubInterest ?: kotlin.collections.emptyList())
+        if (isNew) adapter.pushData(item.lstSubInterest ?: kotlin.collections.emptyList())
         // Reports true to isEmpty once no sub-interest is checked across all rows.
         adapter.onCheckedChange = { isChecked,value->
             if (isChecked) selectedSubCategories.add(value)
