@@ -17,6 +17,7 @@ class SingleSubCategoryAdapter : BaseAdapter<LstSubInterest, ItemSingleSubCatego
     override fun bind(binding: ItemSingleSubCategoryBinding, item: LstSubInterest) {
         Glide.with(binding.root.context).load(item.image).into(binding.posterImage)
         binding.title.text = item.name
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = selectedSubCategories.contains(item)
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) selectedSubCategories.add(item)
