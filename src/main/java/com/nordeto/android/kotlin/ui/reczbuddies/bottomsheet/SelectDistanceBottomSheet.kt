@@ -14,6 +14,7 @@ import com.nordeto.android.kotlin.utils.extensions.views.onProgressChanged
 
 class SelectDistanceBottomSheet : BaseBottomSheet<BottomBuddySearchDistanceBinding>() {
     private val buddiesViewModel by activityViewModels<BuddiesViewModel>()
+    private var setDistanceObserved = false
 
     override fun onViewCreated(binding: BottomBuddySearchDistanceBinding) {
         with(binding) {
@@ -54,6 +55,9 @@ class SelectDistanceBottomSheet : BaseBottomSheet<BottomBuddySearchDistanceBindi
             // Apply saves the current distance and closes the sheet only after the save succeeds.
             binding.btnApply.setOnClickListener {
                 buddiesViewModel.setDistancePrefRequest(DistanceRequest(seekBar.progress))
+
+                if (setDistanceObserved) return@setOnClickListener
+                setDistanceObserved = true
 
                 buddiesViewModel.setDistancePrefResponse.observeApiStatus(lifecycleScope) {
                     onLoading = { showProgressDialog() }
