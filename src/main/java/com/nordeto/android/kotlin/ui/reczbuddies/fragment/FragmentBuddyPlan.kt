@@ -38,7 +38,7 @@ class FragmentBuddyPlan : BaseFragment<LayoutBuddyPlansBinding>() {
             adapter = planDetailAdapter,
         )
 
-        buddiesViewModel.getProfileListResponse.observeApiStatus(lifecycleScope) {
+        buddiesViewModel.getProfileListResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = { showProgressDialog() }
             onReady = { dismissProgressDialog() }
             onSuccess = { response ->
@@ -71,7 +71,10 @@ class FragmentBuddyPlan : BaseFragment<LayoutBuddyPlansBinding>() {
         // The payment status lives on WebViewActivity and is read on every resume, so the result
         // dialog appears when returning from the payment page.
         when(WebViewActivity.paymentStatus){
-            "success" -> onSuccess()
+            "success" -> {
+                WebViewActivity.paymentStatus = ""
+                onSuccess()
+            }
             "cancel" -> dialog(message = "Payment Cancelled") {
                 positiveButton {
                     dismiss()
