@@ -30,7 +30,7 @@ class FragmentBuddyProfile : BaseFragment<FragmentBuddiesProfileBinding>() {
         binding.rgSelector.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rb_profile) {
                 val fragment = FragmentBuddyProfileInfo()
-                val fragmentManager = requireActivity().getSupportFragmentManager()
+                val fragmentManager = childFragmentManager
                 val fragmentVenue = fragmentManager.beginTransaction()
                 fragmentVenue.replace(binding.container.id, fragment)
                 fragmentVenue.commit()
@@ -39,7 +39,7 @@ class FragmentBuddyProfile : BaseFragment<FragmentBuddiesProfileBinding>() {
             }
             if (checkedId == R.id.rb_my_plan) {
                 val fragment = FragmentBuddyPlan()
-                val fragmentManager = requireActivity().getSupportFragmentManager()
+                val fragmentManager = childFragmentManager
                 val fragmentVenue = fragmentManager.beginTransaction()
                 fragmentVenue.replace(binding.container.id, fragment)
                 fragmentVenue.commit()
@@ -50,7 +50,7 @@ class FragmentBuddyProfile : BaseFragment<FragmentBuddiesProfileBinding>() {
         // The checked-change listener fires only on later selections, so the profile info tab is
         // placed in the container here at start.
         val fragment = FragmentBuddyProfileInfo()
-        val fragmentManager = requireActivity().getSupportFragmentManager()
+        val fragmentManager = childFragmentManager
         val fragmentVenue = fragmentManager.beginTransaction()
         fragmentVenue.replace(binding.container.id, fragment)
         fragmentVenue.commit()
@@ -86,6 +86,8 @@ class FragmentBuddyProfile : BaseFragment<FragmentBuddiesProfileBinding>() {
             // set.
             if (superStar == 0 || superStar == null) {
                 binding.superstarLevel.hide()
+            } else {
+                binding.superstarLevel.visibility = View.VISIBLE
             }
             // Level icons are cumulative: superStar 2 shows level1 and level2 and hides level3;
             // level3 needs exactly 3.
