@@ -38,6 +38,8 @@ class FragmentBuddyProfileInfo : BaseFragment<FragmentBuddyProfileBinding>() {
      */
     private val buddiesViewModel: BuddiesViewModel by activityViewModels()
 
+    private var photosObserved = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val prefs = getPrefs()
         // Only dark mode swaps the location icons; otherwise the layout's own drawables stay. Top
@@ -100,6 +102,8 @@ class FragmentBuddyProfileInfo : BaseFragment<FragmentBuddyProfileBinding>() {
 
     fun callApi(){
         buddiesViewModel.getBuddiesPhotosRequest()
+        if (photosObserved) return
+        photosObserved = true
         buddiesViewModel.getBuddiesPhotosResponse.observeApiStatus(lifecycleScope) {
             onLoading = { showProgressDialog() }
             onReady = { dismissProgressDialog() }
