@@ -142,13 +142,16 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
                 }
             }
             onFailed = {
+                binding.bottomProgress.visibility = View.GONE
+                isLoading = false
+                if (page > 1) page--
                 dialog(it).show()
             }
         }
     }
     private fun sendRequest() {
-        // Set before the call and cleared only on success, so scroll triggers are ignored until a
-        // response arrives.
+        // Set before the call and cleared on success or failure, so scroll triggers are ignored
+        // until a response arrives.
         isLoading = true
         viewModel.getLikedYouResponseRequest(
             GetMatchedLikedRequest(
