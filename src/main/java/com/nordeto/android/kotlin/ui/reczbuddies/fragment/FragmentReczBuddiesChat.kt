@@ -61,7 +61,7 @@ class FragmentReczBuddiesChat(internal val isBuddy: Boolean? = true) :
             }
         )
         buddiesViewModel.getMatchedBuddiesRequest(GetMatchedRequest(1, "distance"))
-        buddiesViewModel.getMatchedBuddiesResponse.observeApiStatus(lifecycleScope) {
+        buddiesViewModel.getMatchedBuddiesResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = { this@FragmentReczBuddiesChat.onMatchesLoading() }
             onReady = { this@FragmentReczBuddiesChat.onMatchesReady() }
             onSuccess = { this@FragmentReczBuddiesChat.onMatchesSuccess(it) }
