@@ -16,7 +16,7 @@ class InvitePeopleIntroFragment : Fragment() {
     private var _binding: FragmentStartInviteBinding? = null
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,8 +45,8 @@ class InvitePeopleIntroFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
