@@ -30,7 +30,7 @@ internal class PurchasePlanResponseHandler(private val fragment: FragmentBuddies
                     startActivity(intent)
                 }
             } else {
-                fragment.dialog("Payment Successful")
+                fragment.dialog("Payment Successful").show()
             }
             // Set before the refetch below, whose handler branches on
             // fragment.isPaymentGatewayEnabled().
