@@ -123,9 +123,13 @@ class ReelsFragment : BaseReelsFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.recyclerViewReels.onDestroy()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        binding.recyclerViewReels.onDestroy()
         WorkManager.getInstance(context?.applicationContext!!)
             .cancelAllWorkByTag("PreCachingService")
     }
