@@ -40,6 +40,8 @@ class ReelsRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
      * through the reel.
      */
     private var repeatTimes: Int = 0
+    private var watchedPosition = -1
+    private var watchedTime = 0L
 
     init {
         player.addListener(object : Player.Listener {
@@ -52,23 +54,23 @@ class ReelsRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
 
                     // A new reel was loaded: report the watch time of the previous one
                     Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED -> {
-                        val timeId =
-                            if (dataList[currentPlayingPosition].pid == context.getPrefs().lastVideoId) context.getPrefs().timeId
-                            else 0
                         // Integer seconds: a 15000 ms reel that looped twice with the position at
                         // 4000 ms gives 4 + 15 * 2 = 34.
-                        val time =
-                            player.currentPosition / 1000 + (player.duration / 1000 * repeatTimes)
-                        // The time is reported for the reel at currentPlayingPosition - 1, so
-                        // position 0 reports nothing.
-                        if (currentPlayingPosition != 0) {
+                        val time = watchedTime
+                        // The time is reported for the reel that was playing before, so the first
+                        // reel loaded reports nothing.
+                        if (watchedPosition >= 0) {
+                            val watchedId = dataList[watchedPosition].pid
+                            val timeId =
+                                if (watchedId == context.getPrefs().lastVideoId) context.getPrefs().timeId
+                                else 0
                             CrashReport.getInstance().setVideoWatchTime(
                                 TimeSpentRequest(
-                                    dataList[currentPlayingPosition - 1].pid,
+                                    watchedId,
                                     time.toInt(), timeId
                                 )
                             ) {
-                                lastVideoId = dataList[currentPlayingPosition].pid
+                                lastVideoId = watchedId
                             }
                         }
                         // Resets the loop count so the newly loaded reel starts from zero.
@@ -119,6 +121,8 @@ class ReelsRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
             player.play()
             return
         }
+        watchedPosition = currentPlayingPosition
+        watchedTime = player.currentPosition / 1000 + (player.duration / 1000 * repeatTimes)
         // Only a completely visible item at the leading edge may take over; if there is none, the
         // current state is left unchanged.
         if (!isScrollingUp && endCompletelyVisibleItemPosition >= 0)
