@@ -16,6 +16,7 @@ class BsAddToListAdapter : BaseAdapter<ListingResult, ItemAddToListBinding>() {
     val selectedItems: ArrayList<ListingResult> = arrayListOf()
     override fun bind(binding: ItemAddToListBinding, item: ListingResult) {
         binding.listName.text = item.title
+        binding.listName.setOnCheckedChangeListener(null)
         binding.listName.isChecked = selectedItems.contains(item)
         binding.listName.setOnCheckedChangeListener { compoundButton, checked ->
             if (checked)
