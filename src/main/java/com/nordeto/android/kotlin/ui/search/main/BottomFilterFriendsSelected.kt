@@ -31,14 +31,18 @@ internal class BottomFilterFriendsSelected(private val fragment: SearchNewFragme
             )
         }
 
-        // An empty selection only hides the marker: the top filters are not updated and no search
-        // runs.
+        // An empty selection hides the marker, clears the user-id filter and the friend top filters,
+        // and runs the search again.
         fragment.binding.filterAdded.visibility = if (friendsList.isNotEmpty()) View.VISIBLE else View.GONE
         if (friendsList.isNotEmpty()) {
             fragment.filterByUIds =
                 fragment.filterByFriends.joinToString(",", transform = { it.uid })
             fragment.binding.filterAdded.visibility = View.VISIBLE
             fragment.location = "";
+            fragment.topFilters.pushData(fragment.filterByFriends)
+            fragment.performSearch()
+        } else {
+            fragment.filterByUIds = ""
             fragment.topFilters.pushData(fragment.filterByFriends)
             fragment.performSearch()
         }
