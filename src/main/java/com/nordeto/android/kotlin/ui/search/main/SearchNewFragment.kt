@@ -734,19 +734,19 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
     }
 
     /**
-     * This shows the progress bar while loading and hides it when ready. Failures are swallowed
-     * here, and each response handler reports errors itself through the success flag.
+     * This shows the progress bar while loading and hides it when ready. Failures are shown in a
+     * dialog here, and each response handler reports errors itself through the success flag.
      */
     private fun <T : Any> setData(
 
         data: StateFlow<ApiStatus<T>>,
         onSuccessResponse: (T) -> Unit
     ) {
-        data.observeApiStatus(lifecycleScope) {
+        data.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = { binding.progressBar.visibility = View.VISIBLE }
             onReady = { binding.progressBar.visibility = View.GONE }
             onSuccess = { onSuccessResponse(it) }
-            onFailed = {}
+            onFailed = { dialog(it).show() }
         }
     }
 
@@ -851,6 +851,10 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
         // The companion list outlives the fragment instance, so it is cleared here to avoid stale
         // pins on the next creation.
         places = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.mapView.onDestroy()
     }
 
