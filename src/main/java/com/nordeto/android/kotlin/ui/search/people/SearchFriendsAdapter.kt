@@ -60,9 +60,9 @@ class SearchFriendsAdapter : BaseAdapter<SearchPeopleResult, ItemSuggestedFriend
             }
             buttonFollow.setOnClickListener {
                 buttonFollow.visibility = View.GONE
-                // The follow click reads the item's stored status and privacy, and unfollow shows
+                // The follow click reads the item's privacy, and unfollow shows
                 // whenever requested stays hidden.
-                buttonRequested.visibility = if(item.uid.toString() != userId && item.status == "pending" && item.privacy == "private") View.VISIBLE else View.GONE
+                buttonRequested.visibility = if(item.uid.toString() != userId && item.privacy == "private") View.VISIBLE else View.GONE
                 buttonUnfollow.visibility = if(buttonRequested.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 onFollowClick?.invoke(item)
             }
@@ -90,7 +90,7 @@ class SearchFriendsAdapter : BaseAdapter<SearchPeopleResult, ItemSuggestedFriend
             }
 
             // Only the card at position 0 shows bottomCard here.
-            if (getItemPosition(item) == 0)bottomCard.show()
+            if (getItemPosition(item) == 0)bottomCard.show() else bottomCard.visibility = View.GONE
             val mutualPics = listOf(mutualPic1 ,mutualPic2, mutualPic3)
 
             tvMutuals.visibility = if (item.mutualFriends > 0) View.VISIBLE else View.GONE
