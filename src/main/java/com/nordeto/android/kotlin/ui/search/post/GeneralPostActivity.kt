@@ -242,7 +242,7 @@ class GeneralPostActivity : AppCompatActivity() {
         val size = item.lstReczItFrnd.size
 
         // For example, two friends with totalReczIt 5 give "Ann & Bob + 3 others Recz it". With
-        // three friends the last two are joined by ", ", as in "Bob, Cy + 2 others Recz it" for a
+        // three friends the last two are joined by ", ", as in "Bob, Cy + 3 others Recz it" for a
         // total of 5.
         val nameSome = if (size == 2 && nameList.size == 2)
             (nameList.joinToString(" & ")).let {
@@ -253,8 +253,10 @@ class GeneralPostActivity : AppCompatActivity() {
             }
         else if (size >= 2 && nameList.size >= 2)
             (nameList.takeLast(2)).joinToString(", ").let {
-                val count = remaining - size
-                it + " + " + count + " " + (if (count <= 1) "other" else "others") + " Recz it"
+                val count = remaining - 2
+                if (count > 0)
+                    it + " + " + count + " " + (if (count <= 1) "other" else "others") + " Recz it"
+                else it + " Recz it"
             }
         else if (size >= 2 && nameList.size == 1)
             ((nameList.first())).let {
@@ -264,7 +266,9 @@ class GeneralPostActivity : AppCompatActivity() {
         else if (size == 1)
             ((nameList.firstOrNull())).let {
                 val count = remaining - size
-                it + " + " + count + " " + (if (count <= 1) "other" else "others") + " Recz it"
+                if (count > 0)
+                    it + " + " + count + " " + (if (count <= 1) "other" else "others") + " Recz it"
+                else it + " Recz it"
             }
         else if (size == 0 && remaining > 0) "$remaining ${if (remaining > 1) "people" else "person"} Recz it"
         else ""
