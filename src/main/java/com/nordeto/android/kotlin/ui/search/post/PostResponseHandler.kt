@@ -226,7 +226,11 @@ internal class PostResponseHandler(
                             // permission is needed; the button is hidden when there is no phone
                             // number.
                             intent.data = Uri.parse("tel:$phoneNumber")
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: Exception) {
+                                toast("No app found to perform this action")
+                            }
                         }
 
                         binding1.callButton.setOnClickListener {
@@ -261,8 +265,8 @@ internal class PostResponseHandler(
                             listOf(
                                 binding1.tvAboutLocation,
                                 binding1.tvTiming,
-                                binding.bookCallButton,
-                                binding.btnBookDirections
+                                binding1.callButton,
+                                binding1.directionsButton
                             )
                                 .any { it.isVisible }
 
