@@ -37,6 +37,7 @@ class SearchImagesAdapter : BaseAdapter<SearchImageResult, ItemBsSearchImageBind
             .into(binding.ivImage)
 
         // Restores the check state from the selection list for the recycled row.
+        binding.checkbox.setOnCheckedChangeListener(null)
         binding.checkbox.isChecked = _selectedItems.contains(item)
         // CompoundButton reports only actual state changes, so one toggle adds or removes the item
         // once.
