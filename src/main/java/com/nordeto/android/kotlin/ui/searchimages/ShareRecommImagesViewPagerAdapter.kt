@@ -36,6 +36,8 @@ class ShareRecommImagesViewPagerAdapter :
     override fun bind(binding: ItemSearchRecommImagesViewpagerBinding, item: ViewPagerImage) {
         // Needs both a case-insensitive ".mp4" suffix and isVideo(). Any other item loads through
         // Glide.
+        binding.storyDisplayVideo.player?.release()
+        binding.storyDisplayVideo.player = null
         if (item.path.endsWith(".mp4", true) && item.isVideo) {
             // Must run before player is read below, since lateinit throws if unassigned.
             playvideo(item.path, binding.root.context)
@@ -46,6 +48,8 @@ class ShareRecommImagesViewPagerAdapter :
             player.volume = 0f
 
         } else {
+            binding.storyDisplayVideo.hide()
+            binding.imgAttachmentshare.show()
             Glide.with(binding.root.context)
                 .load(item.path)
                 .centerCrop()
