@@ -76,13 +76,16 @@ class SeenByActivity : AppCompatActivity() {
         footerAdapter.onRetryClick = {
             adapter.retry()
         }
+        val headerAdapter = FooterLoaderAdapter()
+        headerAdapter.onError = footerAdapter.onError
+        headerAdapter.onRetryClick = footerAdapter.onRetryClick
 
         with(binding.rvSeenBy) {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             this.adapter = this@SeenByActivity.adapter.withLoadStateHeaderAndFooter(
-                header = footerAdapter,
+                header = headerAdapter,
                 footer = footerAdapter
             )
         }
