@@ -34,6 +34,8 @@ class OtpActivity : AppCompatActivity() {
     private lateinit var password: String
     private lateinit var countryId: String
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -74,6 +76,7 @@ class OtpActivity : AppCompatActivity() {
             }
             onReady = {
                 binding.progressBar.visibility = View.GONE
+                binding.buttonVerify.isEnabled = true
             }
             onSuccess = {
                 if (it.success) {
@@ -93,9 +96,9 @@ class OtpActivity : AppCompatActivity() {
                 } else {
                     dialog(this@OtpActivity, it.message).show()
                 }
-                onFailed = { message ->
-                    dialog(this@OtpActivity, message).show()
-                }
+            }
+            onFailed = { message ->
+                dialog(this@OtpActivity, message).show()
             }
 
             binding.buttonVerify.setOnClickListener {
@@ -115,7 +118,8 @@ class OtpActivity : AppCompatActivity() {
         binding.tvResendCount.isClickable = false
         // Runs 60000 ms with a tick every 1000 ms; integer division gives whole seconds, e.g.
         // 59400 ms left shows "(59)".
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val value: Long = millisUntilFinished / 1000
                 val text = "($value)"
@@ -128,14 +132,22 @@ class OtpActivity : AppCompatActivity() {
                 // The resend listener is attached only once the countdown ends, so tapping resend
                 // does nothing during the first 60 seconds.
                 binding.tvResend.setOnClickListener {
+                    binding.tvResend.setOnClickListener(null)
                     binding.tvResendCount.visibility = View.VISIBLE
                     binding.tvResendCount.isClickable = false
                     // The resend request carries only the name and email, not the mobile number.
                     val emailOtpRequest = OtpRequest(firstName, lastName, email)
                     viewModel.getOtp(emailOtpRequest)
+                    startCountDownTimer()
                 }
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     /**
