@@ -140,7 +140,7 @@ class SignupActivity : AppCompatActivity() {
         viewModel.signupResponse.observeApiStatus(lifecycleScope) {
 
             onLoading = { binding.progressBar.isVisible = true }
-            onReady = { binding.progressBar.isVisible = false }
+            onReady = { binding.progressBar.isVisible = false; binding.btnSignup.isEnabled = true }
 
             onSuccess = {
                 if (it.success) {
@@ -160,7 +160,7 @@ class SignupActivity : AppCompatActivity() {
                     val event = AppEventsLogger.newLogger(this@SignupActivity)
                     event.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION)
 
-                    profilePref?.toMutableMap()?.put(getPrefs().userId.toInt(), false)
+                    getPrefs().isFridaySheetShown = profilePref.toMutableMap().apply { put(getPrefs().userId.toInt(), false) }
 
                     val intent = Intent (this@SignupActivity,ReferralActivity::class.java)
                     startActivity(intent)
@@ -170,10 +170,10 @@ class SignupActivity : AppCompatActivity() {
                 } else {
                     this@SignupActivity.dialog(it.message).show()
                 }
+            }
 
-                onFailed = {
-                    dialog(it).show()
-                }
+            onFailed = {
+                dialog(it).show()
             }
         }
 
