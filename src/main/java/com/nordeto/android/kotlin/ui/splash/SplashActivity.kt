@@ -106,20 +106,20 @@ class SplashActivity : AppCompatActivity() {
         if (Intent.ACTION_VIEW == action && uri != null) {
             // Handle the Dynamic Link in your app
             userId = uri.getQueryParameter("user") ?: ""
-            listingId = uri.getQueryParameter("listing")?.toInt() ?: 0
+            listingId = uri.getQueryParameter("listing")?.toIntOrNull() ?: 0
             listTitle = uri.getQueryParameter("title") ?: ""
-            listUserId = uri.getQueryParameter("userId")?.toInt() ?: 0
+            listUserId = uri.getQueryParameter("userId")?.toIntOrNull() ?: 0
             isListLocked = uri.getQueryParameter("isLocked")?.toBoolean() ?: false
-            listPrice = uri.getQueryParameter("price")?.toDouble() ?: 0.0
-            postId = uri.getQueryParameter("post")?.toInt() ?: 0
-            postCatId = uri.getQueryParameter("postCatId")?.toInt() ?: 0
+            listPrice = uri.getQueryParameter("price")?.toDoubleOrNull() ?: 0.0
+            postId = uri.getQueryParameter("post")?.toIntOrNull() ?: 0
+            postCatId = uri.getQueryParameter("postCatId")?.toIntOrNull() ?: 0
             postType = uri.getQueryParameter("postType") ?: ""
             dataSrc = uri.getQueryParameter("dataSrc") ?: ""
             dataSrcId = uri.getQueryParameter("dataSrcId") ?: ""
-            group = uri.getQueryParameter("group")?.toInt() ?: 0
+            group = uri.getQueryParameter("group")?.toIntOrNull() ?: 0
             groupName = uri.getQueryParameter("groupName") ?: ""
             groupImage = uri.getQueryParameter("groupImage") ?: ""
-            itinerary = uri.getQueryParameter("itinerary")?.toInt() ?: 0
+            itinerary = uri.getQueryParameter("itinerary")?.toIntOrNull() ?: 0
         }
 
         FirebaseApp.initializeApp(this)
@@ -134,20 +134,20 @@ class SplashActivity : AppCompatActivity() {
                 pendingDynamicLinkData?.link?.let { deepLink ->
                     // Handle the deep link.
                     userId = deepLink.getQueryParameter("user") ?: ""
-                    listingId = deepLink.getQueryParameter("listing")?.toInt() ?: 0
+                    listingId = deepLink.getQueryParameter("listing")?.toIntOrNull() ?: 0
                     listTitle = deepLink.getQueryParameter("title") ?: ""
-                    listUserId = deepLink.getQueryParameter("userId")?.toInt() ?: 0
+                    listUserId = deepLink.getQueryParameter("userId")?.toIntOrNull() ?: 0
                     isListLocked = deepLink.getQueryParameter("isLocked")?.toBoolean() ?: false
-                    listPrice = deepLink.getQueryParameter("price")?.toDouble() ?: 0.0
-                    postId = deepLink.getQueryParameter("post")?.toInt() ?: 0
-                    postCatId = deepLink.getQueryParameter("postCatId")?.toInt() ?: 0
+                    listPrice = deepLink.getQueryParameter("price")?.toDoubleOrNull() ?: 0.0
+                    postId = deepLink.getQueryParameter("post")?.toIntOrNull() ?: 0
+                    postCatId = deepLink.getQueryParameter("postCatId")?.toIntOrNull() ?: 0
                     postType = deepLink.getQueryParameter("postType") ?: ""
                     dataSrc = deepLink.getQueryParameter("dataSrc") ?: ""
                     dataSrcId = deepLink.getQueryParameter("dataSrcId") ?: ""
-                    group = deepLink.getQueryParameter("group")?.toInt() ?: 0
+                    group = deepLink.getQueryParameter("group")?.toIntOrNull() ?: 0
                     groupName = deepLink.getQueryParameter("groupName") ?: ""
                     groupImage = deepLink.getQueryParameter("groupImage") ?: ""
-                    itinerary = deepLink.getQueryParameter("itinerary")?.toInt() ?: 0
+                    itinerary = deepLink.getQueryParameter("itinerary")?.toIntOrNull() ?: 0
                 }
             }
             .addOnFailureListener(this) { e -> e.printStackTrace() }
