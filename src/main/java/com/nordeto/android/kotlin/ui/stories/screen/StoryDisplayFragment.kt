@@ -294,7 +294,7 @@ class StoryDisplayFragment(
     private fun initializePlayer() {
         // Same rule as in onDestroyView: the stored timeId is reused only for the story reported
         // last.
-        val lastTimeId: Int = if (stories[counter].pid == getPrefs(this).lastVideoId) getPrefs(this).timeId else 0
+        val lastTimeId: Int = if (stories.getOrNull(previousPosition)?.pid == getPrefs(this).lastVideoId) getPrefs(this).timeId else 0
         // Watched seconds of the previous story, including the full loops already played
         val duration = (simpleExoPlayer?.currentPosition ?: 1L) / 1000 + (simpleExoPlayer?.duration
                 ?: 1L) / 1000 * repeatTimes
