@@ -79,9 +79,10 @@ data class Reel(
         // The base is captured only on the first call, so changing the rating again recomputes
         // from the original value instead of compounding.
         if (retainedRating == null) retainedRating = this.rating
+        val wasRated = rated
         userRating = rating
 
-        if (!rated) {
+        if (!wasRated) {
             ratingCount++
             lstRating.add(LstRating(
                 CrashReport.preference.firstName,
@@ -93,7 +94,7 @@ data class Reel(
                 CrashReport.preference.userId.toInt()
             ))
         }
-        this.rating = String.format(Locale.US, "%.1f", ((retainedRating!! * ratingCount + rating) / (ratingCount + 1))).toDouble()
+        this.rating = String.format(Locale.US, "%.1f", ((retainedRating!! * (ratingCount - 1) + rating) / ratingCount)).toDouble()
     }
 
     fun addEmoji(emojiId: Int) {
