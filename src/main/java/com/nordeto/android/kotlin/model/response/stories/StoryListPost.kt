@@ -82,8 +82,9 @@ data class StoryListPost(
         if (retainedRating == null) {
             retainedRating = this.rating
         }
+        val wasRated = rated
         userRating = rating
-        if (!rated) {
+        if (!wasRated) {
             ratingCount++
             this.lstRating.add(
                     StoryListRating(
@@ -93,9 +94,9 @@ data class StoryListPost(
                     )
             )
         }
-        // The baseline average is blended with the new score as one extra vote. For example, a
-        // retained 4.0 over 3 ratings plus a score of 5 gives (12 + 5) / 4 = 4.25.
-        val newRating = ((retainedRating!! * ratingCount) + rating) / (ratingCount + 1)
+        // The baseline average is blended with the new score, counted in ratingCount. For
+        // example, a retained 4.0 over 3 other ratings plus a score of 5 gives (12 + 5) / 4 = 4.25.
+        val newRating = ((retainedRating!! * (ratingCount - 1)) + rating) / ratingCount
         this.rating = "%.1f".format(Locale.US, newRating).toDouble()
     }
 
