@@ -161,6 +161,7 @@ class AskRecommFragment(private val catId: String = "",
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        captureImgName = savedInstanceState?.getString("captureImgName") ?: captureImgName
         // The picker lets the user choose at most 5 images at once. The cap of 5 on the whole list
         // is applied after this, in the callback.
         pickMultipleMedia =  registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(5)) { uris ->
@@ -361,11 +362,12 @@ class AskRecommFragment(private val catId: String = "",
         if (activity?.contentResolver != null) {
             val cursor = requireActivity().contentResolver.query(uri, null, null, null, null)
             if (cursor != null) {
-                cursor.moveToFirst()
-                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                val path: String = cursor.getString(idx)
-                cursor.close()
-                return path
+                cursor.use {
+                    cursor.moveToFirst()
+                    val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    val path: String = cursor.getString(idx)
+                    return path
+                }
             }
         }
         return ""
@@ -564,6 +566,11 @@ class AskRecommFragment(private val catId: String = "",
         })
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("captureImgName", captureImgName)
+    }
+
     private fun onActivityCamera() {
         cameraActivityResultLauncher =
             registerForActivityResult(
@@ -660,9 +667,7 @@ class AskRecommFragment(private val catId: String = "",
         // createNewFile returns false if the file already exists. The stream below overwrites the
         // file either way.
         file.createNewFile()
-        val fo = FileOutputStream(file)
-        fo.write(bytes.toByteArray())
-        fo.close()
+        FileOutputStream(file).use { it.write(bytes.toByteArray()) }
         return file
     }
 
@@ -700,9 +705,8 @@ class AskRecommFragment(private val catId: String = "",
                     mwidth = options.outHeight.toString().toRequestBody(MultipartBody.FORM)
                     mheight = options.outWidth.toString().toRequestBody(MultipartBody.FORM)
                     val stream = requireActivity().contentResolver.openInputStream(Uri.parse(image.path))
-                    val imageBody = stream?.readBytes()?.toRequestBody("image/*".toMediaTypeOrNull())
+                    val imageBody = stream?.use { it.readBytes() }?.toRequestBody("image/*".toMediaTypeOrNull())
                     filePart = MultipartBody.Part.createFormData("file", "image.jpg", imageBody!!)
-                    stream?.close()
                 } else {
                     // Images that are already online are downloaded before being uploaded again
                     try {
@@ -715,10 +719,12 @@ class AskRecommFragment(private val catId: String = "",
                         val client = OkHttpClient()
                         val call = client.newCall(Request.Builder().url(image.path).build())
                         val response = call.execute()
-                        if (!response.isSuccessful) throw IOException("Unexpected code $response")
                         val mediaTypeJpeg = "image/jpeg".toMediaTypeOrNull()
-                        val responseBody = response.body ?: throw IOException("Empty response body")
-                        val bytes = responseBody.source().readByteArray()
+                        val bytes = response.use {
+                            if (!response.isSuccessful) throw IOException("Unexpected code $response")
+                            val responseBody = response.body ?: throw IOException("Empty response body")
+                            responseBody.source().readByteArray()
+                        }
                         val requestBody =
                             bytes.toRequestBody(mediaTypeJpeg, offset = 0, byteCount = bytes.size)
                         filePart = MultipartBody.Part.createFormData(
