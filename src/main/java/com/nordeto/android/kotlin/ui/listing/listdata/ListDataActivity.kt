@@ -121,6 +121,7 @@ class ListDataActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        captureImgName = savedInstanceState?.getString("captureImgName") ?: captureImgName
         setContentView(binding.root)
         val isDarkMode = getPrefs().isDarkMode
         val window = window
@@ -637,6 +638,11 @@ class ListDataActivity : AppCompatActivity() {
         cameraActivityResultLauncher.launch(intent)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("captureImgName", captureImgName)
+    }
+
     private fun onActivityCamera() {
         cameraActivityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
@@ -681,9 +687,7 @@ class ListDataActivity : AppCompatActivity() {
         val myFile = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path, fileName)
 
         myFile.createNewFile()
-        val out = FileOutputStream(myFile)
-        out.write(bytes.toByteArray())
-        out.close()
+        FileOutputStream(myFile).use { it.write(bytes.toByteArray()) }
 
         return myFile
     }
