@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.data.getPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -53,5 +55,13 @@ class ResetPasswordActivityTest {
 
         change("wrong", "newpass2")
         assertEquals("Old password is incorrect", dialogMessage())
+    }
+
+    @Test
+    fun anExpiredSessionShowsAnError() {
+        AppRunner.login()
+        getPrefs(RuntimeEnvironment.getApplication()).authToken = "expired"
+        change("secret1", "newpass2")
+        AppRunner.waitUntil { ShadowToast.getTextOfLatestToast() == "Some error occured" }
     }
 }
