@@ -278,7 +278,6 @@ class CommentsOnlyActivity : AppCompatActivity() {
                         // Refetching replaces the local item added in the send handler with the
                         // server's copy.
                         getComments(pid)
-                        binding.etComment.setText("")
                         binding.rcvComment.scrollToPosition(0)
                     } else {
                         dialog(
