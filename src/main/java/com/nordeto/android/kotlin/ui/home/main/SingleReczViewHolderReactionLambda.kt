@@ -4,18 +4,20 @@ import com.nordeto.android.kotlin.model.response.masters.MasterEmoji
 import com.nordeto.android.kotlin.model.response.wallv3.WallV3ListData
 
 /**
- * Single card version that writes to postMedia. The item needs at least one post with one emoji
- * stat.
+ * Single card version that writes to postMedia. The item needs at least one post.
  */
 class SingleReczViewHolderReactionLambda(private val adapter: HomePagingAdapter, private val item: WallV3ListData, private val holder: HomePagingAdapter.SingleReczViewHolder) : (MasterEmoji) -> Unit {
     override fun invoke(it: MasterEmoji) {
         adapter.onAddReaction?.invoke(it.emojiID, item.lstPosts[0].pid)
-        // Emoji 0 takes one from the first stat and any other emoji adds one.
-        if (it.emojiID != 0) {
+        // Emoji 0 takes one from the first stat and another emoji adds one, only when the post
+        // had a reaction or had none; a change of emoji leaves the count.
+        val stats = item.lstPosts[0].emojiStats
+        if (stats.isNotEmpty() && it.emojiID != 0 && item.lstPosts[0].userEmojiID == 0) {
             item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total + 1
-        } else {
+        } else if (stats.isNotEmpty() && it.emojiID == 0 && item.lstPosts[0].userEmojiID != 0) {
             item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total - 1
         }
+        item.lstPosts[0].userEmojiID = it.emojiID
         var total = 0
         var likes = holder.binding.postMedia.tvLikes
         // Example: stats 1 and 0 with emoji 0 chosen gives 0 and 0, so the label shows 0.
