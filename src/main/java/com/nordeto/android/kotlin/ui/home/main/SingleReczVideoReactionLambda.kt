@@ -4,20 +4,23 @@ import com.nordeto.android.kotlin.model.response.masters.MasterEmoji
 import com.nordeto.android.kotlin.model.response.wallv3.WallV3ListData
 
 /**
- * Single video card version. The item needs at least one post with one emoji stat.
+ * Single video card version. The item needs at least one post.
  */
 class SingleReczVideoReactionLambda(private val adapter: HomePagingAdapter, private val item: WallV3ListData, private val video: HomePagingAdapter.SingleReczVideo) : (MasterEmoji) -> Unit {
     override fun invoke(it: MasterEmoji) {
         adapter.onAddReaction?.invoke(it.emojiID, item.lstPosts[0].pid)
-        // Emoji 0 takes one from the first stat and any other emoji adds one.
-        if (it.emojiID != 0) {
+        // Emoji 0 takes one from the first stat and another emoji adds one, only when the post
+        // had a reaction or had none; a change of emoji leaves the count.
+        val stats = item.lstPosts[0].emojiStats
+        if (stats.isNotEmpty() && it.emojiID != 0 && item.lstPosts[0].userEmojiID == 0) {
             item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total + 1
-        } else {
+        } else if (stats.isNotEmpty() && it.emojiID == 0 && item.lstPosts[0].userEmojiID != 0) {
             item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total - 1
         }
+        item.lstPosts[0].userEmojiID = it.emojiID
         var total = 0
         var likes = video.binding.postMediaVideo.tvLikes
-        // Example: stats 2 and 2 with emoji 3 chosen gives 3 and 2, so the label shows 5.
+        // Example: stats 2 and 2 with emoji 3 chosen on a post without a reaction gives 3 and 2, so the label shows 5.
         item.lstPosts[0].emojiStats.forEach({ total = total + it.total })
         likes.text = total.toString()
     }
