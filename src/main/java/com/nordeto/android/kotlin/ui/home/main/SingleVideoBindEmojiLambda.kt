@@ -15,13 +15,15 @@ class SingleVideoBindEmojiLambda(
     Function1<MasterEmoji, Unit> {
     override fun invoke(it: MasterEmoji) {
         adapter.onAddReaction?.invoke(it.emojiID, data.lstPosts[0].pid)
-        if (it.emojiID != 0) {
-            // Emoji 0 means removal. Either way only the first stat changes, and the label shows
-            // the sum over all stats.
+        val stats = data.lstPosts[0].emojiStats
+        if (stats.isNotEmpty() && it.emojiID != 0 && data.lstPosts[0].userEmojiID == 0) {
+            // Emoji 0 means removal. Only a reaction added or removed changes the first stat (a
+            // change of emoji does not), and the label shows the sum over all stats.
             data.lstPosts[0].emojiStats[0].total++
-        } else {
+        } else if (stats.isNotEmpty() && it.emojiID == 0 && data.lstPosts[0].userEmojiID != 0) {
             data.lstPosts[0].emojiStats[0].total--
         }
+        data.lstPosts[0].userEmojiID = it.emojiID
 
         var total = 0
         data.lstPosts[0].emojiStats.forEach { emoji ->
