@@ -54,7 +54,7 @@ public class ItemfriendListAdapter extends RecyclerView.Adapter<ItemfriendListAd
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(hcontext).inflate(R.layout.layout_bottomsheet_friend,null);
+        View view = LayoutInflater.from(hcontext).inflate(R.layout.layout_bottomsheet_friend,parent,false);
         return new ItemViewHolder(view);
     }
 
