@@ -48,7 +48,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public CategoryAdapter.CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        view= LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_recommen,null);
+        view= LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_recommen,parent,false);
         return new CategoryAdapter.CategoryViewHolder(view);
     }
 
