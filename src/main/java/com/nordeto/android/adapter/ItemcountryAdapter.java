@@ -45,7 +45,7 @@ public class ItemcountryAdapter extends RecyclerView.Adapter<ItemcountryAdapter.
 
     @Override
     public ItemcountryAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(hcontext).inflate(R.layout.layout_itemcountry, null);
+        View view = LayoutInflater.from(hcontext).inflate(R.layout.layout_itemcountry, parent, false);
         return new ItemcountryAdapter.ItemViewHolder(view);
     }
 
