@@ -63,7 +63,7 @@ public class UserReportAdapter extends RecyclerView.Adapter<UserReportAdapter.Re
 
     @Override
     public RepoerUP_Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_report, null);
+        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_report, parent, false);
         return new RepoerUP_Viewholder(v);
     }
 
