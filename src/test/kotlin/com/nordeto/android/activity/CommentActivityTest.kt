@@ -70,6 +70,31 @@ class CommentActivityTest {
     }
 
     @Test
+    fun aCommentCanBeLikedUnlikedAndLikedAgain() {
+        val ben = user("Ben")
+        val pid = post(ben, """"msg":"Tell me","catID":4,"type":"prnl-photo"""")
+        AppRunner.call("post/add-comment.php", """{"pid":$pid,"msg":"Lovely light"}""", ben.token)
+        val login = AppRunner.login()
+        val screen = open(pid)
+        val list = screen.findViewById<RecyclerView>(R.id.rcv_comment)
+        AppRunner.waitUntil { find(list, "Lovely light") != null }
+        val row = HomeScreens.row(find(list, "Lovely light")!!)
+        fun liked() = comments(pid, me(login).token)[0].asJsonObject["selfLike"].asBoolean
+        // the comments sit below the post, in the screen's scroll view
+        fun tap(id: Int) = row.findViewById<android.view.View>(id).let {
+            it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true)
+            AppRunner.touch(screen, it)
+        }
+
+        tap(R.id.like)
+        AppRunner.waitUntil { liked() }
+        tap(R.id.liked)
+        AppRunner.waitUntil { !liked() }
+        tap(R.id.like)
+        AppRunner.waitUntil(10) { liked() }
+    }
+
+    @Test
     fun editingMyOwnPhotoPostKeepsItsTypeAndStoresTheNewRating() {
         val login = AppRunner.login()
         val pid = post(me(login), """"msg":"My kite","catID":16,"type":"prnl-photo","rating":4""")
