@@ -19,6 +19,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -282,11 +283,14 @@ class GroupConversationActivity : AppCompatActivity() {
     }
 
     internal fun handleMessages(it: FirebaseResponse<List<GroupMessageData>>) {
-        // On Error the list keeps showing the last successful snapshot.
+        // On Error the list keeps showing the last successful snapshot. A chat with no messages
+        // yet also arrives as "No such document!"; only a real failure is reported.
         if (it is FirebaseResponse.Success) {
             adapter.setMessages(it.data)
             binding.rcvChat.scrollToPosition(0)
         } else if (it is FirebaseResponse.Error) {
+            if (it.message != "No such document!")
+                Toast.makeText(this, "Unable to load messages", Toast.LENGTH_SHORT).show()
         }
     }
 
