@@ -52,8 +52,8 @@ private class ChatOptionsSheet(
             // Close chat options dialog
             dialog.dismiss()
 
-            // A null isBlocked fails this check and takes the unblock path.
-            if (chat.isBlocked == false) {
+            // Any chat that is not blocked, a null isBlocked included, takes the block path.
+            if (chat.isBlocked != true) {
                 // Show dialog to confirm block
                 fragment.newDialog("Are you sure you want to block this chat?") {
                     positiveButton("Yes") {
