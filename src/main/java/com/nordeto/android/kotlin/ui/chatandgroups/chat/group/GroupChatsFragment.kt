@@ -44,11 +44,11 @@ class GroupChatsFragment : Fragment() {
         groupImage = requireActivity().intent.getStringExtra("groupImage")
         groupName = requireActivity().intent.getStringExtra("groupName")
         // The fetch has its own coroutine, so collection below starts without waiting for it.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             showProgressDialog()
             viewModel.getGroupConversationsByUserId(getPrefs().userId)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.groupChats.collectLatest { chats ->
                 dismissProgressDialog()
                 chats?.let { handleChatData(it) }
