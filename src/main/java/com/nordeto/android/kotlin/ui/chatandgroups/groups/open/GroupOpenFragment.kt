@@ -389,7 +389,7 @@ class GroupOpenFragment : Fragment() {
             // The swipe spinner is dismissed at once, and the progress bar stands in for it.
             // Non-members get no feed request at all.
             binding.refreshLayout.isRefreshing = false
-            if (groupResult.status == "connected") {
+            if (groupResult.status.lowercase() == "connected") {
                 binding.progressBar.isVisible = true
                 // Clearing to null first means the new request always differs from the current
                 // value, so observers that skip equal values still fire even when nothing in the
