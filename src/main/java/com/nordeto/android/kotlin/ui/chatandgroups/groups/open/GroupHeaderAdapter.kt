@@ -141,8 +141,8 @@ class GroupHeaderAdapter(
             // are mutually exclusive on status "connected". With no result yet, the join button
             // shows.
             binding.noData.visibility = if (groupResult != null) View.VISIBLE else View.GONE
-            binding.buttonAddRecommendation.visibility = if (groupResult?.status == "connected") View.VISIBLE else View.GONE
-            binding.buttonJoinGroup.visibility = if (groupResult?.status == "connected") View.GONE else View.VISIBLE
+            binding.buttonAddRecommendation.visibility = if (groupResult?.status?.lowercase() == "connected") View.VISIBLE else View.GONE
+            binding.buttonJoinGroup.visibility = if (groupResult?.status?.lowercase() == "connected") View.GONE else View.VISIBLE
         }
 
         fun hideNoData() {
