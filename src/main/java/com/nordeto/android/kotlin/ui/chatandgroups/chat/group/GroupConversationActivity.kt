@@ -112,6 +112,7 @@ class GroupConversationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        captureImgName = savedInstanceState?.getString("captureImgName")
 
         val isDarkMode = getPrefs(this).isDarkMode
         val view = window.decorView
@@ -280,6 +281,11 @@ class GroupConversationActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("captureImgName", captureImgName)
     }
 
     internal fun handleMessages(it: FirebaseResponse<List<GroupMessageData>>) {
