@@ -82,6 +82,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -672,10 +673,9 @@ class AskRecommFragment(private val catId: String = "",
     }
 
     /**
-     * Runs in a new scope on the main dispatcher, not in lifecycleScope, so it keeps going after
-     * the view is gone.
+     * Runs in the view's lifecycleScope on the main dispatcher, so it stops when the view is gone.
      */
-    private fun uploadFile() = CoroutineScope(Dispatchers.Main).launch {
+    private fun uploadFile() = viewLifecycleOwner.lifecycleScope.launch {
         binding.btnAskOk.isEnabled = false
         progressDialog?.setTitle("Uploading your images, Please wait...")
         progressDialog?.show()
@@ -710,21 +710,18 @@ class AskRecommFragment(private val catId: String = "",
                 } else {
                     // Images that are already online are downloaded before being uploaded again
                     try {
-                        // The download below runs synchronously with execute() on the main
-                        // dispatcher. This policy lets that network call run on the main thread
-                        // instead of throwing.
-                        StrictMode.setThreadPolicy(
-                            StrictMode.ThreadPolicy.Builder().permitAll().build()
-                        )
-                        val client = OkHttpClient()
-                        val call = client.newCall(Request.Builder().url(image.path).build())
-                        val response = call.execute()
-                        val mediaTypeJpeg = "image/jpeg".toMediaTypeOrNull()
-                        val bytes = response.use {
-                            if (!response.isSuccessful) throw IOException("Unexpected code $response")
-                            val responseBody = response.body ?: throw IOException("Empty response body")
-                            responseBody.source().readByteArray()
+                        // The download runs on the IO dispatcher, and the response is closed
+                        // once its body is read.
+                        val bytes = withContext(Dispatchers.IO) {
+                            val client = OkHttpClient()
+                            val call = client.newCall(Request.Builder().url(image.path).build())
+                            call.execute().use { response ->
+                                if (!response.isSuccessful) throw IOException("Unexpected code $response")
+                                val responseBody = response.body ?: throw IOException("Empty response body")
+                                responseBody.source().readByteArray()
+                            }
                         }
+                        val mediaTypeJpeg = "image/jpeg".toMediaTypeOrNull()
                         val requestBody =
                             bytes.toRequestBody(mediaTypeJpeg, offset = 0, byteCount = bytes.size)
                         filePart = MultipartBody.Part.createFormData(
