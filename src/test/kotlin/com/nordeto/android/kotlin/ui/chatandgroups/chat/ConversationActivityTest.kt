@@ -1,7 +1,15 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.chat
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Job 50: one-to-one chat, from a friend's message button and the chat list. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +135,33 @@ class ConversationActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
         AppRunner.waitUntil { list.adapter!!.itemCount == 0 }
         assertEquals(true, Chats.messages(path).single()["deleted"])
+    }
+
+    @Test
+    fun aPhotoTakenWhileTheChatIsRecreatedReachesTheSendSheet() {
+        val friend = AppRunner.signup()
+        AppRunner.login()
+        val start = AppRunner.launch<ChatsAndGroupsActivity>(Intent(Chats.app, ChatsAndGroupsActivity::class.java)
+            .putExtra("friendFirstName", "Bo").putExtra("friendLastName", "Kim").putExtra("friendUserId", Chats.uid(friend)))
+        val chat = AppRunner.launch<ConversationActivity>(AppRunner.nextScreen(start.get()))
+        AppRunner.touch(chat.get(), chat.get().findViewById(R.id.img_addchat))
+        AppRunner.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btncamera)?.isShown == true }
+        val camera = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncamera)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            camera.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, camera.width / 2f, camera.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The permission request of the start comes first.
+        val shot = generateSequence { shadowOf(chat.get()).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        // The camera app writes the photo to the file it was given.
+        val name = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
+        File(chat.get().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+
+        // The chat is recreated (e.g. turned) while the camera app is in front.
+        chat.recreate()
+        chat.get().activityResultRegistry.dispatchResult(shot.requestCode, Activity.RESULT_OK, Intent())
+        AppRunner.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_send)?.isShown == true }
     }
 }
