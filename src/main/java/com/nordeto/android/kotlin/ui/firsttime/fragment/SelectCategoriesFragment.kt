@@ -66,9 +66,14 @@ class SelectCategoriesFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Released only here, so the binding outlives the view until the fragment is destroyed.
+        // Cleared in onDestroyView as well, so the view binding does not outlive the view.
         _binding = null
     }
 
