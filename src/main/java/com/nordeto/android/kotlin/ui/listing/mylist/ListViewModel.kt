@@ -46,8 +46,8 @@ class ListViewModel : ViewModel() {
                 pagingSourceFactory = {
                     ListPagingSource(reqst.isShared).also { pagingSource = it }
                 }
-            ).flow.cachedIn(viewModelScope)
-        }
+            ).flow
+        }.cachedIn(viewModelScope)
 
     /**
      * Loads page 1 only, outside paging. On success the data is cached in preferences before lists
