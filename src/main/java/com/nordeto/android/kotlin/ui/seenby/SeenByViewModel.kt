@@ -60,9 +60,9 @@ class SeenByViewModel : ViewModel() {
                         pagingSource = it
                     }
                 }
-            ).flow.cachedIn(viewModelScope)
+            ).flow
         } ?: emptyFlow()
-    }
+    }.cachedIn(viewModelScope)
 
     /**
      * Follow and unfollow results go to separate event holders, so observers of one never see the
