@@ -45,8 +45,8 @@ class ItineraryViewModel : ViewModel() {
                 pagingSource = ItineraryPagingSource(it.isShared)
                 pagingSource!!
             }
-        ).flow.cachedIn(viewModelScope)
-    }
+        ).flow
+    }.cachedIn(viewModelScope)
 
     fun getMyItinerary() {
         viewModelScope.launch {
