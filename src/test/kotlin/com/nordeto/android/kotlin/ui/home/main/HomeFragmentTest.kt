@@ -1,6 +1,7 @@
 package com.nordeto.android.kotlin.ui.home.main
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,11 +26,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
 
 /** The actions on a post card in the home feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -209,5 +215,44 @@ class HomeFragmentTest {
         reasons.getChildAt(0).findViewById<View>(R.id.tvitem).performClick()
 
         AppRunner.waitUntil { AppRunner.backend.requests().last().endsWith("common/report.php") }
+    }
+
+    @Test
+    fun aRecommendationWithoutMediaCanBeReactedTo() {
+        val pid = post(ben, """"msg":"Try the corner bakery","catID":3""")
+        AppRunner.login()
+        val screen = home()
+        AppRunner.touch(screen, shown(feedRow(screen, "Try the corner bakery"), R.id.react))
+
+        AppRunner.waitUntil { AppRunner.call("post/get-emojis.php", """{"pid":$pid}""", ben.token)["result"].asJsonArray.size() == 1 }
+    }
+
+    @Test
+    fun turningTheScreenWhileBuddiesAreCheckedDoesNotCrash() {
+        AppRunner.login()
+        val path = "buddies/check-status.php"
+        val status = AppRunner.backend.route(path)
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        AppRunner.backend.on(path) { asked.countDown(); answer.await(); status.get() }
+        try {
+            // a phone with no fingerprint or screen lock set up: Buddies opens without a prompt
+            Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+            AppRunner.masters()
+            AppRunner.processStart()
+            val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            var explore: View? = null
+            AppRunner.waitUntil { explore = screen.get().findViewById(R.id.tv_explore); explore?.isShown == true }
+            AppRunner.touch(screen.get(), explore!!)
+            AppRunner.waitUntil { asked.count == 0L }
+            screen.recreate()
+        } finally {
+            answer.countDown()
+            AppRunner.backend.on(path, status)
+        }
+
+        // the answer reaches the first screen's fragment, which has left its activity
+        val end = System.currentTimeMillis() + 2000
+        AppRunner.waitUntil { System.currentTimeMillis() > end }
     }
 }
