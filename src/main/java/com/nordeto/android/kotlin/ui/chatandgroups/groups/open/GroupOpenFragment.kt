@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,6 +72,7 @@ class GroupOpenFragment : Fragment() {
     internal val homeViewModel: HomeViewModel by viewModels()
     internal val args: GroupOpenFragmentArgs by navArgs()
     lateinit var binding: FragmentGroupOpenBinding
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Set only by a successful details response. Every click handler and the load-state listener
@@ -236,7 +238,8 @@ class GroupOpenFragment : Fragment() {
             stateRestorationPolicy =
                 RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-            addLoadStateListener { loadState ->
+            loadStateListener?.let { removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = { loadState ->
                 when (loadState.source.refresh) {
                     is LoadState.NotLoading -> {
                         binding.progressBar.isVisible = false
@@ -289,6 +292,8 @@ class GroupOpenFragment : Fragment() {
                 }
 
             }
+            loadStateListener = listener
+            addLoadStateListener(listener)
 
             onPopupMenuItemClick = { view, data ->
                 Log.d("onPopupMenuItemClick", "onPopupMenuItemClick: $view")
@@ -350,7 +355,7 @@ class GroupOpenFragment : Fragment() {
 
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each new PagingData cancels the previous submitData, which otherwise suspends for
             // the life of its stream.
             homeViewModel.postListState.collectLatest {
@@ -358,7 +363,7 @@ class GroupOpenFragment : Fragment() {
             }
         }
 
-        observeApiStatus(homeViewModel.deletePostResponse, lifecycleScope) {
+        observeApiStatus(homeViewModel.deletePostResponse, viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressBar.isVisible = true
             }
@@ -371,7 +376,7 @@ class GroupOpenFragment : Fragment() {
 
             onFailed = ShowMessageAction(this@GroupOpenFragment)
         }
-        observeApiStatus(viewModel.joinGroupResponse, lifecycleScope){
+        observeApiStatus(viewModel.joinGroupResponse, viewLifecycleOwner.lifecycleScope){
             onLoading = {
                 binding.progressBar.isVisible = true
             }
@@ -432,7 +437,7 @@ class GroupOpenFragment : Fragment() {
             adapter = concatAdapter
         }
 
-        observeApiStatus(viewModel.leaveGroupResponse, lifecycleScope){
+        observeApiStatus(viewModel.leaveGroupResponse, viewLifecycleOwner.lifecycleScope){
             onLoading = {
                 binding.progressBar.isVisible = true
             }
@@ -446,7 +451,7 @@ class GroupOpenFragment : Fragment() {
             onFailed = LeaveErrorMessageHandler(this@GroupOpenFragment)
         }
 
-        observeApiStatus(viewModel.getGroupDetailsResponse, lifecycleScope) {
+        observeApiStatus(viewModel.getGroupDetailsResponse, viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressBar.isVisible = true
             }
@@ -460,7 +465,7 @@ class GroupOpenFragment : Fragment() {
             onFailed = DialogMessageHandler(this@GroupOpenFragment)
         }
 
-        observeApiStatus(viewModel.deleteGroupResponse, lifecycleScope) {
+        observeApiStatus(viewModel.deleteGroupResponse, viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressBar.isVisible = true
             }
@@ -474,7 +479,7 @@ class GroupOpenFragment : Fragment() {
             onFailed = DeleteErrorHandler(this@GroupOpenFragment)
         }
 
-        observeApiStatus(viewModel.updateGroupResponse, lifecycleScope) {
+        observeApiStatus(viewModel.updateGroupResponse, viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressBar.isVisible = true
             }
@@ -488,7 +493,7 @@ class GroupOpenFragment : Fragment() {
             onFailed = UpdateErrorHandler(this@GroupOpenFragment)
         }
 
-        observeApiStatus(viewModel.uploadGroupImageResponse, lifecycleScope) {
+        observeApiStatus(viewModel.uploadGroupImageResponse, viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressBar.isVisible = true
             }
