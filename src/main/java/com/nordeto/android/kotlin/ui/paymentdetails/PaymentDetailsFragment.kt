@@ -64,7 +64,7 @@ class PaymentDetailsFragment : Fragment() {
         viewModel.getPaymentDetails()
         observeApiStatus(
             viewModel.paymentDetailsResponse,
-            lifecycleScope
+            viewLifecycleOwner.lifecycleScope
         ) {
             onLoading = {
                 showProgressDialog()
@@ -104,7 +104,7 @@ class PaymentDetailsFragment : Fragment() {
 
         observeApiStatus(
             viewModel.removePayoutAccount,
-            lifecycleScope
+            viewLifecycleOwner.lifecycleScope
         ) {
             onLoading = {
                 showProgressDialog()
@@ -126,7 +126,7 @@ class PaymentDetailsFragment : Fragment() {
 
         observeApiStatus(
             viewModel.addPayoutAccount,
-            lifecycleScope
+            viewLifecycleOwner.lifecycleScope
         ) {
             onLoading = {
                 showProgressDialog()
