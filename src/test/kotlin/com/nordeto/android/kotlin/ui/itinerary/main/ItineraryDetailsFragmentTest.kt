@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
+import com.nordeto.android.kotlin.model.response.masters.MasterPost
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -46,5 +48,21 @@ class ItineraryDetailsFragmentTest {
         AppRunner.waitUntil { AppRunner.call("itinerary/all.php", """{"page":1}""", token)["result"].asJsonArray[0].asJsonObject["title"].asString == "Porto weekend" }
         // the answer hides the spinner and the header shows the new title
         AppRunner.waitUntil { title.text.toString() == "Porto weekend" && details.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun aCategoryInViewAllListsItsPosts() {
+        AppRunner.login()
+        AppRunner.masters()
+        HomeScreens.post(HomeScreens.user("Ben"), """"msg":"Corner bakery","catID":3""")
+        val screen = Robolectric.buildActivity(ListAndItineraryActivity::class.java).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        host.navController.navigate(R.id.itineraryViewAllFragment)
+        AppRunner.waitUntil { host.childFragmentManager.primaryNavigationFragment is ItineraryViewAllFragment }
+        val viewAll = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+
+        val category = MasterPost.instance.lstCat.first { it.catID == 3 }.name
+        AppRunner.touch(screen, HomeScreens.rowWith(viewAll.findViewById<RecyclerView>(R.id.rv_categories), category))
+        HomeScreens.rowWith(viewAll.findViewById<RecyclerView>(R.id.rv_rec_list), "Corner bakery")
     }
 }
