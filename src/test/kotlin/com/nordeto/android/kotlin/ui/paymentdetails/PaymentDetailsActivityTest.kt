@@ -1,5 +1,6 @@
 package com.nordeto.android.kotlin.ui.paymentdetails
 
+import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -68,5 +69,24 @@ class PaymentDetailsActivityTest {
         AppRunner.waitUntil { nav.currentDestination?.id == R.id.transaction_detail_fragment }
         AppRunner.waitUntil { screen.findViewById<TextView>(R.id.tv_list_name_value)?.text.toString() == "Weekend eats" }
         assertEquals("Paid", screen.findViewById<TextView>(R.id.tv_payment_status_value).text.toString())
+    }
+
+    @Test
+    fun aPaidDetailStaysOpenWhenThePhoneTurns() = paid {
+        AppRunner.login()
+        val controller = Robolectric.buildActivity(PaymentDetailsActivity::class.java).setup()
+        val screen = controller.get()
+        AppRunner.waitUntil { screen.findViewById<View>(R.id.rl_payment_method)?.visibility == View.VISIBLE }
+        AppRunner.touch(screen, screen.findViewById(R.id.tv_transaction_history))
+        var paidRow: View? = null
+        AppRunner.waitUntil { screen.findViewById<View>(R.id.view_pager)?.let { HomeScreens.find(it, "Weekend eats") }?.also { paidRow = it } != null }
+        AppRunner.touch(screen, HomeScreens.row(paidRow!!))
+        AppRunner.waitUntil { screen.findViewById<TextView>(R.id.tv_list_name_value)?.text.toString() == "Weekend eats" }
+
+        controller.configurationChange(Configuration(screen.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val turned = controller.get()
+        AppRunner.waitUntil { turned.findViewById<TextView>(R.id.tv_list_name_value)?.text.toString() == "Weekend eats" }
+        val nav = (turned.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+        assertEquals(R.id.transaction_detail_fragment, nav.currentDestination?.id)
     }
 }
