@@ -90,10 +90,14 @@ class MapImagesBottomSheet(private val latLng: LatLng,
     private fun location() {
         val geocoder:Geocoder = Geocoder(requireContext(), Locale.getDefault());
         // This call blocks until the geocoder answers. At most one result is requested, and only
-        // index 0 is read.
-        val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
-        address = addresses!![0].getAddressLine(0)
-        val city = addresses!![0].locality
+        // index 0 is read. When the geocoder cannot be reached, city and address stay empty.
+        val addresses = try {
+            geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+        } catch (e: IOException) {
+            null
+        }
+        address = addresses?.firstOrNull()?.getAddressLine(0) ?: ""
+        val city = addresses?.firstOrNull()?.locality
         binding.tvTitle.text = city
         binding.tvAddress.text = address
 
