@@ -30,6 +30,7 @@ class BuddiesLanguageActivity : BaseActivity<FragmentBuddyLanguagesBinding>() {
     }
     var selectedLanguages =  mutableListOf<ReligonResult>()
     var allLanguages = mutableListOf<ReligonResult>()
+    private var languageResponseObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,6 +90,8 @@ class BuddiesLanguageActivity : BaseActivity<FragmentBuddyLanguagesBinding>() {
         // Selected ids are sent as one comma-joined string. For example, ids 3 and 7 become "3,7",
         // and an empty selection sends "".
         buddiesViewModel.setLanguageRequest(IdsRequest(selectedLanguages.map { it.id }.joinToString(",")))
+        if (languageResponseObserved) return
+        languageResponseObserved = true
         buddiesViewModel.setLanguageResponse.observeApiStatus(lifecycleScope) {
             onLoading = {
                 showProgressDialog()
