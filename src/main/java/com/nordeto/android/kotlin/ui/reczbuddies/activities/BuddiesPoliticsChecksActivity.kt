@@ -27,6 +27,7 @@ class BuddiesPoliticsChecksActivity :
 
     private val adapter: ReligionAdapter by lazy { ReligionAdapter()}
     private var selectedItem: ReligonResult? = null
+    private var politicsResponseObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -63,6 +64,8 @@ class BuddiesPoliticsChecksActivity :
         // selectedItem is null until the user picks an item, so the request then carries a null
         // id.
         buddiesViewModel.setPoliticsRequest(IdRequest(selectedItem?.id))
+        if (politicsResponseObserved) return
+        politicsResponseObserved = true
         buddiesViewModel.setPoliticsResponse.observeApiStatus(lifecycleScope) {
             onLoading = { showProgressDialog() }
             onReady = { dismissProgressDialog() }
