@@ -30,6 +30,7 @@ class BuddiesReligionChecksActivity : BaseActivity<FragmentBuddyReligionBinding>
     private val buddiesViewModel by viewModels<BuddiesViewModel>()
 
     private val adapter by lazy { ReligionAdapter() }
+    private var religionResponseObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,6 +85,8 @@ class BuddiesReligionChecksActivity : BaseActivity<FragmentBuddyReligionBinding>
                 adapter.selectedItem?.id
             )
         )
+        if (religionResponseObserved) return
+        religionResponseObserved = true
         buddiesViewModel.setReligionResponse.observeApiStatus(lifecycleScope = lifecycleScope) {
             onLoading = { showProgressDialog() }
             onReady = { dismissProgressDialog() }
