@@ -19,6 +19,7 @@ class SelectSubCategoryAdapter :
      * Collects checked items from every row's inner list; checking adds and unchecking removes.
      */
     val selectedSubCategories = arrayListOf<OnboardingData>()
+    private val subCategoryAdapters = hashMapOf<OnboardingDataResult, SingleSubCategoryAdapter>()
     override fun inflateLayout(inflater: LayoutInflater, parent: ViewGroup): ItemSubCategoryBinding {
         return ItemSubCategoryBinding.inflate(inflater, parent, false)
     }
@@ -31,13 +32,14 @@ class SelectSubCategoryAdapter :
         Glide.with(binding.root.context)
             .load(category.image)
             .into(binding.category.ivCategory)
-        // Each bind builds a fresh inner adapter, so its own selection set starts empty.
-        val adapter = SingleSubCategoryAdapter()
+        // One inner adapter is kept per item, so its own selection set survives rebinding.
+        val isNew = !subCategoryAdapters.containsKey(item)
+        val adapter = subCategoryAdapters.getOrPut(item) { SingleSubCategoryAdapter() }
         binding.rvSubCategory.attach(
             layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false),
             adapter = adapter
         )
-        adapter.pushData(item.data)
+        if (isNew) adapter.pushData(item.data)
         // Runs only on user toggles inside the inner list; setting it after pushData misses
         // nothing because binding fires no callback.
         adapter.onCheckedChange = { isChecked, data ->
