@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Job 59: my buddy profile's education, workout and location are saved from their screens. */
@@ -68,5 +69,18 @@ class FragmentBuddyProfileInfoTest {
         AppRunner.waitUntil { screen.isFinishing }
         val mine = AppRunner.call("buddies/get-buddies-profile.php", """{"uid":${Chats.uid(me)}}""", me["token"].asString)["result"].asJsonObject
         assertEquals("Lisbon", mine["location"].asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theProfileTabOutlivesARecreation() {
+        AppRunner.login()
+        val buddies = Robolectric.buildActivity(ActivityBuddies::class.java).setup()
+        AppRunner.touch(buddies.get(), Chats.shown(buddies.get(), R.id.buddy_profile))
+        Chats.shown<View>(buddies.get(), R.id.tv_education)
+
+        buddies.recreate()
+        Chats.shown<View>(buddies.get(), R.id.tv_education)
+        assertEquals(R.id.buddy_profile, buddies.get().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
     }
 }
