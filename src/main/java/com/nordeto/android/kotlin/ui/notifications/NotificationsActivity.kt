@@ -77,9 +77,10 @@ class NotificationsActivity : AppCompatActivity() {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
-            // The same footer instance serves as header and footer, so both share its error and
-            // retry handlers.
-            adapter = this@NotificationsActivity.adapter.withLoadStateHeaderAndFooter(footer, footer)
+            // A concat adapter takes an instance only once, so the header is a second loader with
+            // the footer's error and retry handlers.
+            val header = FooterLoaderAdapter().also { it.onError = footer.onError; it.onRetryClick = footer.onRetryClick }
+            adapter = this@NotificationsActivity.adapter.withLoadStateHeaderAndFooter(header, footer)
         }
         // Follow and approve both send true; only decline sends false.
         adapter.onFollowClick = {
