@@ -141,7 +141,7 @@ class AddCoverPhotoFragment : Fragment() {
             viewModel.coverImage = bm.toFile(requireContext(),"group_cover.png")
         } else binding.ivCover.load(viewModel.coverImage, R.drawable.group_cover)
 
-        viewModel.uploadGroupImageResponse.observeApiStatus(lifecycleScope) {
+        viewModel.uploadGroupImageResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = { showProgressDialog() }
             onReady = { dismissProgressDialog() }
             onSuccess = {
