@@ -65,7 +65,7 @@ class GroupDescriptionFragment : Fragment() {
             viewModel.createGroup(viewModel.request)
         }
 
-        viewModel.createGroupResponse.observeApiStatus(lifecycleScope) {
+        viewModel.createGroupResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = { showProgressDialog() }
             onReady = { dismissProgressDialog() }
             onSuccess = { response ->
@@ -102,7 +102,7 @@ class GroupDescriptionFragment : Fragment() {
             }
         }
 
-        viewModel.addMembersToGroupResponse.observeApiStatus(lifecycleScope) {
+        viewModel.addMembersToGroupResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = { showProgressDialog() }
             onReady = { dismissProgressDialog() }
             onSuccess = { response ->
