@@ -48,4 +48,15 @@ class SignupActivityTest {
         signup(AppRunner.signup()["email"].asString, "secret1")
         assertEquals("This email is already registered", AppRunner.dialogText())
     }
+
+    @Test
+    fun aRefusedEmailCanBeCorrectedAndSentAgain() {
+        val screen = signup(AppRunner.signup()["email"].asString, "secret1")
+        assertEquals("This email is already registered", AppRunner.dialogText())
+
+        screen.findViewById<EditText>(R.id.tv_email).setText("again.${System.nanoTime()}@mail.test")
+        AppRunner.touch(screen, screen.findViewById(R.id.btn_signup))
+
+        assertEquals(ReferralActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
+    }
 }

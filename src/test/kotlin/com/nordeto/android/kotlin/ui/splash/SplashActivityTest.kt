@@ -9,6 +9,7 @@ import com.nordeto.android.kotlin.ui.home.main.HomeActivity
 import com.nordeto.android.kotlin.ui.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,9 @@ import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    @Before
+    fun processStart() = AppRunner.processStart()
+
     @Test
     fun newUserReachesOnboardingAfterTheThreeCalls() {
         val calls = AppRunner.backend.requests().size
@@ -70,5 +74,16 @@ class SplashActivityTest {
         AppRunner.login(countryId = 0)
         val next = AppRunner.nextScreen(AppRunner.launch<SplashActivity>(AppRunner.launcherIntent()).get())
         assertEquals(EditProfileActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aLinkWithAnEmptyNumberStillGoesHome() {
+        AppRunner.login()
+        val link = AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.sample-app.example/?listing=7&title=Trip&price="))
+
+        val next = AppRunner.nextScreen(AppRunner.launch<SplashActivity>(link).get())
+
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals(7, next.getIntExtra("listingId", 0))
     }
 }
