@@ -255,15 +255,15 @@ class SignupActivity : AppCompatActivity() {
 
     /**
      * The checks run in order and stop at the first failure, showing one toast, so only one
-     * problem is reported per tap. The emptiness checks test the untrimmed text, so a field
-     * holding only spaces passes them.
+     * problem is reported per tap. The name checks test the trimmed text; the other emptiness
+     * checks test the untrimmed text, so a field holding only spaces passes them.
      */
     private fun validation(): Boolean {
-        if (binding.tvFname.text.toString().isEmpty()) {
+        if (binding.tvFname.text.toString().trim().isEmpty()) {
             Toast.makeText(applicationContext, "Please fill all the details", Toast.LENGTH_SHORT)
                 .show()
             return false
-        } else if (binding.tvLname.text.toString().isEmpty()) {
+        } else if (binding.tvLname.text.toString().trim().isEmpty()) {
             Toast.makeText(applicationContext, "Please fill all the details", Toast.LENGTH_SHORT)
                 .show()
             return false
