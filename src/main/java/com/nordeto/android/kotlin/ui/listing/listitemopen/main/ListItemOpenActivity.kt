@@ -451,14 +451,22 @@ class ListItemOpenActivity : AppCompatActivity() {
         binding.bookCallButton.visibility = if (phone.isNullOrEmpty()) View.GONE else View.VISIBLE
         callButton?.setOnClickListener {
             // ACTION_DIAL only fills the dialer with "tel:<phone>"; it does not place the call.
-            Intent(Intent.ACTION_DIAL).apply {
-                data = Uri.parse("tel:$phone")
-            }.also(::startActivity)
+            try {
+                Intent(Intent.ACTION_DIAL).apply {
+                    data = Uri.parse("tel:$phone")
+                }.also(::startActivity)
+            } catch (e: Exception) {
+                toast("No app found to perform this action")
+            }
         }
         binding.bookCallButton.setOnClickListener {
-            Intent(Intent.ACTION_DIAL).apply {
-                data = Uri.parse("tel:$phone")
-            }.also(::startActivity)
+            try {
+                Intent(Intent.ACTION_DIAL).apply {
+                    data = Uri.parse("tel:$phone")
+                }.also(::startActivity)
+            } catch (e: Exception) {
+                toast("No app found to perform this action")
+            }
         }
 
         // Get Latitude and Longitude from response
