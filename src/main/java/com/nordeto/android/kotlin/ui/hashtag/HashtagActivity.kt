@@ -86,8 +86,12 @@ class HashtagActivity : AppCompatActivity() {
                     this@HashtagActivity.adapter.retry()
                 }
             }
+            val headerAdapter = FooterLoaderAdapter().apply {
+                onError = footerAdapter.onError
+                onRetryClick = footerAdapter.onRetryClick
+            }
             adapter = this@HashtagActivity.adapter.withLoadStateHeaderAndFooter(
-                footerAdapter,
+                headerAdapter,
                 footerAdapter
             )
             this@HashtagActivity.adapter.addLoadStateListener { loadState ->
