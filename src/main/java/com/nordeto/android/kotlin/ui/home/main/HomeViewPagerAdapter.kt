@@ -63,6 +63,8 @@ class HomeViewPagerAdapter(
             player.volume = 0f
 
         } else {
+            binding.storyDisplayVideo.hide()
+            binding.imgAttachmentshare.show()
             Glide.with(binding.root.context)
                 .load(item.link)
                 .centerCrop()
