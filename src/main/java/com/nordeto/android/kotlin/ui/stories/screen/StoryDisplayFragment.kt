@@ -324,6 +324,7 @@ class StoryDisplayFragment(
 
         // For video stories the media URI is read from the image field.
         val mediaSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(stories[counter].image)))
+        onVideoPrepared = false
         simpleExoPlayer?.apply {
             setMediaSource(mediaSource)
             // The story loops until it is left. Each loop ends in a repeat transition, which
