@@ -295,6 +295,7 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
             override fun onResponse(
                 call: Call<CheckStatusResponse>, response: Response<CheckStatusResponse>
             ) {
+                if (!isAdded) return
                 dismissProgressDialog()
                 // A missing body, such as an error response, shows the HTTP status message and
                 // starts nothing.
@@ -302,8 +303,9 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
                     dialog(response.message()).show()
                     return
                 }
-                // A non-success body, or a null result below, starts no activity and shows
-                // nothing.
+                // A non-success body shows its message; it, or a null result below, starts no
+                // activity.
+                if (!response.body()!!.success) dialog("${response.body()!!.message}").show()
                 if (response.body()!!.success && response.body()!!.success) {
                     var intent: Intent? = null
 
@@ -343,6 +345,7 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
             }
 
             override fun onFailure(call: Call<CheckStatusResponse>, t: Throwable) {
+                if (!isAdded) return
                 dismissProgressDialog()
                 Timber.tag("request").e(t.toString())
                 dialog("Server error is Occur, Please Try Again Later").show()
