@@ -18,6 +18,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.dismissProgressDialog
 import com.nordeto.android.kotlin.utils.extensions.common.showProgressDialog
 import com.nordeto.android.kotlin.utils.extensions.common.toast
 import com.nordeto.android.kotlin.utils.extensions.observeApiStatus
+import kotlinx.coroutines.CoroutineScope
 
 class GroupsFooterAdapter(
     private val chatViewModel: ChatViewModel,
@@ -51,12 +52,16 @@ class GroupsFooterAdapter(
 
     inner class GroupsFooterViewHolder(val binding: LayoutSuggestedGroupsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var suggestionsScope: CoroutineScope? = null
 
         fun bindSuggestedGroups(viewModel: GroupsViewModel, fragment: GroupsViewPagerFragment) {
             // Cached suggestions are drawn first so the footer shows at once; the network result
             // then replaces them.
             handleSuggestions(CrashReport.preference.responseSuggestedGroups, binding, fragment, viewModel)
-            viewModel.groupSuggestionsResponse.observeApiStatus(fragment.lifecycleScope) {
+            val scope = fragment.viewLifecycleOwner.lifecycleScope
+            if (suggestionsScope === scope) return
+            suggestionsScope = scope
+            viewModel.groupSuggestionsResponse.observeApiStatus(scope) {
                 onLoading = {}
                 onReady = {}
                 onSuccess = {
