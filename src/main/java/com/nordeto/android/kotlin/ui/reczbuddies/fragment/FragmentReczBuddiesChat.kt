@@ -28,6 +28,7 @@ import com.nordeto.android.kotlin.utils.extensions.adapter.attach
 import com.nordeto.android.kotlin.utils.extensions.common.newDialog
 import com.nordeto.android.kotlin.utils.extensions.views.onQueryChange
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -85,9 +86,14 @@ class FragmentReczBuddiesChat(internal val isBuddy: Boolean? = true) :
 
     private val buddiesViewModel: BuddiesViewModel by viewModels()
 
+    private var chatsScope: CoroutineScope? = null
+
     internal fun setUpMessagesAdapter() {
-        lifecycleScope.launch { viewModel.getConversationsByUserId(getPrefs().userId) }
-        lifecycleScope.launch {
+        val scope = viewLifecycleOwner.lifecycleScope
+        if (chatsScope === scope) return
+        chatsScope = scope
+        scope.launch { viewModel.getConversationsByUserId(getPrefs().userId) }
+        scope.launch {
             // collectLatest cancels an unfinished collectAllChats when a newer chat list arrives.
             viewModel.allChats.collectLatest { collectAllChats(it) }
         }
