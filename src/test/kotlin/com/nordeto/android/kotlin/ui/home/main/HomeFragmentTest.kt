@@ -1,7 +1,6 @@
 package com.nordeto.android.kotlin.ui.home.main
 
 import android.content.Intent
-import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -26,16 +25,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.CountDownLatch
 
 /** The actions on a post card in the home feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -230,29 +224,10 @@ class HomeFragmentTest {
     @Test
     fun turningTheScreenWhileBuddiesAreCheckedDoesNotCrash() {
         AppRunner.login()
-        val path = "buddies/check-status.php"
-        val status = AppRunner.backend.route(path)
-        val asked = CountDownLatch(1)
-        val answer = CountDownLatch(1)
-        AppRunner.backend.on(path) { asked.countDown(); answer.await(); status.get() }
-        try {
-            // a phone with no fingerprint or screen lock set up: Buddies opens without a prompt
-            Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-            AppRunner.masters()
-            AppRunner.processStart()
-            val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        HomeScreens.turnWhileBuddiesAreChecked { screen ->
             var explore: View? = null
-            AppRunner.waitUntil { explore = screen.get().findViewById(R.id.tv_explore); explore?.isShown == true }
-            AppRunner.touch(screen.get(), explore!!)
-            AppRunner.waitUntil { asked.count == 0L }
-            screen.recreate()
-        } finally {
-            answer.countDown()
-            AppRunner.backend.on(path, status)
+            AppRunner.waitUntil { explore = screen.findViewById(R.id.tv_explore); explore?.isShown == true }
+            explore!!
         }
-
-        // the answer reaches the first screen's fragment, which has left its activity
-        val end = System.currentTimeMillis() + 2000
-        AppRunner.waitUntil { System.currentTimeMillis() > end }
     }
 }

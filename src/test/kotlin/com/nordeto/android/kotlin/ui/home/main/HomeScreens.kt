@@ -1,6 +1,7 @@
 package com.nordeto.android.kotlin.ui.home.main
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.MenuItem
@@ -16,8 +17,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 
 /** Steps the home and post tests share: people and posts made through the backend, and finding rows on screen. */
 object HomeScreens {
@@ -118,5 +123,33 @@ object HomeScreens {
     fun dialog(): View {
         AppRunner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    /**
+     * Opens Home on a phone with no screen lock, touches the Buddies entry that [entry] finds and
+     * turns the screen while the server holds back its buddies status; the answer then reaches the
+     * first screen's fragment, which has left its activity.
+     */
+    fun turnWhileBuddiesAreChecked(entry: (HomeActivity) -> View) {
+        val path = "buddies/check-status.php"
+        val status = AppRunner.backend.route(path)
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        AppRunner.backend.on(path) { asked.countDown(); answer.await(); status.get() }
+        try {
+            // a phone with no fingerprint or screen lock set up: Buddies opens without a prompt
+            Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+            AppRunner.masters()
+            AppRunner.processStart()
+            val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            AppRunner.touch(screen.get(), entry(screen.get()))
+            AppRunner.waitUntil { asked.count == 0L }
+            screen.recreate()
+        } finally {
+            answer.countDown()
+            AppRunner.backend.on(path, status)
+        }
+        val end = System.currentTimeMillis() + 2000
+        AppRunner.waitUntil { System.currentTimeMillis() > end }
     }
 }

@@ -1,6 +1,5 @@
 package com.nordeto.android.kotlin.ui.profile.myprofile
 
-import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,21 +8,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.activity.FollowersActivity
-import com.nordeto.android.kotlin.ui.home.main.HomeActivity
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.superstar.SuperstarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,33 +52,14 @@ class ProfileFragmentTest {
     @Test
     fun turningTheScreenWhileBuddiesAreCheckedDoesNotCrash() {
         AppRunner.login()
-        val path = "buddies/check-status.php"
-        val status = AppRunner.backend.route(path)
-        val asked = CountDownLatch(1)
-        val answer = CountDownLatch(1)
-        AppRunner.backend.on(path) { asked.countDown(); answer.await(); status.get() }
-        try {
-            // a phone with no fingerprint or screen lock set up: Buddies opens without a prompt
-            Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-            AppRunner.masters()
-            AppRunner.processStart()
-            val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
-            screen.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.profile
+        HomeScreens.turnWhileBuddiesAreChecked { screen ->
+            screen.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.profile
             var buddy: View? = null
-            AppRunner.waitUntil { buddy = screen.get().findViewById(R.id.buddy); buddy?.isShown == true }
+            AppRunner.waitUntil { buddy = screen.findViewById(R.id.buddy); buddy?.isShown == true }
             // the profile's own buddies count has been answered
             val end = System.currentTimeMillis() + 1000
             AppRunner.waitUntil { System.currentTimeMillis() > end }
-            AppRunner.touch(screen.get(), buddy!!)
-            AppRunner.waitUntil { asked.count == 0L }
-            screen.recreate()
-        } finally {
-            answer.countDown()
-            AppRunner.backend.on(path, status)
+            buddy!!
         }
-
-        // the answer reaches the first screen's fragment, which has left its activity
-        val end = System.currentTimeMillis() + 2000
-        AppRunner.waitUntil { System.currentTimeMillis() > end }
     }
 }
