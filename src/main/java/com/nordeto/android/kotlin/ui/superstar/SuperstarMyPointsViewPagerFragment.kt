@@ -76,7 +76,7 @@ class SuperstarMyPointsViewPagerFragment : Fragment() {
 
         // The view model is shared with the activity, so the response may already be loaded when
         // this view is recreated.
-        viewModel.getPointsResponse.observeApiStatus(lifecycleScope) {
+        viewModel.getPointsResponse.observeApiStatus(viewLifecycleOwner.lifecycleScope) {
             onLoading = {
                 binding.progressBar.isVisible = true
             }
