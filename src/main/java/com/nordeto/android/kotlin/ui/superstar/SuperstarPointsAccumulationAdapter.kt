@@ -1,5 +1,6 @@
 package com.nordeto.android.kotlin.ui.superstar
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,6 +19,8 @@ class SuperstarPointsAccumulationAdapter(
     private val totalPoints:Int? = null):
     BaseAdapter<LstPointsDetail, SuperstarPointsCardBinding>(){
 
+    private var defaultCardColor: ColorStateList? = null
+
     override fun bind(binding: SuperstarPointsCardBinding, item: LstPointsDetail) {
         binding.tvPoints.text = item.totalPoints.toK()
         binding.tvDesc.text = item.title
@@ -30,14 +33,18 @@ class SuperstarPointsAccumulationAdapter(
             binding.ivTick.isVisible = reached
             binding.ivUpcoming.invisible(reached)
         }
-        // Color.parseColor throws on a malformed string. A null color leaves whatever background
-        // the recycled card already had.
+        // Color.parseColor throws on a malformed string. A null color restores the card's
+        // default background from the layout.
         item.color?.let {
             binding.root.setCardBackgroundColor(Color.parseColor(it))
+        } ?: defaultCardColor?.let {
+            binding.root.setCardBackgroundColor(it)
         }
     }
 
     override fun inflateLayout(inflater: LayoutInflater, parent: ViewGroup): SuperstarPointsCardBinding {
-        return SuperstarPointsCardBinding.inflate(inflater,parent,false)
+        return SuperstarPointsCardBinding.inflate(inflater,parent,false).also {
+            defaultCardColor = it.root.cardBackgroundColor
+        }
     }
 }
