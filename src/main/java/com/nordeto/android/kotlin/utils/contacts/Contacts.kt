@@ -40,10 +40,10 @@ object Contacts {
                             cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
                         val colIndexPhone =
                             cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-                        // Skips the row when either column is absent instead of throwing.
+                        // Skips the row when either column, or its number, is absent instead of throwing.
                         if (colIndexName >= 0 && colIndexPhone >= 0) {
-                            val name: String = cursor.getString(colIndexName)
-                            val phoneNo: String = cursor.getString(colIndexPhone)
+                            val name: String = cursor.getString(colIndexName) ?: ""
+                            val phoneNo: String = cursor.getString(colIndexPhone) ?: continue
                             contact.add(ContactsModel(name, phoneNo))
                         }
                     }
