@@ -59,7 +59,7 @@ class YoutubePlayerView @JvmOverloads constructor (
         if (videoId.isNotEmpty()) {
             // Using webview for video player
             var htmlCode = "<html><body><iframe width=\"100%\" height=\"250\" src=\"https://www.youtube.com/embed/"
-            htmlCode += "$videoId?autoplay=${if (autoPlay) '1' else '0'}\" frameborder=\"0\" allowfullscreen></iframe></body></html>"
+            htmlCode += "${Uri.encode(videoId)}?autoplay=${if (autoPlay) '1' else '0'}\" frameborder=\"0\" allowfullscreen></iframe></body></html>"
             webViewClient = object : WebViewClient() {
                 // Every navigation out of the embed is handed to another app via ACTION_VIEW, and
                 // returning true keeps the player page in this view. A toast is shown if no app
