@@ -79,7 +79,7 @@ open class ReactButton @JvmOverloads constructor (context: Context, attrs: Attri
     val isDarkMode: Boolean = (resources.configuration.uiMode and UI_MODE_NIGHT_MASK) == UI_MODE_NIGHT_YES
     init {
         if(isDarkMode){
-            mReactTooltipShape = R.drawable.icon_love_white
+            mReactTooltipShape = R.drawable.react_tooltip_shape
         }
         setupReactButtonDefaultSettings()
         // This property has no initializer, so it must be set here, chosen by the current night
