@@ -22,11 +22,15 @@ fun <T, VB : ViewBinding> RecyclerView.attach(
 
     if (loadMoreTriggered != null) {
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var shownEnd = RecyclerView.NO_POSITION
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                if ((dx > 0 || dy > 0) &&
-                    manager.findLastVisibleItemPosition() == adapter.itemCount - 1
-                ) loadMoreTriggered()
+                if (dx == 0 && dy == 0) return
+                val end = adapter.itemCount - 1
+                val atEnd = manager.findLastVisibleItemPosition() == end
+                if ((dx > 0 || dy > 0) && atEnd && end != shownEnd) loadMoreTriggered()
+                shownEnd = if ((dx > 0 || dy > 0) && atEnd) end else RecyclerView.NO_POSITION
             }
         })
     }
