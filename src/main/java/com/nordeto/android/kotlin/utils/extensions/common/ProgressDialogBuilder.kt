@@ -60,6 +60,8 @@ class ProgressDialogBuilder(private val context: Context) {
         {
             dialog.dismiss()
         }
+        // Once dismissed the cache lets go of this screen.
+        if(progressDialog === this) progressDialog = null
     }
 
     fun show()
