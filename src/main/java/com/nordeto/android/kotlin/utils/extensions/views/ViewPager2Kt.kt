@@ -40,6 +40,8 @@ private fun ViewPager2.registerListeners() {
     // The callback holds this same map instance, and later calls add to it in place, so each event
     // looks up the current listener for its key.
     val listeners = this.getListeners()
+    // One callback per pager; it is registered only the first time a listener is added.
+    if (listeners?.put("callbackRegistered", true) != null) return
     this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
         override fun onPageSelected(position: Int) {
