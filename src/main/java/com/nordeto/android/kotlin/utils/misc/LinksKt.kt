@@ -19,7 +19,7 @@ const val DOMAIN_URI_PREFIX = "https://links.sample-app.example"
 fun Links.toLink() : String {
     return "https://www.sample-app.example/?" + this::class.memberProperties.mapNotNull { property ->
         @Suppress("UNCHECKED_CAST")
-        (property as? KProperty1<Links, *>)?.let { p -> p.get(this)?.let { "${p.name}=$it" } }
+        (property as? KProperty1<Links, *>)?.let { p -> p.get(this)?.let { "${p.name}=${Uri.encode(it.toString())}" } }
     }.joinToString(separator = "&")
 }
 
