@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.CancellationTokenSource
 import com.nordeto.android.kotlin.utils.extensions.common.getLocationManager
 import com.nordeto.android.kotlin.utils.newpermissions.NewPermissions
 import com.nordeto.android.kotlin.utils.newpermissions.PermissionHandler
@@ -25,7 +27,7 @@ object Location {
     )
 
     /**
-     *  Function will try to get the last known location through the [FusedLocationProviderClient]. If the result is null, function will be called again.
+     *  Function will try to get the last known location through the [FusedLocationProviderClient]. If the result is null, a current location is requested once.
      *  Before the result is sent back to the [onResult] function the permissions for the location are being checked.
      *  If the permissions are not granted, function will request them before continuing.
      */
@@ -41,7 +43,7 @@ object Location {
     }
 
     /**
-     *  Function will try to get the last known location through the [FusedLocationProviderClient]. If the result is null, function will be called again.
+     *  Function will try to get the last known location through the [FusedLocationProviderClient]. If the result is null, a current location is requested once.
      *  Before the result is sent back to the [onResult] function the permissions for the location are being checked.
      *  If the permissions are not granted, function will request them before continuing.
      */
@@ -53,14 +55,13 @@ object Location {
     ) {
         Timber.tag("Permissions").d("In Activity.requestSingleLocationUpdate")
 
-        // Each retry builds a new client, because the retry re-enters this function.
+        // Each call builds a new client.
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // The last location is read only after requestLocationPermissions reports the permissions as granted.
         requestLocationPermissions(onNoPermissions, shouldShowSettings, {
-            // A null last location re-runs the whole request, including the permission check, with
-            // no delay or attempt limit, so it repeats until a location arrives. A failed task is
-            // not handled, so neither callback runs.
-            fusedLocationClient.lastLocation.addOnSuccessListener { result -> result?.let { success -> onResult(success) } ?: requestSingleLocationUpdate ( onNoPermissions, shouldShowSettings, onResult) }
+            // A null last location requests a current location once; if that is also null,
+            // onResult is not called. A failed task is not handled, so neither callback runs.
+            fusedLocationClient.lastLocation.addOnSuccessListener { result -> result?.let { success -> onResult(success) } ?: fusedLocationClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, CancellationTokenSource().token).addOnSuccessListener { current -> current?.let { onResult(it) } } }
         })
     }
 
