@@ -43,8 +43,8 @@ object Permissions {
 
         handler.onGranted()
 
-        // The wording depends on PermissionsActivity.permissionHandler. This method only ever sets
-        // it, so any earlier request leaves it non-null.
+        // The wording depends on PermissionsActivity.permissionHandler, which a finished request
+        // clears.
         Timber.tag("Permissions").d(
             "Permission(s) %s",
             if (PermissionsActivity.permissionHandler == null) "already granted." else "just granted from settings."

@@ -67,6 +67,7 @@ class PermissionsActivity : Activity() {
         // A refused permission with no rationale to show is one the system won't ask about again.
         val blocked = ArrayList(missing.filter { !shouldShowRequestPermissionRationale(it) })
         if (blocked.isNotEmpty() && permissionHandler?.onBlocked(blocked) == true) {
+            permissionHandler = null
             finish()
         } else if (forceAllow || (blocked.isNotEmpty() && options.sendBlockedToSettings)) {
             PermissionUtils.showDialog(
@@ -101,12 +102,12 @@ class PermissionsActivity : Activity() {
         requestPermissions(missing.toTypedArray(), REQUEST_PERMISSIONS)
 
     private fun granted() {
-        permissionHandler?.onGranted()
+        permissionHandler.also { permissionHandler = null }?.onGranted()
         finish()
     }
 
     private fun denied(missing: ArrayList<String>) {
-        permissionHandler?.onDenied(missing)
+        permissionHandler.also { permissionHandler = null }?.onDenied(missing)
         finish()
     }
 }
