@@ -34,7 +34,7 @@ public class ConvertedData {
         String hashTags;
         String str[] = caption.split("#");
         hashTags = str[0];
-        String afterTag = str[1];
+        String afterTag = str.length > 1 ? str[1] : "";
 
         return hashTags;
     }
