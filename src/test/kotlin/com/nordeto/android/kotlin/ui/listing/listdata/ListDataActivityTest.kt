@@ -1,13 +1,16 @@
 package com.nordeto.android.kotlin.ui.listing.listdata
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.ui.home.main.HomeActivity
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
+import com.nordeto.android.kotlin.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +27,19 @@ import org.robolectric.shadows.ShadowDialog
 class ListDataActivityTest {
     @Before
     fun processStart() = AppRunner.processStart()
+
+    /** A new user's list [title] holding one post, opened on its own screen. */
+    private fun openMyList(title: String): ListDataActivity {
+        val me = AppRunner.login()
+        val token = me["token"].asString
+        AppRunner.masters()
+        val pid = AppRunner.call("post/add.php", """{"msg":"Best tacos","catID":3,"type":"post"}""", token)["data"].asJsonObject["id"].asInt
+        val lid = AppRunner.call("post/add.php", """{"msg":"$title","type":"listing","postListing":"$pid","privacy":"public"}""", token)["data"].asJsonObject["id"].asInt
+        val intent = Intent(RuntimeEnvironment.getApplication(), ListDataActivity::class.java)
+            .putExtra("listTitle", title).putExtra("listId", lid)
+            .putExtra("userId", me["data"].asJsonObject["uid"].asInt)
+        return Robolectric.buildActivity(ListDataActivity::class.java, intent).setup().get()
+    }
 
     @Test
     fun myListShowsItsItemsAndIsRenamed() {
@@ -53,15 +69,7 @@ class ListDataActivityTest {
 
     @Test
     fun theEditControlsShowOnlyAfterEdit() {
-        val me = AppRunner.login()
-        val token = me["token"].asString
-        AppRunner.masters()
-        val pid = AppRunner.call("post/add.php", """{"msg":"Best tacos","catID":3,"type":"post"}""", token)["data"].asJsonObject["id"].asInt
-        val lid = AppRunner.call("post/add.php", """{"msg":"Weekend eats","type":"listing","postListing":"$pid","privacy":"public"}""", token)["data"].asJsonObject["id"].asInt
-        val intent = Intent(RuntimeEnvironment.getApplication(), ListDataActivity::class.java)
-            .putExtra("listTitle", "Weekend eats").putExtra("listId", lid)
-            .putExtra("userId", me["data"].asJsonObject["uid"].asInt)
-        val screen = Robolectric.buildActivity(ListDataActivity::class.java, intent).setup().get()
+        val screen = openMyList("Weekend eats")
         val controls = with(screen.binding) { listOf(buttonDone, fab, addPeople, addPeopleBack, editPosterCircle) }
 
         AppRunner.waitUntil { screen.adapter.itemCount == 1 }
@@ -70,5 +78,23 @@ class ListDataActivityTest {
         HomeScreens.dialog().findViewById<View>(R.id.edit).performClick()
         assertTrue(controls.all { it.visibility == View.VISIBLE })
         assertEquals("Done", screen.binding.buttonDone.text.toString())
+    }
+
+    @Test
+    fun sharingTheListOffersALinkThatOpensItWithItsWholeTitle() {
+        val screen = openMyList("Eats & drinks")
+        AppRunner.waitUntil { screen.adapter.itemCount == 1 }
+        // the share button sits below the list, in the screen's scroll view
+        screen.binding.shareButton.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        AppRunner.touch(screen, screen.binding.shareButton)
+
+        val chooser = AppRunner.nextScreen(screen)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(text))
+        val next = AppRunner.nextScreen(AppRunner.launch<SplashActivity>(link).get())
+
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals(screen.intent.getIntExtra("listId", 0), next.getIntExtra("listingId", 0))
+        assertEquals("Eats & drinks", next.getStringExtra("listTitle"))
     }
 }
