@@ -2,10 +2,12 @@ package com.nordeto.android.kotlin.ui.home.main
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
@@ -25,11 +27,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The actions on a post card in the home feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +65,31 @@ class HomeFragmentTest {
         shown(row, R.id.react).performClick()
 
         AppRunner.waitUntil { AppRunner.call("post/get-emojis.php", """{"pid":$pid}""", ben.token)["result"].asJsonArray.size() == 1 }
+    }
+
+    @Test
+    fun atNightAReactionsNameShowsOnTheTooltipShape() {
+        post(ben, """"msg":"Name this reaction","catID":3""")
+        AppRunner.login()
+        AppRunner.masters()
+        AppRunner.processStart()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java)
+            .also { it.get().delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES }.setup().get()
+        val row = feedRow(screen, "Name this reaction")
+        fun longPress(window: View, view: View) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val time = SystemClock.uptimeMillis()
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        longPress(screen.window.decorView, shown(row, R.id.react))
+        val dialog = ShadowDialog.getLatestDialog()
+        val grid = dialog.findViewById<GridView>(R.id.reactions_grid)
+        AppRunner.waitUntil { grid.childCount > 0 }
+        longPress(dialog.window!!.decorView, grid.getChildAt(0))
+
+        val tooltip = shadowOf(screen.application).latestPopupWindow.contentView
+        assertEquals(screen.getDrawable(R.drawable.react_tooltip_shape)!!.constantState, tooltip.background.constantState)
     }
 
     @Test
