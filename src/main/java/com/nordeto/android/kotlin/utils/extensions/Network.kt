@@ -153,7 +153,9 @@ fun <T> ViewModel.handleSharedFlow(
     sharedFlow: MutableSharedFlow<ApiStatus<T>>,
     block: suspend () -> Flow<ApiStatus<T>>
 ) {
-    this.viewModelScope.launch {
+    // Dispatched, not immediate: the caller subscribes right after the request, and this flow
+    // keeps no answer that comes before its subscriber.
+    this.viewModelScope.launch(Dispatchers.Main) {
         block().collectLatest {
             sharedFlow.emit(it)
         }
