@@ -35,14 +35,20 @@ class SplashActivityTest {
         listOf("common/appver.php", "token/generate.php", "common/master.php").forEach { assertTrue(paths, paths.contains(it)) }
     }
 
-    @Test
-    fun aLoggedInUserGoesHomeWithTheLinksData() {
+    /** A logged-in user opens the link with [query]: Home's intent. */
+    private fun homeFromLink(query: String): Intent {
         AppRunner.login()
-        val link = AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.sample-app.example/?listing=7&title=Trip"))
+        val link = AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.sample-app.example/?$query"))
 
         val next = AppRunner.nextScreen(AppRunner.launch<SplashActivity>(link).get())
 
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        return next
+    }
+
+    @Test
+    fun aLoggedInUserGoesHomeWithTheLinksData() {
+        val next = homeFromLink("listing=7&title=Trip")
         assertEquals(7, next.getIntExtra("listingId", 0))
         assertEquals("Trip", next.getStringExtra("listTitle"))
     }
@@ -78,12 +84,6 @@ class SplashActivityTest {
 
     @Test
     fun aLinkWithAnEmptyNumberStillGoesHome() {
-        AppRunner.login()
-        val link = AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.sample-app.example/?listing=7&title=Trip&price="))
-
-        val next = AppRunner.nextScreen(AppRunner.launch<SplashActivity>(link).get())
-
-        assertEquals(HomeActivity::class.java.name, next.component!!.className)
-        assertEquals(7, next.getIntExtra("listingId", 0))
+        assertEquals(7, homeFromLink("listing=7&title=Trip&price=").getIntExtra("listingId", 0))
     }
 }

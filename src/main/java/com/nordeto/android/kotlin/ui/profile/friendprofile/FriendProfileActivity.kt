@@ -232,14 +232,7 @@ class FriendProfileActivity : AppCompatActivity(),
                         // A successful follow whose message contains "request" (any case) becomes
                         // a pending request, not a follow, so Request Sent is shown instead of
                         // Following and Message.
-                        if (res.data!!.message.contains("request", true)) {
-                            binding.requestSentButton.visibility = View.VISIBLE
-                            binding.followButton.visibility = View.GONE
-                        } else {
-                            binding.followingButton.visibility = View.VISIBLE
-                            binding.messageButton.visibility = View.VISIBLE
-                            binding.followButton.visibility = View.GONE
-                        }
+                        showFollowState(res.data!!.message.contains("request", true))
                     }else{
                         dialog(res.data!!.message).show()
                     }
@@ -257,11 +250,11 @@ class FriendProfileActivity : AppCompatActivity(),
                     binding.followButton.visibility = View.VISIBLE
                     binding.requestSentButton.visibility = View.GONE
                 }else{
-                    restoreFollowState()
+                    showFollowState(unfollowFromRequestSent)
                     dialog(it.data!!.message).show()
                 }
                 Resource.Status.ERROR -> {
-                    restoreFollowState()
+                    showFollowState(unfollowFromRequestSent)
                     dialog(it.message).show()
                 }
                 else -> {}
@@ -444,8 +437,8 @@ class FriendProfileActivity : AppCompatActivity(),
         return fragment
     }
 
-    private fun restoreFollowState() {
-        if (unfollowFromRequestSent) {
+    private fun showFollowState(requestSent: Boolean) {
+        if (requestSent) {
             binding.requestSentButton.visibility = View.VISIBLE
             binding.followButton.visibility = View.GONE
         } else {

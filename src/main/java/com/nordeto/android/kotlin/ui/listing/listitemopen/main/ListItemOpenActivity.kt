@@ -449,7 +449,7 @@ class ListItemOpenActivity : AppCompatActivity() {
         val phone = placeDetailsResponse?.result?.phone
         callButton?.visibility = if (phone.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.bookCallButton.visibility = if (phone.isNullOrEmpty()) View.GONE else View.VISIBLE
-        callButton?.setOnClickListener {
+        val dial = View.OnClickListener {
             // ACTION_DIAL only fills the dialer with "tel:<phone>"; it does not place the call.
             try {
                 Intent(Intent.ACTION_DIAL).apply {
@@ -459,15 +459,8 @@ class ListItemOpenActivity : AppCompatActivity() {
                 toast("No app found to perform this action")
             }
         }
-        binding.bookCallButton.setOnClickListener {
-            try {
-                Intent(Intent.ACTION_DIAL).apply {
-                    data = Uri.parse("tel:$phone")
-                }.also(::startActivity)
-            } catch (e: Exception) {
-                toast("No app found to perform this action")
-            }
-        }
+        callButton?.setOnClickListener(dial)
+        binding.bookCallButton.setOnClickListener(dial)
 
         // Get Latitude and Longitude from response
         restaurantLat = placeDetailsResponse?.result?.latitude?.toString()
