@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 42: the default price (SetPricingActivity) and a list's price (UpdatePricingActivity). */
+/** The default price (SetPricingActivity) and a list's price (UpdatePricingActivity). */
 @RunWith(RobolectricTestRunner::class)
 class SetPricingActivityTest {
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 50: one-to-one chat, from a friend's message button and the chat list. */
+/** One-to-one chat, from a friend's message button and the chat list. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationActivityTest {
 

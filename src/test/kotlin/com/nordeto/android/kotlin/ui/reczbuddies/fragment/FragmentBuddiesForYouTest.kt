@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 60: the buddies plan is bought from the matches dialog; the billing stand-in leaves it unpaid.
- *  Job 57: the loved list shows who liked me, and liking them on their details makes a match; the distance sheet keeps my
+/** The buddies plan is bought from the matches dialog; the billing stand-in leaves it unpaid.
+ *  The loved list shows who liked me, and liking them on their details makes a match; the distance sheet keeps my
  *  distance; on a paid plan I like or pass buddies. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentBuddiesForYouTest {

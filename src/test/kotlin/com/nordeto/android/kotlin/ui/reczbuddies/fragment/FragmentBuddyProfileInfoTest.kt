@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Job 59: my buddy profile's education, workout and location are saved from their screens. */
+/** My buddy profile's education, workout and location are saved from their screens. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentBuddyProfileInfoTest {
     @Before

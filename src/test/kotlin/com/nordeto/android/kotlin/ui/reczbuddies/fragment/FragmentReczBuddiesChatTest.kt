@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 58: the buddies chat tab lists my matches; a chat with a match is blocked from its options or the match's details. */
+/** The buddies chat tab lists my matches; a chat with a match is blocked from its options or the match's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's height: the chat page stacks its two lists under the matches
 class FragmentReczBuddiesChatTest {

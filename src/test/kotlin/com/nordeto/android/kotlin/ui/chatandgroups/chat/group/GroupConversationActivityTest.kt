@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 54: club chat, from the club's chat button and the 'Club Chat' tab. */
+/** Club chat, from the club's chat button and the 'Club Chat' tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class GroupConversationActivityTest {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 52: create a club, from the clubs list's add button. */
+/** Create a club, from the clubs list's add button. */
 @RunWith(RobolectricTestRunner::class)
 class CreateGroupFragmentTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
-/** Job 51: the clubs lists (ChatsAndGroupsFragment's toggle → GroupsFragment → GroupsViewPagerFragment). */
+/** The clubs lists (ChatsAndGroupsFragment's toggle → GroupsFragment → GroupsViewPagerFragment). */
 @RunWith(RobolectricTestRunner::class)
 class GroupsFragmentTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 55: a club's members, from its settings. */
+/** A club's members, from its settings. */
 @RunWith(RobolectricTestRunner::class)
 class GroupParticipantsFragmentTest {
 

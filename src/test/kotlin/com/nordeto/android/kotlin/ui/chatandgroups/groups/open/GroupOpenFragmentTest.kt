@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 53: a club's page — its feed, posting into it, adding a list, its chat. */
+/** A club's page — its feed, posting into it, adding a list, its chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class GroupOpenFragmentTest {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 55: managing a club from its page's menu — settings and about, leaving, deleting. */
+/** Managing a club from its page's menu — settings and about, leaving, deleting. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsFragmentTest {
 
