@@ -41,17 +41,17 @@ internal fun ListDataActivity.onUpdatePostFailed(message: String) = ListDataActi
  * A saved reaction reloads the list, so the reaction count follows.
  */
 internal fun ListDataActivity.onAddEmojiSuccess(data: GeneralResponse) = ListDataActivityOnCreateGeneralResponseHandler(this)(data)
-internal fun ListDataActivity.onAddEmojiFailed(message: String) = ListDataActivityErrorMessageHandler11(this)(message)
+internal fun ListDataActivity.onAddEmojiFailed(message: String) = ListDataActivityAddEmojiErrorHandler(this)(message)
 
-internal fun ListDataActivity.onAddToCollectionSuccess(data: GeneralResponse) = ListDataActivityResponseHandler12(this)(data)
-internal fun ListDataActivity.onAddToCollectionFailed(message: String) = ListDataActivityErrorMessageHandler12(this)(message)
+internal fun ListDataActivity.onAddToCollectionSuccess(data: GeneralResponse) = ListDataActivityAddToCollectionResponseHandler(this)(data)
+internal fun ListDataActivity.onAddToCollectionFailed(message: String) = ListDataActivityAddToCollectionErrorHandler(this)(message)
 
-internal fun ListDataActivity.onRemoveFromCollectionSuccess(data: GeneralResponse) = ListDataActivityResponseHandler13(this)(data)
-internal fun ListDataActivity.onRemoveFromCollectionFailed(message: String) = ListDataActivityErrorMessageHandler13(this)(message)
+internal fun ListDataActivity.onRemoveFromCollectionSuccess(data: GeneralResponse) = ListDataActivityRemoveFromCollectionResponseHandler(this)(data)
+internal fun ListDataActivity.onRemoveFromCollectionFailed(message: String) = ListDataActivityRemoveFromCollectionErrorHandler(this)(message)
 
 internal fun ListDataActivity.onDeleteListLoading() = ListDataActivityShowProgressAction(this)()
 internal fun ListDataActivity.onDeleteListSuccess(data: GeneralResponse) = ListDataActivityFinishOrShowErrorHandler(this)(data)
-internal fun ListDataActivity.onDeleteListFailed(message: String) = ListDataActivityErrorMessageHandler14(this)(message)
+internal fun ListDataActivity.onDeleteListFailed(message: String) = ListDataActivityDeleteListErrorHandler(this)(message)
 
 internal fun ListDataActivity.onRemoveFriendTagLoading() = ListDataActivityRemoveTagShowProgress(this)()
 internal fun ListDataActivity.onRemoveFriendTagReady() = ListDataActivityRemoveTagHideProgress(this)()

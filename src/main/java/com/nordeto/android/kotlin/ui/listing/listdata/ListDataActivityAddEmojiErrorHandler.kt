@@ -2,7 +2,7 @@ package com.nordeto.android.kotlin.ui.listing.listdata
 
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
-class ListDataActivityErrorMessageHandler13(private val activity: ListDataActivity) : (String) -> Unit {
+class ListDataActivityAddEmojiErrorHandler(private val activity: ListDataActivity) : (String) -> Unit {
     override fun invoke(data: String) {
         // Messages containing 500 are dropped silently; all others open a dialog.
         if (!data.contains("500")) {
