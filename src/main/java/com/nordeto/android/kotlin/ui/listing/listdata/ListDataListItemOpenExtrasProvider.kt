@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * A supplied producer always wins; the activity's default extras are used only when no producer is
  * given.
  */
-class ListDataExtrasProvider2(
+class ListDataListItemOpenExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

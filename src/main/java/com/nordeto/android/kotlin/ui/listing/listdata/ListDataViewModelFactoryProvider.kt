@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Returns the activity's default ViewModel factory, read again on every call.
  */
-class ListDataFactoryProvider1(private val activity: ComponentActivity) :
+class ListDataViewModelFactoryProvider(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * ViewModels kept in this store live as long as the activity's store.
  */
-class ListDataStoreProvider1(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ListDataListItemOpenStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore

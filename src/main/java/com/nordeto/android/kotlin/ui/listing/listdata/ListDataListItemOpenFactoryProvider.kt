@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Returns the activity's default ViewModel factory, read again on every call.
  */
-class ListDataFactoryProvider2(private val activity: ComponentActivity) :
+class ListDataListItemOpenFactoryProvider(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
