@@ -380,7 +380,7 @@ class ListItemOpenActivity : AppCompatActivity() {
         }
         postViewModel.addEmojiResponse.observeApiStatus(lifecycleScope) {
             onLoading = ListItemOpenNoOp
-            onReady = ListItemOpenNoOpSecond
+            onReady = ListItemOpenReadyNoOp
             // The post is fetched again so reaction counts and the user's reaction reflect the
             // server.
             onSuccess = ListItemOpenGeneralResponseHandler(this@ListItemOpenActivity)

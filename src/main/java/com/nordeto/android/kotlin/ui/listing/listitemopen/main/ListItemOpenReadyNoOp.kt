@@ -3,7 +3,7 @@ package com.nordeto.android.kotlin.ui.listing.listitemopen.main
 /**
  * Separate object with the same empty behaviour as ListItemOpenNoOp.
  */
-internal object ListItemOpenNoOpSecond : Function0<Unit> {
+internal object ListItemOpenReadyNoOp : Function0<Unit> {
     override fun invoke() {
         /* no op needed */
     }
