@@ -1,7 +1,9 @@
 package com.nordeto.android.kotlin.ui.listing.listdata
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
+import android.view.WindowManager
 import com.nordeto.android.R
 import com.nordeto.android.databinding.BottomlayoutCameraBinding
 import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
@@ -12,11 +14,10 @@ internal class CameraDialogContent(
 ) : (DialogBuilder) -> Unit {
     override fun invoke(dialog: DialogBuilder) {
         dialog.contentView(dialogBinding.root)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the
-        // content.
-        dialog.setLayout(-1, -2)
-        // Color 0 is fully transparent, so only the content view's own background shows.
-        dialog.setBackgroundDrawable(ColorDrawable(0))
+        // Full width, with height fitting the content.
+        dialog.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        // Fully transparent, so only the content view's own background shows.
+        dialog.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setWindowAnimations(R.style.DialogAnimation)
         dialog.setGravity(Gravity.BOTTOM)
 
