@@ -226,8 +226,7 @@ class SinglePostResponseHandler(
                     activity.binding.tvTitle.text = post.msg.split("\n").getOrNull(0) ?: post.msg
 
                     // The catId, type and uid from this post are stored here. The category checks
-                    // at 387, 449 and 452 read the stored value, so they must stay below this
-                    // line.
+                    // further down read the stored value, so they must stay below this line.
                     activity.catId = post.catID
                     activity.type = post.type
                     activity.uid = post.uid
@@ -335,8 +334,7 @@ class SinglePostResponseHandler(
                             )
 
                             // A row is added only if its value view is still visible after
-                            // setTextOrGone. An empty "Other Info" section is then never attached,
-                            // per the check at 303.
+                            // setTextOrGone. An empty "Other Info" section is then never attached.
                             if (binding.value.isVisible) {
                                 aboutBinding2.aboutItems.addView(binding.root)
                             }
@@ -445,7 +443,7 @@ class SinglePostResponseHandler(
                     binding.llVideo.isVisible = post.getVideoId().isNotEmpty()
 
                     // The player's video id is set only while commentsLoaded is false, the same
-                    // condition that guards addSeen at 419.
+                    // condition that guards addSeen further down.
                     if (post.getVideoId().isNotEmpty() && activity.commentsLoaded.not()) {
                         activity.binding.youtubePlayerView.setVideoId(post.getVideoId())
                     }
