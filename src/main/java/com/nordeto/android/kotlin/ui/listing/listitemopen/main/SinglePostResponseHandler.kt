@@ -296,10 +296,10 @@ class SinglePostResponseHandler(
                             binding.about.addView(aboutBinding.root)
                         }
 
-                        val aboutBinding2 = LayoutGeneralAboutBinding.inflate(activity.layoutInflater)
-                        aboutBinding2.tvAboutCategory.text = "Other Info"
+                        val otherInfoBinding = LayoutGeneralAboutBinding.inflate(activity.layoutInflater)
+                        otherInfoBinding.tvAboutCategory.text = "Other Info"
 
-                        aboutBinding2.aboutItems.removeAllViews()
+                        otherInfoBinding.aboutItems.removeAllViews()
                         binding.otherInfo.removeAllViews()
 
                         // These restaurant meta values are shown in the about block or used for
@@ -336,13 +336,13 @@ class SinglePostResponseHandler(
                             // A row is added only if its value view is still visible after
                             // setTextOrGone. An empty "Other Info" section is then never attached.
                             if (binding.value.isVisible) {
-                                aboutBinding2.aboutItems.addView(binding.root)
+                                otherInfoBinding.aboutItems.addView(binding.root)
                             }
                         }
 
-                        if (aboutBinding2.aboutItems.childCount > 0) {
+                        if (otherInfoBinding.aboutItems.childCount > 0) {
                             if (activity.extras.isAsk.not()) {
-                                binding.otherInfo.addView(aboutBinding2.root)
+                                binding.otherInfo.addView(otherInfoBinding.root)
                                 binding.otherInfo.isVisible = true
                             }
                         }
@@ -371,9 +371,9 @@ class SinglePostResponseHandler(
 
                         binding.summary.root.isVisible = false
 
-                        val aboutBinding2 = LayoutGeneralAboutBinding.inflate(activity.layoutInflater)
-                        aboutBinding2.tvAboutCategory.text = "About the $item"
-                        aboutBinding2.aboutItems.removeAllViews()
+                        val aboutBinding = LayoutGeneralAboutBinding.inflate(activity.layoutInflater)
+                        aboutBinding.tvAboutCategory.text = "About the $item"
+                        aboutBinding.aboutItems.removeAllViews()
 
                         // Meta whose master name contains "title" or "name", in any case, is left
                         // out of the About section.
@@ -424,14 +424,14 @@ class SinglePostResponseHandler(
                                         about.title.setTextOrGone("${post.dataSrc} $metaName".trim())
 
                                     if (about.value.isVisible) {
-                                        aboutBinding2.aboutItems.addView(about.root)
+                                        aboutBinding.aboutItems.addView(about.root)
                                     }
                                 }
                             }
                         }
 
-                        if (aboutBinding2.aboutItems.childCount > 0) {
-                            binding.about.addView(aboutBinding2.root)
+                        if (aboutBinding.aboutItems.childCount > 0) {
+                            binding.about.addView(aboutBinding.root)
                             binding.about.isVisible = true
                         }
 
