@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
@@ -333,7 +332,7 @@ class CreateListActivity : AppCompatActivity() {
             addTarget(binding.llFriends)
         }
         // The fade targets llFriends only, so sibling views change without animation.
-        TransitionManager.beginDelayedTransition(binding.llFriends as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(binding.llFriends, transition)
         binding.llFriends.visibility = GONE
     }
 
@@ -342,7 +341,7 @@ class CreateListActivity : AppCompatActivity() {
             setDuration(300L)
             addTarget(binding.llFriends)
         }
-        TransitionManager.beginDelayedTransition(binding.llFriends as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(binding.llFriends, transition)
         binding.llFriends.visibility = VISIBLE
     }
 
