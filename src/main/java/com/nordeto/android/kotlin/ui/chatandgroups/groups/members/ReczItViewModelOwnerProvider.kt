@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Each invoke calls ownerProducer again; this class keeps no result.
+ * Delegates to ownerProducer each time, so no owner is cached here.
  */
-class ViewModelOwnerProvider3(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
+class ReczItViewModelOwnerProvider(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer.invoke()
     }

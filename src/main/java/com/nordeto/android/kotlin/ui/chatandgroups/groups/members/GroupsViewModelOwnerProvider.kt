@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Delegates to ownerProducer each time, so no owner is cached here.
+ * Calls ownerProducer on every invoke; the owner is not cached here.
  */
-class ViewModelOwnerProvider2(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
+class GroupsViewModelOwnerProvider(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer.invoke()
     }

@@ -6,10 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Uses the owner's default factory when it has one. Otherwise it falls back to the fragment's
- * default factory.
+ * Prefers a non-null default factory from the owner and falls back to the fragment's own factory.
  */
-class ViewModelFactoryProvider(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+class ReczItViewModelFactoryProvider(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
             var owner = this.ownerDelegate.value
             if (owner is HasDefaultViewModelProviderFactory) {
@@ -18,8 +17,8 @@ class ViewModelFactoryProvider(private val fragment: Fragment, private val owner
                     return defaultFactory
                 }
             }
-            // Taken when the owner lacks a default factory or returns null, even if the owner is
-            // another object.
+            // Fallback for owners without HasDefaultViewModelProviderFactory or with a null
+            // factory.
             return this.fragment.defaultViewModelProviderFactory
     }
 }

@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Chooses the owner's default factory first. The fragment's default factory is the fallback.
+ * Uses the owner's default factory when it has one. Otherwise it falls back to the fragment's
+ * default factory.
  */
-class ViewModelFactoryProvider3(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+class GroupsViewModelFactoryProvider(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
             var owner = this.ownerDelegate.value
             if (owner is HasDefaultViewModelProviderFactory) {
@@ -17,7 +18,8 @@ class ViewModelFactoryProvider3(private val fragment: Fragment, private val owne
                     return defaultFactory
                 }
             }
-            // Used whenever the owner gives no factory, whichever object the owner is.
+            // Taken when the owner lacks a default factory or returns null, even if the owner is
+            // another object.
             return this.fragment.defaultViewModelProviderFactory
     }
 }

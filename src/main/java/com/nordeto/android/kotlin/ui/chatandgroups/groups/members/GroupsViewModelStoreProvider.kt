@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProvider3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+class GroupsViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        // Reading value resolves the lazy owner once and returns its store.
+        // Reading value forces the lazy owner on the first call only.
         return this.ownerDelegate.value.viewModelStore
     }
 }

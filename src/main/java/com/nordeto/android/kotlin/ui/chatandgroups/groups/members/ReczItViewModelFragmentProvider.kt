@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment instance on every call, never a new one.
  */
-class ViewModelFragmentProvider2(private val fragment: Fragment) : Function0<Fragment> {
+class ReczItViewModelFragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }

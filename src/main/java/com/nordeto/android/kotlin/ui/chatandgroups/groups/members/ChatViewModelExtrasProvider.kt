@@ -5,10 +5,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Extras come from the producer when it gives non-null, else the owner's defaults, else
+ * Producer extras win when non-null. Otherwise the owner's default extras apply, or
  * CreationExtras.Empty.
  */
-class ViewModelExtrasProvider(private val extrasProducer: Function0<CreationExtras>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+class ChatViewModelExtrasProvider(private val extrasProducer: Function0<CreationExtras>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer
         if (extrasProducer != null) {
@@ -17,7 +17,7 @@ class ViewModelExtrasProvider(private val extrasProducer: Function0<CreationExtr
                 return extras
             }
         }
-        // Reached only with no producer or a null result; this forces the lazy owner.
+        // The lazy owner is forced only when the producer is absent or gave null.
         var owner = this.ownerDelegate.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras

@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Calls ownerProducer on every invoke; the owner is not cached here.
+ * Each invoke calls ownerProducer again; this class keeps no result.
  */
-class ViewModelOwnerProvider(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
+class ChatViewModelOwnerProvider(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer.invoke()
     }

@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProvider2(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+class ChatViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        // The first call initializes the lazy owner; later calls reuse it.
+        // Reading value resolves the lazy owner once and returns its store.
         return this.ownerDelegate.value.viewModelStore
     }
 }

@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.chatandgroups.groups.members
 import androidx.fragment.app.Fragment
 
 /**
- * Returns the fragment passed in; each call yields that same instance.
+ * Returns the same fragment on every call; nothing is created here.
  */
-class ViewModelFragmentProvider3(private val fragment: Fragment) : Function0<Fragment> {
+class GroupsViewModelFragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }

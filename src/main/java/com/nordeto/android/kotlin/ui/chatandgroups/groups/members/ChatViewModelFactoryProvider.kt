@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Prefers a non-null default factory from the owner and falls back to the fragment's own factory.
+ * Chooses the owner's default factory first. The fragment's default factory is the fallback.
  */
-class ViewModelFactoryProvider2(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+class ChatViewModelFactoryProvider(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
             var owner = this.ownerDelegate.value
             if (owner is HasDefaultViewModelProviderFactory) {
@@ -17,8 +17,7 @@ class ViewModelFactoryProvider2(private val fragment: Fragment, private val owne
                     return defaultFactory
                 }
             }
-            // Fallback for owners without HasDefaultViewModelProviderFactory or with a null
-            // factory.
+            // Used whenever the owner gives no factory, whichever object the owner is.
             return this.fragment.defaultViewModelProviderFactory
     }
 }
