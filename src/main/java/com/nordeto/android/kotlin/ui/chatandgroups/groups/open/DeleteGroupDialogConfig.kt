@@ -12,7 +12,7 @@ class DeleteGroupDialogConfig(private val fragment: GroupOpenFragment) : (Dialog
         deleteDialog.apply {
             positiveButton("Yes", DeleteGroupConfirmAction(deleteDialog, fragment))
             // Default button text
-            negativeButton { DismissDialogAction2(deleteDialog).invoke() }
+            negativeButton { DismissDeleteDialogAction(deleteDialog).invoke() }
         }
     }
 }

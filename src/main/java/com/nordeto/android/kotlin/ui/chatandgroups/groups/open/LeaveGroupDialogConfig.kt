@@ -12,7 +12,7 @@ class LeaveGroupDialogConfig(
     override fun invoke(leaveDialog: DialogBuilder) {
         leaveDialog.apply {
             positiveButton("Yes", LeaveGroupConfirmAction(leaveDialog, fragment))
-            negativeButton("Cancel", DismissDialogAction(leaveDialog))
+            negativeButton("Cancel", DismissLeaveDialogAction(leaveDialog))
         }
     }
 }

@@ -5,7 +5,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
 /**
  * Closes the given dialog and nothing more; used for the delete prompt.
  */
-class DismissDialogAction2(private val dialog: DialogBuilder) : () -> Unit {
+class DismissDeleteDialogAction(private val dialog: DialogBuilder) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }

@@ -5,7 +5,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
 /**
  * Closes the dialog it was built with and does nothing else.
  */
-class DismissDialogAction(private val dialog: DialogBuilder) : () -> Unit {
+class DismissLeaveDialogAction(private val dialog: DialogBuilder) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }
