@@ -123,7 +123,7 @@ class GroupOpenFragment : Fragment() {
                     )
                     compress(photo) { compressed ->
                         groupImageUrl = compressed.path
-                        GroupImageUploadCallback(this@GroupOpenFragment)(compressed)
+                        CapturedGroupImageUploadCallback(this@GroupOpenFragment)(compressed)
                     }
                 }
             }
@@ -137,7 +137,7 @@ class GroupOpenFragment : Fragment() {
                 val wallPicturePath = FileUtils.getPath(requireActivity(), uri)
                 compress(File(wallPicturePath)) { compressed ->
                     groupImageUrl = compressed.path
-                    GroupImageUploadCallback2(this@GroupOpenFragment)(compressed)
+                    PickedGroupImageUploadCallback(this@GroupOpenFragment)(compressed)
                 }
             }
         }

@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Function object that turns a picked image file into a group-image upload request.
  */
-class GroupImageUploadCallback2(private val fragment: GroupOpenFragment) : (File) -> Unit {
+class PickedGroupImageUploadCallback(private val fragment: GroupOpenFragment) : (File) -> Unit {
     override fun invoke(imageFile: File) {
         // The request always uses the GROUP_IMAGE media type for any file.
         fragment.viewModel.uploadGroupImage(

@@ -8,7 +8,7 @@ import java.io.File
  * Function object that turns a picked image file into a group-image upload through the fragment's
  * view model.
  */
-class GroupImageUploadCallback(private val fragment: GroupOpenFragment) : (File) -> Unit {
+class CapturedGroupImageUploadCallback(private val fragment: GroupOpenFragment) : (File) -> Unit {
     override fun invoke(imageFile: File) {
         // The media type is always GROUP_IMAGE, whatever file is passed.
         fragment.viewModel.uploadGroupImage(
