@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
 import com.nordeto.android.kotlin.utils.extensions.common.finish
 
-internal class ExitDialogConfigurerAlt(
+internal class LeftGroupDialogConfigurer(
     private val fragment: GroupOpenFragment
 ) : (DialogBuilder) -> Unit {
     /**
