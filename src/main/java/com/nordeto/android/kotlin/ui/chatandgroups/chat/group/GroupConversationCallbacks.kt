@@ -32,9 +32,9 @@ internal fun onPostSuccess(activity: GroupConversationActivity, response: Single
 internal fun onPostFailed(activity: GroupConversationActivity, message: String) =
     StringErrorDialogHandler(activity)(message)
 
-internal fun onCollectionLoading() = NoOpActionOne()
+internal fun onCollectionLoading() = NoOpCollectionLoadingAction()
 
-internal fun onCollectionReady() = NoOpActionTwo()
+internal fun onCollectionReady() = NoOpCollectionReadyAction()
 
 internal fun onCollectionSuccess(
     activity: GroupConversationActivity,

@@ -1,9 +1,9 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.chat.group
 
 /**
- * A single shared instance, like NoOpActionOne.
+ * A single shared instance, so passing it creates no new object.
  */
-internal object NoOpActionTwo : () -> Unit {
+internal object NoOpCollectionLoadingAction : () -> Unit {
 
     override fun invoke() {
         // Intentionally does nothing.

@@ -1,9 +1,9 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.chat.group
 
 /**
- * A single shared instance, so passing it creates no new object.
+ * A single shared instance, like NoOpCollectionLoadingAction.
  */
-internal object NoOpActionOne : () -> Unit {
+internal object NoOpCollectionReadyAction : () -> Unit {
 
     override fun invoke() {
         // Intentionally does nothing.
