@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * The default factory is read each time this is invoked, not when it is built.
  */
-class DefaultFactoryProviderOne(private val activity: ComponentActivity) :
+class ChatViewModelDefaultFactoryProvider(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
 
     override fun invoke() = activity.defaultViewModelProviderFactory

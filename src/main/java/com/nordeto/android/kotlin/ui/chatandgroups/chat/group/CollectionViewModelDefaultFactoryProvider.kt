@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Same as DefaultFactoryProviderOne, reading the factory on each call.
+ * Same as ChatViewModelDefaultFactoryProvider, reading the factory on each call.
  */
-class DefaultFactoryProviderTen(private val activity: ComponentActivity) :
+class CollectionViewModelDefaultFactoryProvider(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
 
     override fun invoke() = activity.defaultViewModelProviderFactory
