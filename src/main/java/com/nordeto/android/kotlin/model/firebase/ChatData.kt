@@ -1,6 +1,5 @@
 package com.nordeto.android.kotlin.model.firebase
 
-import android.content.Context
 import com.nordeto.android.control.CrashReport
 import com.nordeto.android.kotlin.data.getPrefs
 import com.nordeto.android.kotlin.ui.chatandgroups.chat.OtherUser
@@ -32,7 +31,7 @@ data class ChatData(
 ) {
 
     // True when the signed-in user is user1 of this conversation
-    private val iAmUser1: Boolean get() = getPrefs(CrashReport.getInstance() as Context).userId == user1Uid
+    private val iAmUser1: Boolean get() = getPrefs(CrashReport.getInstance()).userId == user1Uid
 
     /**
      * Fields come from whichever side is not the signed-in user. If the signed-in id matches
@@ -42,7 +41,7 @@ data class ChatData(
     fun toOtherUser() = OtherUser(
         convID,
         lastMessage,
-        getPrefs(CrashReport.getInstance() as Context).userId == lastMessageUserID,
+        getPrefs(CrashReport.getInstance()).userId == lastMessageUserID,
         timestamp,
         unreadCount,
         if (iAmUser1) user2Img else user1Img,
