@@ -14,8 +14,7 @@ class ViewModelFactoryProvider(
         var candidate: ViewModelProvider.Factory? = null
         // The owner's default factory takes priority over the fragment's.
         if (owner is HasDefaultViewModelProviderFactory) {
-            val f = owner.defaultViewModelProviderFactory
-            candidate = f
+            candidate = owner.defaultViewModelProviderFactory
         }
         if (candidate != null) return candidate
         // This is reached only when the owner lacks HasDefaultViewModelProviderFactory, so a
