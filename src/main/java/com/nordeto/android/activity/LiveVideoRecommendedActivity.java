@@ -218,7 +218,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
 
                     tv_title = new TextView(getApplicationContext());
                     tv_title.setText(displayName);
-                    et_text = (AutoCompleteTextView) new AutoCompleteTextView(getApplicationContext());
+                    et_text = new AutoCompleteTextView(getApplicationContext());
                     edit_list.add(et_text);
                     edit_list.size();
                     lstMetaItemsindivi.size();

@@ -421,7 +421,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
                 // loop reads it the same way it reads a text field.
                 if (type1.equalsIgnoreCase("select_single")) {
 
-                    LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+                    LayoutInflater inflater = getLayoutInflater();
                     LinearLayout subLayout = (LinearLayout) inflater.inflate(R.layout.item_meta_select_single, null);
                     subLayout.setLayoutParams(params);
                     subLayout.setTag("tag1");

@@ -92,7 +92,7 @@ public class ItemcountryAdapter extends RecyclerView.Adapter<ItemcountryAdapter.
 
                     for (MasterCountry country : filtercountryList) {
 
-                        MasterCountry item = (MasterCountry) country;
+                        MasterCountry item = country;
                         String title = item.getName();
 
                         if (title.toLowerCase().contains(pattern)) {
