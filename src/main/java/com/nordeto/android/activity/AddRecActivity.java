@@ -397,7 +397,7 @@ public class AddRecActivity  extends FragmentActivity {
                     final PopupMenu popupMenu = new PopupMenu(wrapper, view);
                     // inflate the menu
                     popupMenu.getMenuInflater().inflate(R.menu.recomm_share_ask_menu, popupMenu.getMenu());
-                    final TextView sp = (TextView) findViewById(R.id.sp);
+                    final TextView sp = findViewById(R.id.sp);
                     popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
 
                         @Override
@@ -438,7 +438,7 @@ public class AddRecActivity  extends FragmentActivity {
                     // create the popup menu
                     final PopupMenu popupMenu = new PopupMenu(wrapper, view);//instantiate popup menu
                     popupMenu.getMenuInflater().inflate(R.menu.addrecomm_menu2, popupMenu.getMenu());
-                    final TextView sp = (TextView) findViewById(R.id.sp2);
+                    final TextView sp = findViewById(R.id.sp2);
                     popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override//item click listener
                         public boolean onMenuItemClick(MenuItem item) {

@@ -229,10 +229,10 @@ public class ForgotPassActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialoglayout);
 
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(msg);
 
-        AppCompatTextView dialogButton = (AppCompatTextView) dialog.findViewById(R.id.btn_dialog);
+        AppCompatTextView dialogButton = dialog.findViewById(R.id.btn_dialog);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

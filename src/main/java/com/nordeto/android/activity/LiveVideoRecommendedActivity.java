@@ -158,7 +158,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
             binding.tvData.setText(catname);
 
         }
-        LinearLayout ll_main = (LinearLayout) view.findViewById(R.id.rl_allrecommFeilds);
+        LinearLayout ll_main = view.findViewById(R.id.rl_allrecommFeilds);
         // The submit handler and onActivityResult find this container from the window's root view
         // through this tag.
         ll_main.setTag("mainTag");
@@ -325,7 +325,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
                 if (typedisplay.equalsIgnoreCase("select_single")) {
                     LinearLayout selectView = (LinearLayout) getLayoutInflater().inflate(R.layout.item_meta_select_single, null);
                     TextView titleView = selectView.findViewById(R.id.tv_title);
-                    tv2 = (AutoCompleteTextView) selectView.findViewById(R.id.tv_data);
+                    tv2 = selectView.findViewById(R.id.tv_data);
                     selectView.setLayoutParams(LLParams);
                     selectView.setTag("tag1");
 

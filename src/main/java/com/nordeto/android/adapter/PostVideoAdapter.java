@@ -102,8 +102,8 @@ public class PostVideoAdapter extends BaseAdapter {
         int uiMode = convertView.getRootView().getResources().getConfiguration().uiMode;
 
         LinearLayout llItem= convertView.findViewById(R.id.ll_item);
-        TextView tvItem = (TextView) convertView.findViewById(R.id.idTVCourse);
-        ImageView ivItem =  (ImageView)convertView.findViewById(R.id.idIVcourse);
+        TextView tvItem = convertView.findViewById(R.id.idTVCourse);
+        ImageView ivItem =  convertView.findViewById(R.id.idIVcourse);
         ivItem.setImageResource(items.get(position));
 
         tvItem.setText(iname.get(position));
