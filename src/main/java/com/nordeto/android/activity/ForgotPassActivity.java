@@ -44,7 +44,7 @@ public class ForgotPassActivity extends AppCompatActivity {
      * Each flag is true while its password field shows plain text. The eye-icon click handlers
      * flip it on every tap.
      */
-    private boolean flgShowPass1 = false, flgShowPass0 = false;
+    private boolean flgShowCPass = false, flgShowPass = false;
     ActivityForgotPassBinding binding;
     RelativeLayout fpassback, rlconfirmpassEye;
     AppCompatButton btn_ResetPassword;
@@ -87,12 +87,12 @@ public class ForgotPassActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The icon shows the action the next tap will take: ic_eye while the text is
                 // masked, ic_eye_off while it is visible.
-                if (flgShowPass1) {
-                    flgShowPass1 = false;
+                if (flgShowCPass) {
+                    flgShowCPass = false;
                     et_ResetCPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.imgCPassIcon1.setImageDrawable(getDrawable(R.drawable.ic_eye));
                 } else {
-                    flgShowPass1 = true;
+                    flgShowCPass = true;
                     et_ResetCPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.imgCPassIcon1.setImageDrawable(getDrawable(R.drawable.ic_eye_off));
                 }
@@ -101,12 +101,12 @@ public class ForgotPassActivity extends AppCompatActivity {
         binding.rlPassEye.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flgShowPass0) {
-                    flgShowPass0 = false;
+                if (flgShowPass) {
+                    flgShowPass = false;
                     et_ResetPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.imgPassIcon.setImageDrawable(getDrawable(R.drawable.ic_eye));
                 } else {
-                    flgShowPass0 = true;
+                    flgShowPass = true;
                     et_ResetPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.imgPassIcon.setImageDrawable(getDrawable(R.drawable.ic_eye_off));
 

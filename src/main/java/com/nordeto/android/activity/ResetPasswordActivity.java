@@ -33,9 +33,9 @@ public class ResetPasswordActivity extends AppCompatActivity {
      * Each flag follows one field's eye toggle. While it is false the field is masked, and the
      * next tap shows it as plain text.
      */
-    private boolean flgShowPass2 = false;
-    private boolean flgShowPass1 = false;
-    private boolean flgShowPass0 = false;
+    private boolean flgShowCPass = false;
+    private boolean flgShowPass = false;
+    private boolean flgShowOldPass = false;
     Api apiInterface;
 
     @Override
@@ -83,12 +83,12 @@ public class ResetPasswordActivity extends AppCompatActivity {
         binding.rlResetOldpassEye.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flgShowPass0) {
-                    flgShowPass0 = false;
+                if (flgShowOldPass) {
+                    flgShowOldPass = false;
                     binding.etOldpas.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.imgResetOldPassIcon.setImageDrawable(getDrawable(R.drawable.ic_eye));
                 } else {
-                    flgShowPass0 = true;
+                    flgShowOldPass = true;
                     binding.etOldpas.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.imgResetOldPassIcon.setImageDrawable(getDrawable(R.drawable.ic_eye_off));
                 }
@@ -99,12 +99,12 @@ public class ResetPasswordActivity extends AppCompatActivity {
         binding.rlResetpassEye.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flgShowPass1) {
-                    flgShowPass1 = false;
+                if (flgShowPass) {
+                    flgShowPass = false;
                     binding.etPass.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.imgResetPassIcon.setImageDrawable(getDrawable(R.drawable.ic_eye));
                 } else {
-                    flgShowPass1 = true;
+                    flgShowPass = true;
                     binding.etPass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.imgResetPassIcon.setImageDrawable(getDrawable(R.drawable.ic_eye_off));
                 }
@@ -115,12 +115,12 @@ public class ResetPasswordActivity extends AppCompatActivity {
         binding.rlResetCpassEye.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flgShowPass2) {
-                    flgShowPass2 = false;
+                if (flgShowCPass) {
+                    flgShowCPass = false;
                     binding.etConfirmpass.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.imgResetCPassIcon.setImageDrawable(getDrawable(R.drawable.ic_eye));
                 } else {
-                    flgShowPass2 = true;
+                    flgShowCPass = true;
                     binding.etConfirmpass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.imgResetCPassIcon.setImageDrawable(getDrawable(R.drawable.ic_eye_off));
                 }

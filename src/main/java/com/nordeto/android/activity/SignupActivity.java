@@ -73,8 +73,8 @@ public class SignupActivity extends AppCompatActivity {
     private Context cContext;
     String countryname;
     String flagSignIN = null;
-    private boolean flgShowPass0 = false;
-    private boolean flgShowPass1 = false;
+    private boolean flgShowPass = false;
+    private boolean flgShowCPass = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,15 +137,15 @@ bottom = new BottomSheetDialogFragment();
         binding.rlPassEyeSignup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // flgShowPass0 records whether the password is currently shown.
+                // flgShowPass records whether the password is currently shown.
                 // HideReturnsTransformationMethod shows plain text and
                 // PasswordTransformationMethod masks it again.
-                if (flgShowPass0){
-                    flgShowPass0=false;
+                if (flgShowPass){
+                    flgShowPass=false;
                     tvet_Password.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.imgPassIconSignup.setImageDrawable(getDrawable(R.drawable.ic_eye));
                 }else{
-                    flgShowPass0=true;
+                    flgShowPass=true;
                     tvet_Password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.imgPassIconSignup.setImageDrawable(getDrawable(R.drawable.ic_eye_off));
                 }
@@ -155,12 +155,12 @@ bottom = new BottomSheetDialogFragment();
         binding.rlCpassEyeSignup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flgShowPass1){
-                    flgShowPass1=false;
+                if (flgShowCPass){
+                    flgShowCPass=false;
                     tvet_CPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.imgCPassIconSignup.setImageDrawable(getDrawable(R.drawable.ic_eye));
                 }else{
-                    flgShowPass1=true;
+                    flgShowCPass=true;
                     tvet_CPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.imgCPassIconSignup.setImageDrawable(getDrawable(R.drawable.ic_eye_off));
                 }
