@@ -217,7 +217,7 @@ public class RecommendationAdapter  extends RecyclerView.Adapter<RecommendationA
                         }
 
                     }catch (Exception e){
-                        Toast.makeText(recomm_context, "error", 1).show();
+                        Toast.makeText(recomm_context, "error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
