@@ -4,10 +4,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
-class SearchNewFragmentSpecialInlinedViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+class ViewModelStoreLazyHolderProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // Reading ownerDelegate.value resolves the lazy owner on first use, and later calls reuse
-        // it.
+        // The first call resolves the lazy owner; later calls read the cached instance.
         return ownerDelegate.value.viewModelStore
     }
 }

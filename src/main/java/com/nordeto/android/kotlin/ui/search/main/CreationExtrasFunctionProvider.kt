@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class SearchNewFragmentSpecialInlinedViewModelsDefault4(
+class CreationExtrasFunctionProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // An explicit extrasProducer wins, then the owner's default extras, then
-        // CreationExtras.Empty, so the result is never null.
+        // A null extrasProducer or an owner without defaults falls through to the next option,
+        // ending at CreationExtras.Empty.
         return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty

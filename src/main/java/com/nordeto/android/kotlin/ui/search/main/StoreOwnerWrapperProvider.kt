@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Wraps ownerProducer as a function object without changing what it returns.
  */
-class SearchNewFragmentSpecialInlinedViewModelsDefault17(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class StoreOwnerWrapperProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
-        // ownerProducer is re-run per call; no owner is remembered here.
+        // Each invoke calls ownerProducer again, so its result is not stored.
         return ownerProducer.invoke()
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Wraps ownerProducer as a function object without changing what it returns.
  */
-class SearchNewFragmentSpecialInlinedViewModelsDefault7(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class StoreOwnerProducerProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
-        // Each invoke calls ownerProducer again, so its result is not stored.
+        // ownerProducer runs on every call; nothing here caches the owner.
         return ownerProducer.invoke()
     }
 }

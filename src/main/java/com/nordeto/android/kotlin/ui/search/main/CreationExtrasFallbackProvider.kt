@@ -5,14 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class SearchNewFragmentSpecialInlinedViewModelsDefault9(
+class CreationExtrasFallbackProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // The order is extrasProducer first, then owner defaults when
-        // HasDefaultViewModelProviderFactory is implemented, then CreationExtras.Empty as the
-        // non-null fallback.
+        // An explicit extrasProducer wins, then the owner's default extras, then
+        // CreationExtras.Empty, so the result is never null.
         return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty

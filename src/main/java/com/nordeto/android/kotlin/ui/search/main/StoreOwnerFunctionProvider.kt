@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Wraps ownerProducer as a function object without changing what it returns.
  */
-class SearchNewFragmentSpecialInlinedViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class StoreOwnerFunctionProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
-        // ownerProducer runs on every call; nothing here caches the owner.
+        // ownerProducer is re-run per call; no owner is remembered here.
         return ownerProducer.invoke()
     }
 }

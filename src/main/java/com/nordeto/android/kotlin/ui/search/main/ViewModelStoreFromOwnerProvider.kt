@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
-class SearchNewFragmentSpecialInlinedViewModelsDefault18(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+class ViewModelStoreFromOwnerProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // The first call resolves the lazy owner; later calls read the cached instance.
+        // Reading ownerDelegate.value resolves the lazy owner on first use, and later calls reuse
+        // it.
         return ownerDelegate.value.viewModelStore
     }
 }

@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class SearchNewFragmentSpecialInlinedViewModelsDefault19(
+class CreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // A null extrasProducer or an owner without defaults falls through to the next option,
-        // ending at CreationExtras.Empty.
+        // The order is extrasProducer first, then owner defaults when
+        // HasDefaultViewModelProviderFactory is implemented, then CreationExtras.Empty as the
+        // non-null fallback.
         return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
