@@ -2,7 +2,7 @@ package com.nordeto.android.kotlin.ui.search.main
 
 import androidx.fragment.app.Fragment
 
-public class ViewModelFragmentProvider3(private val fragment: Fragment) : () -> Fragment {
+public class FragmentSourceProvider(private val fragment: Fragment) : () -> Fragment {
     /**
      * Returns the given fragment itself each time it is invoked.
      */

@@ -2,7 +2,7 @@ package com.nordeto.android.kotlin.ui.search.main
 
 import androidx.fragment.app.Fragment
 
-public class ViewModelFragmentProvider2(private val fragment: Fragment) : () -> Fragment {
+public class FragmentHolderProvider(private val fragment: Fragment) : () -> Fragment {
     /**
      * Returns the given fragment itself, unchanged, on every call.
      */

@@ -1,9 +1,9 @@
 package com.nordeto.android.kotlin.ui.search.main
 
-object EmptyAction2 : () -> Unit {
+object NoOpAction : () -> Unit {
 
     /**
-     * No-op callback; behaves exactly like EmptyAction1.
+     * No-op callback for slots that require an action.
      */
     override fun invoke() = Unit
 }

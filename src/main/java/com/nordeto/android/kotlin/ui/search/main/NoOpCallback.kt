@@ -1,9 +1,9 @@
 package com.nordeto.android.kotlin.ui.search.main
 
-object EmptyAction1 : () -> Unit {
+object NoOpCallback : () -> Unit {
 
     /**
-     * No-op callback for slots that require an action.
+     * No-op callback; behaves exactly like NoOpAction.
      */
     override fun invoke() = Unit
 }
