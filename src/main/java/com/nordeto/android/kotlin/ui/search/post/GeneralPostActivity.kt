@@ -178,30 +178,30 @@ class GeneralPostActivity : AppCompatActivity() {
 
         // The spinner shows while showLoading is false; the post handler gets the same flag.
         val showLoading = Ref.BooleanRef()
-        viewModel.singlePostV2Response.observeApiStatus(lifecycleScope, OnCreate4ObserveApiStatus(showLoading, this))
+        viewModel.singlePostV2Response.observeApiStatus(lifecycleScope, PostStatusCallbacks(showLoading, this))
         viewModel.commentsResponse.observeApiStatus(lifecycleScope) {
-            onLoading = OnCreate5ShowProgress(this@GeneralPostActivity)
-            onReady = OnCreate5HideProgress(this@GeneralPostActivity)
-            onSuccess = OnCreate5CommentsHandler(this@GeneralPostActivity)
-            onFailed = OnCreate5Failed(this@GeneralPostActivity)
+            onLoading = CommentsShowProgress(this@GeneralPostActivity)
+            onReady = CommentsHideProgress(this@GeneralPostActivity)
+            onSuccess = CommentsResponseHandler(this@GeneralPostActivity)
+            onFailed = CommentsErrorHandler(this@GeneralPostActivity)
         }
         viewModel.addRatingResponse.observeApiStatus(lifecycleScope) {
-            onLoading = OnCreate6ShowProgress(this@GeneralPostActivity)
-            onReady = OnCreate6HideProgress(this@GeneralPostActivity)
-            onSuccess = OnCreate6RatingHandler(this@GeneralPostActivity)
-            onFailed = OnCreate6Failed(this@GeneralPostActivity)
+            onLoading = AddRatingShowProgress(this@GeneralPostActivity)
+            onReady = AddRatingHideProgress(this@GeneralPostActivity)
+            onSuccess = AddRatingResponseHandler(this@GeneralPostActivity)
+            onFailed = AddRatingErrorHandler(this@GeneralPostActivity)
         }
         viewModel.searchPostResponse.observeApiStatus(lifecycleScope) {
-            onLoading = OnCreate7ShowProgress(this@GeneralPostActivity)
-            onReady = OnCreate7HideProgress(this@GeneralPostActivity)
+            onLoading = MoreLikeThisShowProgress(this@GeneralPostActivity)
+            onReady = MoreLikeThisHideProgress(this@GeneralPostActivity)
             onSuccess = MoreLikeThisResponseHandler(this@GeneralPostActivity)
             onFailed = MoreLikeThisErrorHandler(this@GeneralPostActivity)
         }
         postViewModel.markPlaceResponse.observeApiStatus(lifecycleScope) {
             onLoading = ShowProgressAction(this@GeneralPostActivity)
             onReady = HideProgressAction(this@GeneralPostActivity)
-            onSuccess = SinglePostResponseHandler(this@GeneralPostActivity)
-            onFailed = SinglePostErrorHandler(this@GeneralPostActivity)
+            onSuccess = MarkPlaceResponseHandler(this@GeneralPostActivity)
+            onFailed = MarkPlaceErrorHandler(this@GeneralPostActivity)
         }
     }
 

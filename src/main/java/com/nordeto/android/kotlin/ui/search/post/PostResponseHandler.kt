@@ -54,7 +54,7 @@ internal class PostResponseHandler(
                                 "<font><b>Content not available<br></b></font> This content is deleted or no longer available",
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
                             )
-                        dialog(activity, message, OnCreate4PositiveButton(this)).show()
+                        dialog(activity, message, UnavailablePostDialogButton(this)).show()
                         return
                     }
                     showLoading.element = false
@@ -452,9 +452,9 @@ internal class PostResponseHandler(
                             this,
                             MarkThisPlaceSheet(
                                 response.result?.selfMarked,
-                                OnCreate4WantToGo(this, response),
-                                OnCreate4Visited(this, response),
-                                OnCreate4MarkThisPlace(this, response)
+                                MarkPlaceWantToGo(this, response),
+                                MarkPlaceVisited(this, response),
+                                MarkPlaceRemove(this, response)
                             )
                         )
                     }

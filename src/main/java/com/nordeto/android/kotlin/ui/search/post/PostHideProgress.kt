@@ -2,12 +2,14 @@ package com.nordeto.android.kotlin.ui.search.post
 
 import android.view.View
 
-class OnCreate6HideProgress(
+class PostHideProgress(
     private val activity: GeneralPostActivity,
 ) : () -> Unit {
 
+    /**
+     * GONE rather than INVISIBLE, so the spinner takes no layout space.
+     */
     override fun invoke() {
-        // GONE rather than INVISIBLE, so the spinner takes no layout space.
         activity.binding.progressBar.visibility = View.GONE
     }
 

@@ -5,7 +5,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.dialog
 /**
  * Shows the failure text in a dialog; no retry is made.
  */
-class SinglePostErrorHandler(private val activity: GeneralPostActivity): (String) -> Unit {
+class MarkPlaceErrorHandler(private val activity: GeneralPostActivity): (String) -> Unit {
             override fun invoke(it: String) {
                 activity.dialog(it).show()
             }

@@ -3,7 +3,7 @@ package com.nordeto.android.kotlin.ui.search.post
 import android.view.View
 import kotlin.jvm.internal.Ref
 
-class OnCreate4ShowProgress(
+class PostShowProgress(
     private val showLoading: Ref.BooleanRef,
     private val activity: GeneralPostActivity,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.nordeto.android.kotlin.ui.search.post
 
 import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
 
-class OnCreate4PositiveButton(
+class UnavailablePostDialogButton(
     private val activity: GeneralPostActivity,
 ) : (DialogBuilder) -> Unit {
 
@@ -12,7 +12,7 @@ class OnCreate4PositiveButton(
         // Button text keeps its default
         dialog.positiveButton {
             // Pressing the positive button closes the dialog and leaves the post screen.
-            OnCreate4DismissAndBack(dialog, activity)()
+            UnavailablePostDismissAndBack(dialog, activity)()
         }
     }
 

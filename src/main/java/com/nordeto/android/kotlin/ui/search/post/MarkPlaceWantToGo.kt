@@ -8,7 +8,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.drawable
 /**
  * Marks the shown place as "Want to go" and switches the label to the flag icon.
  */
-class OnCreate4WantToGo(
+class MarkPlaceWantToGo(
     private val activity: GeneralPostActivity,
     private val response: PostV2Response,
 ) : () -> Unit {

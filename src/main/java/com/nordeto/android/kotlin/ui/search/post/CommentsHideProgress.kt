@@ -2,7 +2,7 @@ package com.nordeto.android.kotlin.ui.search.post
 
 import android.view.View
 
-class OnCreate5HideProgress(
+class CommentsHideProgress(
     private val activity: GeneralPostActivity,
 ) : () -> Unit {
 

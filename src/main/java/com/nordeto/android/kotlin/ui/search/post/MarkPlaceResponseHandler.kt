@@ -5,7 +5,7 @@ import com.nordeto.android.kotlin.model.response.GeneralResponse
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import com.nordeto.android.kotlin.utils.extensions.common.toast
 
-class SinglePostResponseHandler(private val activity: GeneralPostActivity): (GeneralResponse) -> Unit {
+class MarkPlaceResponseHandler(private val activity: GeneralPostActivity): (GeneralResponse) -> Unit {
     override fun invoke(response: GeneralResponse) {
         if (response.success) {
             activity.toast(response.message)

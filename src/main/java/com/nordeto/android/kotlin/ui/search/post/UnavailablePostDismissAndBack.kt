@@ -2,7 +2,7 @@ package com.nordeto.android.kotlin.ui.search.post
 
 import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
 
-class OnCreate4DismissAndBack(
+class UnavailablePostDismissAndBack(
     private val dialog: DialogBuilder,
     private val activity: GeneralPostActivity,
 ) : () -> Unit {

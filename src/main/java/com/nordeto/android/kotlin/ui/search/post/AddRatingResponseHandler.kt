@@ -4,7 +4,7 @@ import com.nordeto.android.kotlin.model.request.posts.v2.GetPostV2Request
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import com.nordeto.android.model.AddRatingResponse
 
-class OnCreate6RatingHandler(
+class AddRatingResponseHandler(
     private val activity: GeneralPostActivity,
 ) : (AddRatingResponse) -> Unit {
 

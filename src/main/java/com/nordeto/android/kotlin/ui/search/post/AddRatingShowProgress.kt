@@ -2,13 +2,13 @@ package com.nordeto.android.kotlin.ui.search.post
 
 import android.view.View
 
-class OnCreate7HideProgress(
+class AddRatingShowProgress(
     private val activity: GeneralPostActivity,
 ) : () -> Unit {
 
     override fun invoke() {
-        // GONE rather than INVISIBLE, so the spinner takes no layout space.
-        activity.binding.progressBar.visibility = View.GONE
+        // Shows the spinner unconditionally; no showLoading flag applies here.
+        activity.binding.progressBar.visibility = View.VISIBLE
     }
 
 }

@@ -8,7 +8,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.drawable
 /**
  * Marks the shown place as "Visited" and switches the label to the visited icon.
  */
-class OnCreate4Visited(
+class MarkPlaceVisited(
     private val activity: GeneralPostActivity,
     private val response: PostV2Response,
 ) : () -> Unit {

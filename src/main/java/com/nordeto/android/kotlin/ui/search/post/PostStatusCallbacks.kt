@@ -4,7 +4,7 @@ import com.nordeto.android.kotlin.model.response.posts.v2.PostV2Response
 import com.nordeto.android.kotlin.utils.extensions.ApiStatusObserver
 import kotlin.jvm.internal.Ref
 
-class OnCreate4ObserveApiStatus(
+class PostStatusCallbacks(
     private val showLoading: Ref.BooleanRef,
     private val activity: GeneralPostActivity,
 ) : (ApiStatusObserver<PostV2Response>) -> Unit {
@@ -15,11 +15,11 @@ class OnCreate4ObserveApiStatus(
         // Loading shows the spinner unless showLoading is set, ready hides it, and failures open a
         // dialog.
         observeApiStatus.apply {
-            onLoading = OnCreate4ShowProgress(showLoading, activity)
-            onReady = OnCreate4HideProgress(activity)
+            onLoading = PostShowProgress(showLoading, activity)
+            onReady = PostHideProgress(activity)
             // The success handler gets the same showLoading flag the loading handler reads.
             onSuccess = PostResponseHandler(activity, showLoading)
-            onFailed = OnCreate4Failed(activity)
+            onFailed = PostErrorHandler(activity)
         }
     }
 

@@ -6,7 +6,7 @@ import com.nordeto.android.kotlin.utils.constants.Sort
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import com.nordeto.android.model.GetcommentResponse
 
-class OnCreate5CommentsHandler(
+class CommentsResponseHandler(
     private val activity: GeneralPostActivity,
 ) : (GetcommentResponse) -> Unit {
 

@@ -8,7 +8,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.drawable
 /**
  * Resets the place to unmarked, with the location icon and "Mark this place".
  */
-class OnCreate4MarkThisPlace(
+class MarkPlaceRemove(
     private val activity: GeneralPostActivity,
     private val response: PostV2Response,
 ) : () -> Unit {

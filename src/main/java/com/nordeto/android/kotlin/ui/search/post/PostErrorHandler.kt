@@ -2,7 +2,7 @@ package com.nordeto.android.kotlin.ui.search.post
 
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
-class OnCreate5Failed(
+class PostErrorHandler(
     private val activity: GeneralPostActivity,
 ) : (String) -> Unit {
 
