@@ -35,7 +35,7 @@ class HashtagsPagingSource(
             if (resource.status == Resource.Status.SUCCESS && contents != null) {
                 // Only POST and ASK results are kept, so a page can hold fewer items than were
                 // fetched. nextKey is still decided by the unfiltered size.
-                val type = contents.result.filter { it.type == PostType.POST.value || it.type == PostType.ASK.value }
+                val postsAndAsks = contents.result.filter { it.type == PostType.POST.value || it.type == PostType.ASK.value }
 
                 val prevKey = if (pos == 1) null else pos - 1
 
@@ -47,7 +47,7 @@ class HashtagsPagingSource(
                 }
 
                 return LoadResult.Page(
-                    data = type, prevKey = prevKey, nextKey = nextKey
+                    data = postsAndAsks, prevKey = prevKey, nextKey = nextKey
                 )
             } else return LoadResult.Error(Exception(resource.message))
         } catch (e: Exception) {
