@@ -253,9 +253,9 @@ class SearchNewFragment : Fragment(), FilterCategoryInterface {
             showFilterByCatSheet(sharedViewModel.lstCatItems, sharedViewModel.searchCatId)
         }
         // The text label offers all categories except CheckIn. The dropdown offers the full list.
-        val check = sharedViewModel.lstCatItems.filter { it.catID != Category.CheckIn.id }
+        val catItemsWithoutCheckIn = sharedViewModel.lstCatItems.filter { it.catID != Category.CheckIn.id }
         binding.tvFilter.setOnClickListener {
-            showFilterByCatSheet(check, sharedViewModel.searchCatId)
+            showFilterByCatSheet(catItemsWithoutCheckIn, sharedViewModel.searchCatId)
         }
 
 
