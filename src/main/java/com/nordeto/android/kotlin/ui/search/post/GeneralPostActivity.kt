@@ -237,14 +237,14 @@ class GeneralPostActivity : AppCompatActivity() {
         binding.root.isVisible = true
         binding.tvAverageRating.text = item.rating.toString()
         val remaining = item.totalReczIt
-        val RestModel = item.lstReczItFrnd
-        val nameList: List<String?> = RestModel.map { it.firstName }
+        val reczItFriends = item.lstReczItFrnd
+        val nameList: List<String?> = reczItFriends.map { it.firstName }
         val size = item.lstReczItFrnd.size
 
         // For example, two friends with totalReczIt 5 give "Ann & Bob + 3 others Recz it". With
         // three friends the last two are joined by ", ", as in "Bob, Cy + 3 others Recz it" for a
         // total of 5.
-        val nameSome = if (size == 2 && nameList.size == 2)
+        val remarks = if (size == 2 && nameList.size == 2)
             (nameList.joinToString(" & ")).let {
                 val count = remaining - size
                 if (count > 0)
@@ -272,7 +272,7 @@ class GeneralPostActivity : AppCompatActivity() {
             }
         else if (size == 0 && remaining > 0) "$remaining ${if (remaining > 1) "people" else "person"} Recz it"
         else ""
-        val remarksFinal = nameSome.trim()
+        val remarksFinal = remarks.trim()
 
         binding.tvRatedBy.setTextOrGone(remarksFinal)
         binding.tvRatedBy.setOnClickListener {
