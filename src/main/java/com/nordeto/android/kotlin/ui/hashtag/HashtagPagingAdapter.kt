@@ -55,7 +55,7 @@ class HashtagPagingAdapter :
 
     var onPopupMenuItemClick: ((View, SearchPostResult) -> Unit)? = null
     var onProfileClick: ((SearchPostResult) -> Unit)? = null
-    var onRate: ((Double, post: Int) -> Unit)? = null
+    var onRate: ((Double, pid: Int) -> Unit)? = null
     var onAddReaction: ((emojiId: Int, pid: Int) -> Unit)? = null
     var onAddToCollectionClick: ((pid: Int, uid: Int) -> Unit)? = null
     var onRemoveFromCollectionClick: ((pid: Int) -> Unit)? = null
