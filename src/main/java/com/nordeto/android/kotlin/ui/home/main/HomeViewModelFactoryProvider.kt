@@ -3,10 +3,10 @@ package com.nordeto.android.kotlin.ui.home.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityViewModelFactoryProvider2(private val fragment: Fragment) :
+class HomeViewModelFactoryProvider(private val fragment: Fragment) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // The activity's factory is looked up again on every call.
+        // Resolved on each call; throws if the fragment is not attached.
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.home.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
+class SharedViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // Uses the activity's store, so ViewModels outlive this fragment.
+        // The store belongs to the activity, not to this fragment.
         return fragment.requireActivity().viewModelStore
     }
 }

@@ -3,12 +3,12 @@ package com.nordeto.android.kotlin.ui.home.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityCreationExtrasProvider(
+class SharedViewModelCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // A supplied producer always wins; activity defaults apply only when none was given.
+        // Activity defaults are used only when no producer was passed in.
         return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

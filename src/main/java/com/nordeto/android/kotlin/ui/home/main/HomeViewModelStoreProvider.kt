@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.home.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProvider2(private val fragment: Fragment) : () -> ViewModelStore {
+class HomeViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // The store belongs to the activity, not to this fragment.
+        // Uses the activity's store, so ViewModels outlive this fragment.
         return fragment.requireActivity().viewModelStore
     }
 }

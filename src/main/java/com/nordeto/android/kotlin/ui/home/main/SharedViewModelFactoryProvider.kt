@@ -3,10 +3,10 @@ package com.nordeto.android.kotlin.ui.home.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityViewModelFactoryProvider(private val fragment: Fragment) :
+class SharedViewModelFactoryProvider(private val fragment: Fragment) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // Resolved on each call; throws if the fragment is not attached.
+        // The activity's factory is looked up again on every call.
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
