@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * When extrasProducer is null, this falls back to the activity's default creation extras.
  * requireActivity throws if the fragment is detached.
  */
-class ActivityExtrasProvider2(
+class BuddiesViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity's default factory. requireActivity throws if the fragment is detached.
  */
-class ActivityFactoryProvider(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+class BuddiesViewModelFactoryProvider(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity's ViewModelStore, so view models are activity-scoped.
  */
-class ActivityStoreProvider2(private val fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+class ChatViewModelStoreProvider(private val fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return fragment.requireActivity().viewModelStore
     }

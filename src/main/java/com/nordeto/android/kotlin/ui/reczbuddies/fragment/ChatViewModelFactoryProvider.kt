@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity's default factory. requireActivity throws if the fragment is detached.
  */
-class ActivityFactoryProvider2(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+class ChatViewModelFactoryProvider(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
