@@ -13,9 +13,9 @@ import com.nordeto.android.kotlin.utils.extensions.common.DialogBuilder
 /**
  * Like and pass show no spinner; BuddyResponseHandler closes any open one when it is done.
  */
-internal fun buddiesActionLoading(): () -> Unit = NoOpAction1
+internal fun buddiesActionLoading(): () -> Unit = NoOpBuddyActionLoading
 
-internal fun buddiesActionReady(): () -> Unit = NoOpAction2
+internal fun buddiesActionReady(): () -> Unit = NoOpBuddyActionReady
 
 internal fun buddiesActionSuccess(fragment: FragmentBuddiesForYou): (GeneralResponse) -> Unit =
     BuddyResponseHandler(fragment)

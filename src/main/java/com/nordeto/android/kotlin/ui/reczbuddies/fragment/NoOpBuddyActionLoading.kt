@@ -3,7 +3,7 @@ package com.nordeto.android.kotlin.ui.reczbuddies.fragment
 /**
  * No-op action.
  */
-object NoOpAction1 : () -> Unit {
+object NoOpBuddyActionLoading : () -> Unit {
     /**
      * Does nothing; fills a () -> Unit slot without side effects.
      */

@@ -3,7 +3,7 @@ package com.nordeto.android.kotlin.ui.reczbuddies.fragment
 /**
  * No-op action.
  */
-object NoOpAction2 : () -> Unit {
+object NoOpBuddyActionReady : () -> Unit {
     /**
      * Empty on purpose; invoking it has no effect.
      */
