@@ -7,6 +7,7 @@ import com.nordeto.android.kotlin.data.Repository
 import com.nordeto.android.kotlin.model.request.wallv3.WallV3Request
 import com.nordeto.android.kotlin.model.response.wallv3.WallV3ListData
 import com.nordeto.android.kotlin.model.response.wallv3.WallV3Response
+import com.nordeto.android.kotlin.utils.constants.Category
 import com.nordeto.android.kotlin.utils.misc.Resource
 
 /**
@@ -31,9 +32,9 @@ class HomePagingSource(
             val pageIndex: Int = params.key ?: 1
             // A catId of -4 becomes type "check-in" with catId 0. The fields are overwritten, so
             // later loads keep the rewritten values.
-            if (catId == -4) {
+            if (catId == Category.CheckIn.id) {
                 type = "check-in"
-                catId = 0
+                catId = Category.ALL.id
             }
             val request = WallV3Request(
                 catID = catId,
