@@ -6,7 +6,6 @@ import com.nordeto.android.control.CrashReport
 import com.nordeto.android.kotlin.data.Repository
 import com.nordeto.android.kotlin.model.request.wallv3.WallV3Request
 import com.nordeto.android.kotlin.model.response.wallv3.WallV3ListData
-import com.nordeto.android.kotlin.model.response.wallv3.WallV3Response
 import com.nordeto.android.kotlin.utils.constants.Category
 import com.nordeto.android.kotlin.utils.misc.Resource
 
@@ -49,17 +48,17 @@ class HomePagingSource(
                 if (lastKey == "") {
                     // && binds tighter than ||, so this is true when groupID is 0 or null.
                     if (groupID != null && groupID == 0 || groupID == null) {
-                        CrashReport.preference.wallV3Response = responseData.data as WallV3Response
+                        CrashReport.preference.wallV3Response = responseData.data
                     }
                 }
-                lastKey = (responseData.data as WallV3Response).result.lastKey
-                wallKey = (responseData.data as WallV3Response).result.wallKey
+                lastKey = responseData.data.result.lastKey
+                wallKey = responseData.data.result.wallKey
                 // An empty list ends paging. The server cursor only moves forward, so no page has
                 // a prevKey; for example, key 3 gives nextKey 4.
                 LoadResult.Page(
-                    data = (responseData.data as WallV3Response).result.lstData,
+                    data = responseData.data.result.lstData,
                     prevKey = null,
-                    nextKey = if ((responseData.data as WallV3Response).result.lstData
+                    nextKey = if (responseData.data.result.lstData
                             .isNotEmpty()
                     ) pageIndex + 1 else null
                 )
