@@ -162,7 +162,7 @@ class HeaderAdapter(
             var arraySize = localResponse?.result?.size ?: 0
             viewBinding.rvSuggestedFriends.attach(LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false), suggestedFriendsAdapter)
 
-            suggestedFriendsAdapter.onFollowClick = SuggestedFriendRemoveHandler(suggestedFriendsAdapter,this@HeaderAdapter)
+            suggestedFriendsAdapter.onFollowClick = SuggestedFriendFollowHandler(suggestedFriendsAdapter,this@HeaderAdapter)
             suggestedFriendsAdapter.onUploadContactsClick = ContactsAccessAction(fragment)
             suggestedFriendsAdapter.onInviteClick = ContactPermissionAction(fragment)
             suggestedFriendsAdapter.onRemoveClick = SuggestedFriendRemovedHandler(suggestedFriendsAdapter, Ref.IntRef().apply { element = arraySize }, viewBinding)

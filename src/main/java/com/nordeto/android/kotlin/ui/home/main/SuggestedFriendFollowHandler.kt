@@ -4,7 +4,7 @@ import com.nordeto.android.kotlin.model.request.friends.FollowRequest
 import com.nordeto.android.kotlin.model.response.suggestfriends.Result
 import com.nordeto.android.kotlin.ui.home.suggestedfriends.SuggestedFriendsAdapter
 
-class SuggestedFriendRemoveHandler(
+class SuggestedFriendFollowHandler(
     private val suggestedFriendsAdapter: SuggestedFriendsAdapter,
     private val headerAdapter: HeaderAdapter
 ) : (Result) -> Unit {
