@@ -168,11 +168,11 @@ class HeaderAdapter(
             suggestedFriendsAdapter.onRemoveClick = SuggestedFriendRemovedHandler(suggestedFriendsAdapter, Ref.IntRef().apply { element = arraySize }, viewBinding)
             suggestedFriendsAdapter.onCardClick = FriendProfileOpenHandler(fragment)
             viewBinding.tvViewAll.setOnClickListener {
-                val toProfileFragment = ViewAllSuggestedFriendsFragment()
+                val viewAllFragment = ViewAllSuggestedFriendsFragment()
                 // Replaces the home content and adds it to the back stack, so Back returns to
                 // home.
                 fragment.requireActivity().supportFragmentManager.beginTransaction()
-                    .replace(R.id.frame_hactivity, toProfileFragment).addToBackStack(null).commit()
+                    .replace(R.id.frame_hactivity, viewAllFragment).addToBackStack(null).commit()
             }
             viewBinding.icCross.setOnClickListener {
                 // Only hides the view; nothing is stored, so the choice is not remembered.
