@@ -17,10 +17,10 @@ class ChatQueryFilter(
         val filteredOrgList = ArrayList<OtherUser>()
         for (s in chats) {
             // A null message or name counts as empty text, so an empty query matches every chat.
-            val newQuery = s.lastMessage ?: ""
+            val lastMessage = s.lastMessage ?: ""
             val userName = s.userFullName ?: ""
             // The match ignores case.
-            if (newQuery.contains(query, true) || userName.contains(
+            if (lastMessage.contains(query, true) || userName.contains(
                     query,
                     true
                 )
