@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
  * Handles the for-you response. Success is compared to true, so a null success shows the message.
  */
 internal class GetForYouV2Handler(private val fragment: FragmentBuddiesForYou) : Lambda<Unit>(1), (GetForYouV2) -> Unit {
-    override fun invoke(getForYoyV2: GetForYouV2) {
-        if (getForYoyV2.success == true) {
+    override fun invoke(getForYouV2: GetForYouV2) {
+        if (getForYouV2.success == true) {
             if (fragment.isPaymentGatewayEnabled) {
                 /*no buddies or payment required: hide the pager and show the timer dialog*/
-                if (getForYoyV2.result?.lstBuddies.isNullOrEmpty() || getForYoyV2.result?.paymentRequired == true) {
+                if (getForYouV2.result?.lstBuddies.isNullOrEmpty() || getForYouV2.result?.paymentRequired == true) {
                     fragment.binding.viewPager.hide()
                     fragment.showTimerDialog()
                     // Guards removeBuddy(0) so it runs only while an entry remains.
@@ -22,7 +22,7 @@ internal class GetForYouV2Handler(private val fragment: FragmentBuddiesForYou) :
                         fragment.removeBuddy(0)
                     }
                 } else {
-                    getForYoyV2.result?.lstBuddies?.run {
+                    getForYouV2.result?.lstBuddies?.run {
                         // A fresh mutable copy replaces the old list before the pager is built
                         // from it.
                         fragment.buddiesList = toMutableList()
@@ -31,10 +31,10 @@ internal class GetForYouV2Handler(private val fragment: FragmentBuddiesForYou) :
                 }
             } else  {
                 // With the gateway disabled, the result goes to setUpDialog even when it is null.
-                fragment.setUpDialog(getForYoyV2.result)
+                fragment.setUpDialog(getForYouV2.result)
             }
         } else {
-            fragment.dialog(getForYoyV2.message).show()
+            fragment.dialog(getForYouV2.message).show()
         }
     }
 }
