@@ -27,21 +27,21 @@ internal class CameraImageCallback(val fragment: ShareRecommFragment) : Function
 
       // Replaces the list with a fresh ArrayList; the filters below read it before it is cleared.
       fragment.selectedImages = ArrayList(fragment.selectedImages)
-      val videos = fragment.selectedImages.filter { it.isFile }
-      val images = fragment.selectedImages.filter { !it.isFile }
+      val files = fragment.selectedImages.filter { it.isFile }
+      val urls = fragment.selectedImages.filter { !it.isFile }
 
       // Caps the list at 5 items, with isFile items first. Example: 2 file items and 4 others
       // leave 3 slots, so 2 + 3 are kept.
-      val remainingSlots = 5 - videos.size
-      val selectedImages = if (remainingSlots > 0) {
-        images.take(remainingSlots)
+      val remainingSlots = 5 - files.size
+      val keptUrls = if (remainingSlots > 0) {
+        urls.take(remainingSlots)
       } else {
         emptyList()
       }
 
       fragment.selectedImages.clear() // Clear the original list
-      fragment.selectedImages.addAll(videos.take(5)) // Add file items back first
-      fragment.selectedImages.addAll(selectedImages) // Then add the remaining items
+      fragment.selectedImages.addAll(files.take(5)) // Add file items back first
+      fragment.selectedImages.addAll(keptUrls) // Then add the remaining items
 
       fragment.addDataToViewPager()
     } catch (e: IOException) {
