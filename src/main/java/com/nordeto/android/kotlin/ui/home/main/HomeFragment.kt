@@ -796,7 +796,7 @@ class HomeFragment : Fragment(), FilterCategoryInterface {
         super.onDestroy()
         homePagingAdapter.onDestroy()
 
-        sharedViewModel.filterCatId = 0
+        sharedViewModel.filterCatId = Category.ALL.id
         sharedViewModel.type = ""
     }
 

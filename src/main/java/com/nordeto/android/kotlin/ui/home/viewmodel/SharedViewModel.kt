@@ -24,7 +24,7 @@ class SharedViewModel(
 
     init {
         // setup default category
-        lstCatItemMaster.catID = 0
+        lstCatItemMaster.catID = Category.ALL.id
         lstCatItemMaster.name = "Filter"
         lstCatItemMaster.image =
             "android.resource://com.nordeto.android/" + R.drawable.icon_category_all
