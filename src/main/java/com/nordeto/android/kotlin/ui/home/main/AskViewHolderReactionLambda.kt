@@ -2,6 +2,7 @@ package com.nordeto.android.kotlin.ui.home.main
 
 import com.nordeto.android.kotlin.model.response.masters.MasterEmoji
 import com.nordeto.android.kotlin.model.response.wallv3.WallV3ListData
+import com.nordeto.android.kotlin.utils.constants.Emoji
 
 /**
  * Reaction picker callback for ask cards. It reports the choice and updates the like count shown
@@ -14,9 +15,9 @@ class AskViewHolderReactionLambda(private val adapter: HomePagingAdapter, privat
         // takes one away. Example: stats 3 and 2 with emoji 4 chosen gives 4 and 2, so the card
         // shows 6.
         val stats = item.lstPosts[0].emojiStats
-        if (stats.isNotEmpty() && it.emojiID != 0 && item.lstPosts[0].userEmojiID == 0) {
+        if (stats.isNotEmpty() && it.emojiID != Emoji.NONE.id && item.lstPosts[0].userEmojiID == Emoji.NONE.id) {
             item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total + 1
-        } else if (stats.isNotEmpty() && it.emojiID == 0 && item.lstPosts[0].userEmojiID != 0) {
+        } else if (stats.isNotEmpty() && it.emojiID == Emoji.NONE.id && item.lstPosts[0].userEmojiID != Emoji.NONE.id) {
             item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total - 1
         }
         item.lstPosts[0].userEmojiID = it.emojiID

@@ -2,6 +2,7 @@ package com.nordeto.android.kotlin.ui.home.main
 
 import com.nordeto.android.kotlin.model.response.masters.MasterEmoji
 import com.nordeto.android.kotlin.model.response.wallv3.WallV3ListData
+import com.nordeto.android.kotlin.utils.constants.Emoji
 
 /**
  * Single photo card version. The item needs at least one post.
@@ -12,9 +13,9 @@ class SinglePhotoReactionLambda(private val adapter: HomePagingAdapter, private 
         // Emoji 0 takes one from the first stat and another emoji adds one, only when the post
         // had a reaction or had none; a change of emoji leaves the count.
         val stats = item.lstPosts[0].emojiStats
-        if (stats.isNotEmpty() && it.emojiID != 0 && item.lstPosts[0].userEmojiID == 0) {
+        if (stats.isNotEmpty() && it.emojiID != Emoji.NONE.id && item.lstPosts[0].userEmojiID == Emoji.NONE.id) {
             item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total + 1
-        } else if (stats.isNotEmpty() && it.emojiID == 0 && item.lstPosts[0].userEmojiID != 0) {
+        } else if (stats.isNotEmpty() && it.emojiID == Emoji.NONE.id && item.lstPosts[0].userEmojiID != Emoji.NONE.id) {
             item.lstPosts[0].emojiStats[0].total = item.lstPosts[0].emojiStats[0].total - 1
         }
         item.lstPosts[0].userEmojiID = it.emojiID

@@ -14,6 +14,7 @@ import com.nordeto.android.kotlin.model.response.masters.MasterPost
 import com.nordeto.android.kotlin.model.response.wallv3.WallV3ListPost
 import com.nordeto.android.kotlin.ui.stories.utils.hide
 import com.nordeto.android.kotlin.ui.stories.utils.show
+import com.nordeto.android.kotlin.utils.constants.Emoji
 import com.nordeto.android.kotlin.utils.extensions.adapter.BaseAdapter
 import com.nordeto.android.kotlin.utils.extensions.views.load
 import kotlinx.coroutines.CoroutineScope
@@ -64,9 +65,9 @@ class VideosOrPhotosAdapter(
             onAddReaction?.invoke(it.emojiID, item.pid)
             // An emojiID of 0 means the reaction was cleared; the shown count is adjusted locally
             // on the first stat entry.
-            if (it.emojiID != 0 && reactedEmojiID == 0)
+            if (it.emojiID != Emoji.NONE.id && reactedEmojiID == Emoji.NONE.id)
                 item.emojiStats[0].total++
-            else if (it.emojiID == 0 && reactedEmojiID != 0)
+            else if (it.emojiID == Emoji.NONE.id && reactedEmojiID != Emoji.NONE.id)
                 item.emojiStats[0].total--
             reactedEmojiID = it.emojiID
             binding.tvLikes.text = item.emojiStats.map { it.total }.sum().toString()

@@ -18,6 +18,7 @@ import com.nordeto.android.kotlin.model.response.trends.TrendsResult
 import com.nordeto.android.kotlin.ui.profile.friendprofile.FriendProfileActivity
 import com.nordeto.android.kotlin.ui.stories.utils.hide
 import com.nordeto.android.kotlin.ui.stories.utils.show
+import com.nordeto.android.kotlin.utils.constants.Emoji
 import com.nordeto.android.kotlin.utils.extensions.adapter.BaseAdapter
 import com.nordeto.android.kotlin.utils.extensions.views.load
 import com.nordeto.android.kotlin.utils.misc.PostLink
@@ -111,13 +112,13 @@ class GetTrendsAdapter : BaseAdapter<TrendsResult, ItemGetTrendsBinding>() {
 
             // An emojiID of 0 means the reaction was cleared. Only the first stat's total is
             // adjusted, so the sum below changes by at most one.
-            if (it.emojiID != 0 && previousEmojiId == 0) {
+            if (it.emojiID != Emoji.NONE.id && previousEmojiId == Emoji.NONE.id) {
 
                 // like
                 val emojiStat = item.emojiStats[0]
                 emojiStat.total = emojiStat.total + 1
                 isLike = true
-            } else if (it.emojiID == 0 && previousEmojiId != 0) {
+            } else if (it.emojiID == Emoji.NONE.id && previousEmojiId != Emoji.NONE.id) {
 
 
                 val emojiStat = item.emojiStats[0]
