@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 
 class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
 
-    private val buddy1: String? get() = intent.getStringExtra("buddy")
+    private val buddyUid: String? get() = intent.getStringExtra("buddy")
     private val isAlreadyMatched: Boolean get() = intent.getBooleanExtra("isLovedScreen", false)
 
     companion object {
@@ -111,7 +111,7 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
         }
         // A non-numeric "buddy" extra throws NumberFormatException here. A missing extra sends a
         // null uid.
-        buddiesViewModel.getBuddyDetailsRequest(UIdRequest(buddy1?.toInt()))
+        buddiesViewModel.getBuddyDetailsRequest(UIdRequest(buddyUid?.toInt()))
         // A buddy opened from the loved screen is already matched, so the like and skip buttons
         // are hidden before any details load.
         if (isAlreadyMatched){
@@ -142,7 +142,7 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
             popup.setOnMenuItemClickListener {
                 when(it.itemId){
                     R.id.block_buddy ->{
-                        buddiesViewModel.getBuddyBlockedRequest(UIdRequest(buddy1?.toInt()))
+                        buddiesViewModel.getBuddyBlockedRequest(UIdRequest(buddyUid?.toInt()))
                         lifecycleScope.launch {
                             getBuddyHintRequest(this@ActivityBuddiesDetails,intent)
                         }
