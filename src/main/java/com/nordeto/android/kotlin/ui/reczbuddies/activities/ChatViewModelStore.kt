@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Supplies the activity's ViewModelStore, so ViewModels share its lifetime.
  */
-class FirstViewModelStore(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ChatViewModelStore(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

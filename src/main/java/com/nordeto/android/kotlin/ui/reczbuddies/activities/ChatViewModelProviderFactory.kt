@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default ViewModel factory, read on each call.
  */
-class SecondProviderFactory(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class ChatViewModelProviderFactory(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

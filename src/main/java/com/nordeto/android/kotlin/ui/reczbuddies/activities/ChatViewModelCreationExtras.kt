@@ -3,7 +3,7 @@ package com.nordeto.android.kotlin.ui.reczbuddies.activities
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class FirstCreationExtras(
+class ChatViewModelCreationExtras(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
