@@ -31,18 +31,18 @@ class FragmentBuddyProfile : BaseFragment<FragmentBuddiesProfileBinding>() {
             if (checkedId == R.id.rb_profile) {
                 val fragment = FragmentBuddyProfileInfo()
                 val fragmentManager = childFragmentManager
-                val fragmentVenue = fragmentManager.beginTransaction()
-                fragmentVenue.replace(binding.container.id, fragment)
-                fragmentVenue.commit()
+                val fragmentTransaction = fragmentManager.beginTransaction()
+                fragmentTransaction.replace(binding.container.id, fragment)
+                fragmentTransaction.commit()
 
 
             }
             if (checkedId == R.id.rb_my_plan) {
                 val fragment = FragmentBuddyPlan()
                 val fragmentManager = childFragmentManager
-                val fragmentVenue = fragmentManager.beginTransaction()
-                fragmentVenue.replace(binding.container.id, fragment)
-                fragmentVenue.commit()
+                val fragmentTransaction = fragmentManager.beginTransaction()
+                fragmentTransaction.replace(binding.container.id, fragment)
+                fragmentTransaction.commit()
 
             }
         }
@@ -51,9 +51,9 @@ class FragmentBuddyProfile : BaseFragment<FragmentBuddiesProfileBinding>() {
         // placed in the container here at start.
         val fragment = FragmentBuddyProfileInfo()
         val fragmentManager = childFragmentManager
-        val fragmentVenue = fragmentManager.beginTransaction()
-        fragmentVenue.replace(binding.container.id, fragment)
-        fragmentVenue.commit()
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        fragmentTransaction.replace(binding.container.id, fragment)
+        fragmentTransaction.commit()
 
         buddiesViewModel.getProfileListResponse.observeApiStatus(lifecycleScope) {
             onLoading = {}
