@@ -30,7 +30,7 @@ class SelectSubCategoriesActivity : AppCompatActivity() {
 	 * callers must always supply it.
 	 */
 	private val selectedItems: List<Result> by lazy { Gson().fromJson(intent.getStringExtra("selectedItems")!!, object: TypeToken<List<Result>>(){}.type) }
-	private val isBuddyste: Boolean by lazy { intent.getBooleanExtra("isBuddy", false) }
+	private val isBuddy: Boolean by lazy { intent.getBooleanExtra("isBuddy", false) }
 	private val viewModel by viewModels<BuddiesViewModel>()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class SelectSubCategoriesActivity : AppCompatActivity() {
 			window.statusBarColor = ContextCompat.getColor(this, R.color.white)
 		}
 
-		if (isBuddyste) binding.tvSkip.hide()
+		if (isBuddy) binding.tvSkip.hide()
 
 		val adapter = SelectSubCategoryAdapter()
 		binding.rvCategories.attach(adapter = adapter)
