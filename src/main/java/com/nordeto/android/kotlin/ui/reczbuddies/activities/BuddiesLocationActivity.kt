@@ -43,12 +43,12 @@ class BuddiesLocationActivity : BaseActivity<FragmentBuddyLocationBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val isDarkModel = prefs.isDarkMode
+        val isDarkMode = prefs.isDarkMode
         val window = window
         val windowsInsetController = WindowInsetsControllerCompat(window, window.decorView)
         // Dark mode pairs light status-bar icons with black, and light mode pairs dark icons with
         // white, so the icons stay readable.
-        if (isDarkModel) {
+        if (isDarkMode) {
             windowsInsetController.isAppearanceLightStatusBars = false
             window.statusBarColor = ContextCompat.getColor(this, R.color.black)
         } else {
