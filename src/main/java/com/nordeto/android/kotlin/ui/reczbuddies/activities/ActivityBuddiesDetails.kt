@@ -266,13 +266,13 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
                 // The named person is the last entry in the list. The remaining count comes from
                 // totalCommonConn (the list's size when it is absent) minus one, so a total of 4
                 // reads "& 3 common connections" and a total of 2 reads "& 1 common connection".
-                val firstRateName = last().firstName
+                val connectionName = last().firstName
                 // With exactly one listed connection, only the name is shown, whatever
                 // totalCommonConn says.
                 if (size == 1) {
-                    "$firstRateName common connection"
+                    "$connectionName common connection"
                 } else {
-                    "$firstRateName & ${(item.totalCommonConn ?: size).minus(1)} ${if( (item.totalCommonConn ?: size).minus(1) > 1) "common connections" else "common connection"}"
+                    "$connectionName & ${(item.totalCommonConn ?: size).minus(1)} ${if( (item.totalCommonConn ?: size).minus(1) > 1) "common connections" else "common connection"}"
                 }
             }.orEmpty())
 
