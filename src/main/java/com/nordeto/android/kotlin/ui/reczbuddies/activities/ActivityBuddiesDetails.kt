@@ -192,7 +192,7 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
             this.buddy = it
             setCommonConnection(it)
             val status = it.status
-            isloved = status.orEmpty()
+            buddyStatus = status.orEmpty()
             // A buddy whose status is "match" can no longer be liked or skipped.
             if (it.status == "match") {
                 binding.ivHeart.hide()
@@ -257,7 +257,7 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
         }
     }
 
-    var isloved: String = ""
+    var buddyStatus: String = ""
 
 
     private fun setCommonConnection(item: BuddyForYouResult) {

@@ -52,7 +52,7 @@ internal class BuddyResponseHandler(
         }
 
         // This starts right after launch, without waiting for the coroutine above.
-        if (details.isloved == "like" || details.isloved == "match") {
+        if (details.buddyStatus == "like" || details.buddyStatus == "match") {
             Intent(details, BuddiesCongratsActivity::class.java).also {
                 val json = Gson().toJson(details.buddy)
                 it.putExtra("buddy", json)
