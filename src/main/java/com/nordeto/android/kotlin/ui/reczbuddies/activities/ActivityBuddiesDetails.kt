@@ -56,7 +56,7 @@ class ActivityBuddiesDetails : AppCompatActivity(), PageViewOperator {
     }
 
     internal val convID: String? get() = intent.getStringExtra("convID")
-    internal val iAmUSer: Boolean get() = intent.getBooleanExtra("iAmUser1", false)
+    internal val iAmUser1: Boolean get() = intent.getBooleanExtra("iAmUser1", false)
 
     internal val viewModel : ChatViewModel by viewModels()
     private val buddiesViewModel : BuddiesViewModel by viewModels()
