@@ -82,12 +82,12 @@ class BuddiesCommonConnectionActivity : BaseActivity<ActivityBuddiesCommonConnec
                 FilterCategoryModel("3rd+", "3"),
             )
         )
-        filterAdapter.onCategorySelected = type
+        filterAdapter.selectedCategory = type
         filterAdapter.onClicked = {
             // Update selected item
             selectedItem = it.value
             // Update the adapter to reflect the new selection
-            filterAdapter.onCategorySelected = it.value
+            filterAdapter.selectedCategory = it.value
             // Set before sendRequest so the new request carries the chosen degree.
             type = it.value
             sendRequest()

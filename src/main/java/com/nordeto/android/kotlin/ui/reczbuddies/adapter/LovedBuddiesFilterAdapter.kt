@@ -17,7 +17,7 @@ class LovedBuddiesFilterAdapter : BaseAdapter<FilterCategoryModel, ItemProfileFi
     /**
      * Holds the selected item's value; a row is highlighted when its value equals this.
      */
-    var onCategorySelected:String? = null
+    var selectedCategory:String? = null
     var onClicked:(FilterCategoryModel)->Unit = {}
 
     override fun inflateLayout(
@@ -33,14 +33,14 @@ class LovedBuddiesFilterAdapter : BaseAdapter<FilterCategoryModel, ItemProfileFi
      */
     override fun bind(binding: ItemProfileFilterCategoryBinding, item: FilterCategoryModel) {
         binding.tvCategory.text = item.title
-        if (onCategorySelected == item.value){
+        if (selectedCategory == item.value){
             onSelectedItem(binding)
         }else{
             unSelectedItem(binding)
         }
 
         binding.root.setOnClickListener {
-            onCategorySelected = item.value
+            selectedCategory = item.value
             onClicked(item)
             // Redraws every row so the previously highlighted category returns to the unselected
             // style.

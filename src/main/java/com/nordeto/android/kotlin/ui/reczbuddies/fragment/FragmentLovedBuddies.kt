@@ -53,7 +53,7 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
     }
     private fun setupFilterAdapter() {
         with(binding.rvCategories) {
-            filterAdapter.onCategorySelected = filter
+            filterAdapter.selectedCategory = filter
             attach(
                 layoutManager = LinearLayoutManager(
                     requireContext(),
@@ -75,7 +75,7 @@ class FragmentLovedBuddies : BaseFragment<FragmentLovedBuddiesBinding>() {
                 // with an empty list, not appended to the old results.
                 resetData()
                 sendRequest()
-                filterAdapter.onCategorySelected = filter
+                filterAdapter.selectedCategory = filter
 
             }
         }
