@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
-class ViewModelFactoryLazyProvider(
+class SearchViewModelFactoryProvider(
     private val thisViewModels: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // If the resolved owner gives no default factory, the default factory of thisViewModels is
-        // used instead, so the result is never null.
+        // The owner's default factory is preferred; owners lacking
+        // HasDefaultViewModelProviderFactory fall back to the default factory of thisViewModels,
+        // so a factory is always returned.
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
     }

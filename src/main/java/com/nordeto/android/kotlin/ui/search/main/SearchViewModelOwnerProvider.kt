@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Wraps ownerProducer as a function object without changing what it returns.
  */
-class StoreOwnerProducerProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class SearchViewModelOwnerProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
         // ownerProducer runs on every call; nothing here caches the owner.
         return ownerProducer.invoke()

@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class CreationExtrasFallbackProvider(
+class ProfileViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // An explicit extrasProducer wins, then the owner's default extras, then
-        // CreationExtras.Empty, so the result is never null.
+        // The order is extrasProducer first, then owner defaults when
+        // HasDefaultViewModelProviderFactory is implemented, then CreationExtras.Empty as the
+        // non-null fallback.
         return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty

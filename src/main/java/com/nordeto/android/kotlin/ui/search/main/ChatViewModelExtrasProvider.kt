@@ -5,14 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class CreationExtrasProvider(
+class ChatViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // The order is extrasProducer first, then owner defaults when
-        // HasDefaultViewModelProviderFactory is implemented, then CreationExtras.Empty as the
-        // non-null fallback.
+        // A null extrasProducer or an owner without defaults falls through to the next option,
+        // ending at CreationExtras.Empty.
         return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty

@@ -2,7 +2,7 @@ package com.nordeto.android.kotlin.ui.search.main
 
 import androidx.fragment.app.Fragment
 
-class FragmentOwnerProvider(private val thisViewModels: Fragment) : () -> Fragment {
+class ProfileViewModelFragmentProvider(private val thisViewModels: Fragment) : () -> Fragment {
     /**
      * Returns the held thisViewModels reference itself on every call.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Wraps ownerProducer as a function object without changing what it returns.
  */
-class StoreOwnerFunctionProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class ChatViewModelOwnerProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
         // ownerProducer is re-run per call; no owner is remembered here.
         return ownerProducer.invoke()
