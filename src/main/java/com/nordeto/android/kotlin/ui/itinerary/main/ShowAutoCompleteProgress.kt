@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import android.view.View
 
 /**
- * Makes the shared progress bar visible while the upload runs.
+ * Makes the shared progress bar visible while autocomplete runs.
  */
-internal class ItineraryViewAllFragmentOnViewCreated12ShowProgress(
+internal class ShowAutoCompleteProgress(
     private val fragment: ItineraryViewAllFragment
 ) : () -> kotlin.Unit {
     override fun invoke() {

@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import android.view.View
 
 /**
- * Makes the shared progress bar visible while autocomplete runs.
+ * Makes the shared progress bar visible while the post is added.
  */
-internal class ItineraryViewAllFragmentOnViewCreated11ShowProgress(
+internal class ShowAddPostProgress(
     private val fragment: ItineraryViewAllFragment
 ) : () -> kotlin.Unit {
     override fun invoke() {

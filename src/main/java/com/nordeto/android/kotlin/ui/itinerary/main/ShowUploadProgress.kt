@@ -3,12 +3,12 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import android.view.View
 
 /**
- * Uses GONE, not INVISIBLE, so the hidden bar frees its layout space.
+ * Makes the shared progress bar visible while the upload runs.
  */
-internal class ItineraryViewAllFragmentOnViewCreated10HideProgress(
+internal class ShowUploadProgress(
     private val fragment: ItineraryViewAllFragment
 ) : () -> kotlin.Unit {
     override fun invoke() {
-        fragment.binding.progressBar.visibility = View.GONE
+        fragment.binding.progressBar.visibility = View.VISIBLE
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Re-enables category selection once the add-post call finishes.
  */
-internal class ItineraryViewAllFragmentOnViewCreated13HideProgressEnableCategory(
+internal class HideAddPostProgressEnableCategory(
     private val fragment: ItineraryViewAllFragment
 ) : () -> kotlin.Unit {
     override fun invoke() {

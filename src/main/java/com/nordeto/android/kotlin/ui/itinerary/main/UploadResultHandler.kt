@@ -7,7 +7,7 @@ import com.nordeto.android.kotlin.model.response.masters.MasterPost
 import com.nordeto.android.kotlin.model.response.upload.UploadResponse
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
-internal class ItineraryViewAllFragmentOnViewCreated12UploadResponse(
+internal class UploadResultHandler(
     private val fragment: ItineraryViewAllFragment
 ) : (UploadResponse) -> kotlin.Unit {
     override fun invoke(data: UploadResponse) {

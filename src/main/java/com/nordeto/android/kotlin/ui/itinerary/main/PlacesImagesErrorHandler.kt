@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
 /**
- * Shows the upload error message in a dialog.
+ * Shows the message in a dialog and changes no other fragment state.
  */
-internal class ItineraryViewAllFragmentOnViewCreated12ShowError(
+internal class PlacesImagesErrorHandler(
     private val fragment: ItineraryViewAllFragment
 ) : (String) -> kotlin.Unit {
     override fun invoke(message: String) {

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Re-enables category selection, which a successful upload turns off.
  */
-internal class ItineraryViewAllFragmentOnViewCreated12HideProgressEnableCategory(
+internal class HideUploadProgressEnableCategory(
     private val fragment: ItineraryViewAllFragment
 ) : () -> kotlin.Unit {
     override fun invoke() {

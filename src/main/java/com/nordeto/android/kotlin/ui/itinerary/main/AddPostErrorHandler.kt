@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
 /**
- * Shows the message in a dialog and changes no other fragment state.
+ * Shows the add-post error message in a dialog.
  */
-internal class ItineraryViewAllFragmentOnViewCreated10ShowError(
+internal class AddPostErrorHandler(
     private val fragment: ItineraryViewAllFragment
 ) : (String) -> kotlin.Unit {
     override fun invoke(message: String) {

@@ -3,7 +3,7 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import com.nordeto.android.kotlin.model.response.autocomplete.AutoCompleteResponse
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
-internal class ItineraryViewAllFragmentOnViewCreated11AutoComplete(
+internal class AutoCompleteResultsHandler(
     private val fragment: ItineraryViewAllFragment
 ) : (AutoCompleteResponse) -> kotlin.Unit {
     override fun invoke(data: AutoCompleteResponse) {

@@ -3,12 +3,12 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import android.view.View
 
 /**
- * Hides the shared progress bar with GONE so it frees layout space.
+ * Makes the fragment's shared progress bar visible when invoked.
  */
-internal class ItineraryViewAllFragmentOnViewCreated11HideProgress(
+internal class ShowPlacesImagesProgress(
     private val fragment: ItineraryViewAllFragment
 ) : () -> kotlin.Unit {
     override fun invoke() {
-        fragment.binding.progressBar.visibility = View.GONE
+        fragment.binding.progressBar.visibility = View.VISIBLE
     }
 }

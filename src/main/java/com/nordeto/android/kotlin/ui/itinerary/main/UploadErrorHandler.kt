@@ -3,9 +3,9 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
 /**
- * Shows the add-post error message in a dialog.
+ * Shows the upload error message in a dialog.
  */
-internal class ItineraryViewAllFragmentOnViewCreated13ShowError(
+internal class UploadErrorHandler(
     private val fragment: ItineraryViewAllFragment
 ) : (String) -> kotlin.Unit {
     override fun invoke(message: String) {

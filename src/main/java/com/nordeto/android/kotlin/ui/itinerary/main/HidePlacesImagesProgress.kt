@@ -3,12 +3,12 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import android.view.View
 
 /**
- * Makes the fragment's shared progress bar visible when invoked.
+ * Uses GONE, not INVISIBLE, so the hidden bar frees its layout space.
  */
-internal class ItineraryViewAllFragmentOnViewCreated10ShowProgress(
+internal class HidePlacesImagesProgress(
     private val fragment: ItineraryViewAllFragment
 ) : () -> kotlin.Unit {
     override fun invoke() {
-        fragment.binding.progressBar.visibility = View.VISIBLE
+        fragment.binding.progressBar.visibility = View.GONE
     }
 }

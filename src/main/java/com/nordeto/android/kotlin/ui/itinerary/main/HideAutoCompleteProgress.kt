@@ -3,12 +3,12 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import android.view.View
 
 /**
- * Makes the shared progress bar visible while the post is added.
+ * Hides the shared progress bar with GONE so it frees layout space.
  */
-internal class ItineraryViewAllFragmentOnViewCreated13ShowProgress(
+internal class HideAutoCompleteProgress(
     private val fragment: ItineraryViewAllFragment
 ) : () -> kotlin.Unit {
     override fun invoke() {
-        fragment.binding.progressBar.visibility = View.VISIBLE
+        fragment.binding.progressBar.visibility = View.GONE
     }
 }

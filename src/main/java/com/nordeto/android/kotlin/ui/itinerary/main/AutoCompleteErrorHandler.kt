@@ -5,7 +5,7 @@ import com.nordeto.android.kotlin.utils.extensions.common.dialog
 /**
  * Shows the autocomplete error message in a dialog.
  */
-internal class ItineraryViewAllFragmentOnViewCreated11ShowError(
+internal class AutoCompleteErrorHandler(
     private val fragment: ItineraryViewAllFragment
 ) : (String) -> kotlin.Unit {
     override fun invoke(message: String) {

@@ -4,7 +4,7 @@ import com.nordeto.android.kotlin.model.request.posts.SearchPostsRequest
 import com.nordeto.android.kotlin.model.response.posts.add.AddPostResponse
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 
-internal class ItineraryViewAllFragmentOnViewCreated13AddPostResponse(
+internal class AddPostResultHandler(
     private val fragment: ItineraryViewAllFragment
 ) : (AddPostResponse) -> kotlin.Unit {
     override fun invoke(data: AddPostResponse) {

@@ -4,7 +4,7 @@ import com.nordeto.android.kotlin.model.response.autocomplete.PlacesImagesRespon
 import com.nordeto.android.kotlin.model.response.autocomplete.Result
 import com.nordeto.android.kotlin.model.response.common.LstMeta
 
-internal class ItineraryViewAllFragmentOnViewCreated10PlacesImages(
+internal class PlacesImagesResultHandler(
     private val fragment: ItineraryViewAllFragment
 ) : (PlacesImagesResponse) -> kotlin.Unit {
     override fun invoke(data: PlacesImagesResponse) {
