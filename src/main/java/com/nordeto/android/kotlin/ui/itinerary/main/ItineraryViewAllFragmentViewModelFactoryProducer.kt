@@ -10,7 +10,7 @@ import kotlin.Lazy
  * Factory lookup is deferred: the owner is only resolved when invoke runs. Owners without a
  * default factory fall back to the fragment's own.
  */
-internal class ItineraryViewAllFragmentViewModelFactory(
+internal class ItineraryViewAllFragmentViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {
