@@ -4,7 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.nordeto.android.kotlin.data.Repository
 import com.nordeto.android.kotlin.model.request.getseen.GetSeenRequest
-import com.nordeto.android.kotlin.model.response.getseen.GetSeenResponse
 import com.nordeto.android.kotlin.model.response.getseen.SeenResult
 import com.nordeto.android.kotlin.utils.misc.Resource
 
@@ -25,9 +24,9 @@ class SeenByPagingSource(
                 // A page shorter than 20 items is taken as the last one. For example, 20 items on
                 // page 3 give nextKey 4, and 12 items end paging.
                 LoadResult.Page(
-                    data = (response.data as GetSeenResponse).result,
+                    data = response.data.result,
                     prevKey = if (page == 1) null else page - 1,
-                    nextKey = if ((response.data as GetSeenResponse).result.isEmpty() || (response.data as GetSeenResponse).result.size < 20) null else page + 1
+                    nextKey = if (response.data.result.isEmpty() || response.data.result.size < 20) null else page + 1
                 )
             } else {
                 // A failed status or a missing body becomes an Error carrying the response

@@ -21,7 +21,7 @@ class ClickableForegroundColorSpan(private val textColor: Int, private val click
      */
     override fun onClick(widget: View) {
         ((widget as TextView).text).ifSpanned {
-            (it as Spanned).subSequence(it.getSpanStart(this) + 1, it.getSpanEnd(this))
+            it.subSequence(it.getSpanStart(this) + 1, it.getSpanEnd(this))
                 .toString()
                 .let(clickCallback)
         }

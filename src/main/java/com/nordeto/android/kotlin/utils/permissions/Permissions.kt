@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import timber.log.Timber
-import java.io.Serializable
 
 object Permissions {
 
@@ -32,9 +31,9 @@ object Permissions {
                 )
                 // Extras are read by key, so these keys must match PermissionsActivity.
                 intent.putExtra("shouldForceAllow",forceAllow)
-                intent.putExtra(PermissionsActivity.EXTRA_PERMISSIONS, permissionsList as Serializable)
+                intent.putExtra(PermissionsActivity.EXTRA_PERMISSIONS, permissionsList)
                 intent.putExtra(PermissionsActivity.EXTRA_RATIONALE, rationale)
-                intent.putExtra(PermissionsActivity.EXTRA_OPTIONS, options as Serializable?)
+                intent.putExtra(PermissionsActivity.EXTRA_OPTIONS, options)
 
                 context.startActivity(intent)
                 return

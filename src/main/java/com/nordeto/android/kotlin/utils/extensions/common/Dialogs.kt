@@ -147,13 +147,13 @@ fun newDialog(context: Context, config: DialogBuilder.() -> Unit): DialogBuilder
 fun newDialog(fragment: Fragment, config: DialogBuilder.() -> Unit): DialogBuilder =
     dialog(fragment.requireContext(), null, config)
 
-fun Activity.showProgressDialog() = showProgressDialog(this as Context)
+fun Activity.showProgressDialog() = showProgressDialog(this)
 
 fun Fragment.showProgressDialog() = showProgressDialog(requireContext())
 
 fun showProgressDialog(context: Context) = ProgressDialogBuilder.getInstance(context).show()
 
-fun Activity.dismissProgressDialog() = dismissProgressDialog(this as Context)
+fun Activity.dismissProgressDialog() = dismissProgressDialog(this)
 
 fun Fragment.dismissProgressDialog() = dismissProgressDialog(requireContext())
 
