@@ -46,6 +46,7 @@ import com.nordeto.android.kotlin.ui.reczbuddies.activities.BuddiesLocationActiv
 import com.nordeto.android.kotlin.ui.reczbuddies.activities.SelectInterestActivity
 import com.nordeto.android.kotlin.ui.superstar.SuperstarActivity
 import com.nordeto.android.kotlin.utils.biometrics.BiometricAuthenticator
+import com.nordeto.android.kotlin.utils.constants.Category
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
 import com.nordeto.android.kotlin.utils.extensions.common.dismissProgressDialog
 import com.nordeto.android.kotlin.utils.extensions.common.showEnlargedImageDialog
@@ -517,12 +518,12 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
     override fun clickItem(catID: Int, itemMaster: MasterCategory) {
         var catId = ""
 
-        if (catID == -4) {
+        if (catID == Category.CheckIn.id) {
             catId = "check-in"
         }
 
         // the check-in filter queries the wall without a category
-        val wallCatId = if (catID == -4) 0 else catID
+        val wallCatId = if (catID == Category.CheckIn.id) 0 else catID
 
         sharedViewModel.profileCatId = catID
 
@@ -585,7 +586,7 @@ class ProfileFragment : Fragment(), FilterCategoryInterface {
                 shouldLoadMoreRecz = true
 
                 getMyListings(ListingRequest(1))
-                getWall(if (sharedViewModel.profileCatId == -4) WallRequest(1, 0, "check-in") else WallRequest(1, sharedViewModel.profileCatId))
+                getWall(if (sharedViewModel.profileCatId == Category.CheckIn.id) WallRequest(1, 0, "check-in") else WallRequest(1, sharedViewModel.profileCatId))
                 getWallPhotos(WallRequest(1, sharedViewModel.profileCatId))
                 getWallVideos(WallRequest(1, sharedViewModel.profileCatId))
             }
