@@ -93,7 +93,7 @@ class FriendProfileActivity : AppCompatActivity(),
             tags = ""
             desp = ""
         }
-        val catAll1 = MasterCategory().apply {
+        val catCheckIn = MasterCategory().apply {
             catID = Category.CheckIn.id
             name = "Check-in"
             image =  "android.resource://com.nordeto.android/${R.drawable.ic_check_in}"
@@ -104,7 +104,7 @@ class FriendProfileActivity : AppCompatActivity(),
         // Order fixes the sheet layout: Filter (ALL) at index 0, Check-in at index 1, then the
         // master categories.
         lstCatItems.add(catAll)
-        lstCatItems.add(catAll1)
+        lstCatItems.add(catCheckIn)
         metadata =MasterPost.instance
         lstCatItems.addAll(metadata!!.lstCat)
 
