@@ -1,1 +1,0 @@
-package com.nordeto.android.kotlin.utils.extensions.adapter
