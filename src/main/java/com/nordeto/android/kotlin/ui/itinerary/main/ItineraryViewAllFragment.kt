@@ -198,8 +198,7 @@ class ItineraryViewAllFragment : Fragment() {
             // dataSrc and dataSrcID are taken from the tapped suggestion, as for autocomplete taps.
             placesSearchAdapter.onRecommendClick = {
                 if (catClickable) {
-                    val result = it
-                    addPostTitle = result.title
+                    addPostTitle = it.title
                     catClickable = false
                     dataSrc = it.dataSrc
                     dataSrcID = it.dataSrcID
