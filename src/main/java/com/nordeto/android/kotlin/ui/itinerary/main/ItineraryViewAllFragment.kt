@@ -33,6 +33,7 @@ import com.nordeto.android.kotlin.ui.listing.addtolist.AutoPlacesViewModel
 import com.nordeto.android.kotlin.ui.listing.addtolist.CategoriesAdapter
 import com.nordeto.android.kotlin.ui.listing.addtolist.PlacesSearchAdapter
 import com.nordeto.android.kotlin.ui.listing.addtolist.SearchPostsAdapter
+import com.nordeto.android.kotlin.utils.constants.Category
 import com.nordeto.android.kotlin.utils.extensions.*
 import com.nordeto.android.kotlin.utils.extensions.adapter.attach
 import com.nordeto.android.kotlin.utils.extensions.common.dialog
@@ -50,7 +51,7 @@ class ItineraryViewAllFragment : Fragment() {
     internal val viewModel by viewModels<AddToListViewModel>()
     internal val placesViewModel by viewModels<AutoPlacesViewModel>()
 
-    internal var selectedCatId = 0
+    internal var selectedCatId = Category.ALL.id
     internal var queryChanged = false
     internal var catChanged = false
     internal var searchQuery = ""
@@ -94,7 +95,7 @@ class ItineraryViewAllFragment : Fragment() {
             // The "All" entry has catID 0, which matches the initial selectedCatId, so the
             // unfiltered list starts out selected.
             categories.add(0, MasterCategory().apply {
-                this.catID = 0
+                this.catID = Category.ALL.id
                 this.name = "All"
                 this.desp = ""
                 this.image = ""

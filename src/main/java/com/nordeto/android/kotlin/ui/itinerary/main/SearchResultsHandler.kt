@@ -3,6 +3,7 @@ package com.nordeto.android.kotlin.ui.itinerary.main
 import com.nordeto.android.kotlin.model.request.autocomplete.AutoCompleteRequest
 import com.nordeto.android.kotlin.model.request.posts.SearchPostsRequest
 import com.nordeto.android.kotlin.model.response.posts.search.SearchPostsResponse
+import com.nordeto.android.kotlin.utils.constants.Category
 import com.nordeto.android.kotlin.utils.extensions.adapter.attach
 
 internal class SearchResultsHandler(private val fragment: ItineraryViewAllFragment) :
@@ -32,7 +33,7 @@ internal class SearchResultsHandler(private val fragment: ItineraryViewAllFragme
         }
         // No posts on the first page of a non-empty search in a specific category, so switch the
         // list to autocomplete suggestions.
-        if(fragment.uniqueData.isEmpty() && fragment.selectedCatId != 0 && fragment.page==1 && fragment.searchQuery.isNotEmpty()){
+        if(fragment.uniqueData.isEmpty() && fragment.selectedCatId != Category.ALL.id && fragment.page==1 && fragment.searchQuery.isNotEmpty()){
             fragment.loadMore = false
             // categories 3 and 4 fall back to Google Places autocomplete
             if (fragment.selectedCatId != 3 && fragment.selectedCatId != 4){
