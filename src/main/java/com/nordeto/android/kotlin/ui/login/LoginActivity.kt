@@ -77,7 +77,7 @@ class LoginActivity : AppCompatActivity() {
     private var firebasetoken = ""
     internal lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var progressDialog: ProgressDialog
-    private var flgShowPass0 = false
+    private var flgShowPass = false
     internal var loginResponse: SocialLoginResponse? = null
     internal var lastLoginProvider: String? = null
     /**
@@ -132,8 +132,8 @@ class LoginActivity : AppCompatActivity() {
         binding.rlPassEye.setOnClickListener {
             // Toggles between masked and plain text. The icon shows the action the next tap will
             // perform.
-            if (flgShowPass0) {
-                flgShowPass0 = false
+            if (flgShowPass) {
+                flgShowPass = false
                 binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 binding.imgCPassIcon0.setImageDrawable(
                     AppCompatResources.getDrawable(
@@ -142,7 +142,7 @@ class LoginActivity : AppCompatActivity() {
                     )
                 )
             } else {
-                flgShowPass0 = true
+                flgShowPass = true
                 binding.etPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
                 binding.imgCPassIcon0.setImageDrawable(

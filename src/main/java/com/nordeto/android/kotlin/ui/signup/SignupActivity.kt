@@ -42,8 +42,8 @@ class SignupActivity : AppCompatActivity() {
     private val masterPost get() = _masterPost!!
     private var _bottomSheetFCountry: BottomsheetFcountry? = null
     private val bottomSheetFCountry get() = _bottomSheetFCountry!!
-    private var flgShowPass0 = false
-    private var flgShowPass1 = false
+    private var flgShowPass = false
+    private var flgShowCPass = false
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private val binding by lazy { ActivitySignupBinding.inflate(layoutInflater) }
@@ -209,8 +209,8 @@ class SignupActivity : AppCompatActivity() {
         }
 
         binding.rlPassEyeSignup.setOnClickListener {
-            if (flgShowPass0){
-                flgShowPass0 = false
+            if (flgShowPass){
+                flgShowPass = false
                 binding.tvPassword.transformationMethod =
                     PasswordTransformationMethod.getInstance()
                 binding.imgPassIconSignup.setImageDrawable(
@@ -219,7 +219,7 @@ class SignupActivity : AppCompatActivity() {
                     )
                 )
             }else{
-                flgShowPass0 = true
+                flgShowPass = true
                 binding.tvPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
                 binding.imgPassIconSignup.setImageDrawable(
@@ -231,8 +231,8 @@ class SignupActivity : AppCompatActivity() {
         }
 
         binding.rlCpassEyeSignup.setOnClickListener {
-            if (flgShowPass1){
-                flgShowPass1 = false
+            if (flgShowCPass){
+                flgShowCPass = false
                 binding.tvCpassword.transformationMethod =
                     PasswordTransformationMethod.getInstance()
                 binding.imgCPassIconSignup.setImageDrawable(
@@ -241,7 +241,7 @@ class SignupActivity : AppCompatActivity() {
                     )
                 )
             }else{
-                flgShowPass1 = true
+                flgShowCPass = true
                 binding.tvCpassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
                 binding.imgCPassIconSignup.setImageDrawable(
