@@ -9,6 +9,7 @@ import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** On the phone-sized screen Robolectric gives by default. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,4 +36,21 @@ class ReelsFragmentTest {
             AppRunner.backend.on("post/timespent.php", timespent)
         }
     }
+
+    /** On a taller screen, where the rating bar below the post gets room to be touched. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aFirstRatingOfAReelNamesItsRater() {
+        val ben = user("Ben")
+        post(ben, """"msg":"Skate park","catID":16,"type":"prnl-video","mediaIDs":"${HomeScreens.upload(ben, "skate.mp4", "post/video")}"""")
+        AppRunner.login()
+        val home = HomeScreens.home()
+        home.binding.bottomNavigationView.selectedItemId = R.id.reels
+        AppRunner.waitUntil { home.findViewById<android.view.View>(R.id.recyclerViewReels) != null }
+        val row = HomeScreens.rowWith(home.findViewById(R.id.recyclerViewReels), "Skate park")
+
+        AppRunner.touch(home, row.findViewById(R.id.rating_bar))
+        AppRunner.waitUntil { HomeScreens.find(row, "Rated By Ann") != null }
+    }
+
 }
