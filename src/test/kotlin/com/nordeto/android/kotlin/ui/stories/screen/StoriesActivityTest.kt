@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +37,28 @@ class StoriesActivityTest {
 
         viewer.findViewById<android.view.View>(R.id.footer_buttons).findViewById<android.view.View>(R.id.react).performClick()
         AppRunner.waitUntil { AppRunner.call("post/get-emojis.php", """{"pid":$pid}""", ben.token)["result"].asJsonArray.size() == 1 }
+    }
+
+    @Test
+    fun aFirstRatingOfAStoryNamesItsRaterWhenTheViewerComesBack() {
+        post(user("Ben"), """"msg":"Noodle bar","catID":3,"type":"story"""")
+        val viewer = openViewer("Restaurants", "Noodle bar")
+        var page: android.view.View = find(viewer.get().window.decorView, "Noodle bar")!!
+        while (page.findViewById<android.view.View>(R.id.rating_bar) == null) page = page.parent as android.view.View
+        AppRunner.touch(viewer.get(), page.findViewById(R.id.rating_bar))
+        viewer.pause().resume()
+        AppRunner.waitUntil { find(page, "Rated By Ann") != null }
+    }
+
+    /** Opens the viewer from Home's stories row [category], once it shows [msg]. */
+    private fun openViewer(category: String, msg: String): ActivityController<StoriesActivity> {
+        AppRunner.login()
+        AppRunner.masters()
+        AppRunner.processStart()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        HomeScreens.rowWith(screen.findViewById(R.id.recyclerRolz), category).findViewById<android.view.View>(R.id.img_story).performClick()
+        val viewer = AppRunner.launch<StoriesActivity>(AppRunner.nextScreen(screen))
+        AppRunner.waitUntil { find(viewer.get().window.decorView, msg) != null }
+        return viewer
     }
 }
