@@ -163,8 +163,8 @@ class ReelsAdapter : ListAdapter<Reel, ReelsAdapter.ReelsViewHolder>(DiffUtilsRe
                         map[data.pid]?.removeEmoji()
                     }
                     // Rebinds this holder from the cached reel so the new reaction shows without a
-                    // list update.
-                    bind(map[data.pid]!!)
+                    // list update, unless it has been recycled for another reel meanwhile.
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION && getItem(bindingAdapterPosition).pid == data.pid) bind(map[data.pid]!!)
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
@@ -349,7 +349,7 @@ class ReelsAdapter : ListAdapter<Reel, ReelsAdapter.ReelsViewHolder>(DiffUtilsRe
                             // Applied for any HTTP status; a failed call leaves the cached rating
                             // as it was.
                             map[ppid]?.addRating(ratee)
-                            bind(map[ppid]!!)
+                            if (bindingAdapterPosition != RecyclerView.NO_POSITION && getItem(bindingAdapterPosition).pid == ppid) bind(map[ppid]!!)
                         }
 
                         override fun onFailure(call: Call<AddRatingResponse?>, t: Throwable) {}

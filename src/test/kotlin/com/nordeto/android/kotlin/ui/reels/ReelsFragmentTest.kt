@@ -6,6 +6,7 @@ import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,4 +54,40 @@ class ReelsFragmentTest {
         AppRunner.waitUntil { HomeScreens.find(row, "Rated By Ann") != null }
     }
 
+    @Test
+    fun aReactionAnsweredAfterItsRowWentToAnotherReelLeavesThatReelShown() {
+        val ben = user("Ben")
+        val pid = (1..6).map { post(ben, """"msg":"Ferry ride $it","catID":16,"type":"prnl-video","mediaIDs":"${HomeScreens.upload(ben, "ferry$it.mp4", "post/video")}"""") }.first()
+        val path = "post/add-emoji.php"
+        val emoji = AppRunner.backend.route(path)
+        val asked = java.util.concurrent.CountDownLatch(1)
+        val answer = java.util.concurrent.CountDownLatch(1)
+        AppRunner.backend.on(path) { asked.countDown(); answer.await(); emoji.get() }
+        try {
+            AppRunner.login()
+            val home = HomeScreens.home()
+            home.binding.bottomNavigationView.selectedItemId = R.id.reels
+            AppRunner.waitUntil { home.findViewById<android.view.View>(R.id.recyclerViewReels) != null }
+            val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewReels)
+            val holder = list.getChildViewHolder(HomeScreens.rowWith(list, "Ferry ride 1"))
+            holder.itemView.findViewById<android.view.View>(R.id.footer_buttons).findViewById<android.view.View>(R.id.react).performClick()
+            AppRunner.waitUntil { asked.count == 0L }
+
+            // scrolled on until that row is reused for another reel
+            var at = 0
+            AppRunner.waitUntil {
+                (holder.itemView.isShown && HomeScreens.find(holder.itemView, "Ferry ride 1") == null)
+                    .also { if (!it) list.scrollToPosition(at++ % list.adapter!!.itemCount) }
+            }
+            val shown = HomeScreens.texts(holder.itemView)
+            answer.countDown()
+            AppRunner.waitUntil { AppRunner.call("post/get-emojis.php", """{"pid":$pid}""", ben.token)["result"].asJsonArray.size() == 1 }
+            val end = System.currentTimeMillis() + 2000
+            AppRunner.waitUntil { System.currentTimeMillis() > end }
+            assertEquals(shown, HomeScreens.texts(holder.itemView))
+        } finally {
+            answer.countDown()
+            AppRunner.backend.on(path, emoji)
+        }
+    }
 }
