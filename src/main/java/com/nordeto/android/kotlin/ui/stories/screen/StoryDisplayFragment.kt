@@ -70,8 +70,8 @@ import com.nordeto.android.utility.ConvertedData
 
 /**
  * Only the position and the three flags travel in arguments; storyUser and map come through the
- * constructor and are not kept in the Bundle, so a fragment built without them has an empty
- * stories list.
+ * constructor and are not kept in the Bundle, so a fragment re-created without them takes its story
+ * user by position from the cached response StoriesActivity pages come from, and starts an empty map.
  */
 class StoryDisplayFragment(
     private val storyUser: StoryListCat? = null,
@@ -97,7 +97,8 @@ class StoryDisplayFragment(
     private val isLike by lazy {arguments?.getBoolean("isLike", false) ?: false}
     private val isSave by lazy {arguments?.getBoolean("isSave", false) ?: false}
 
-    internal val stories by lazy {storyUser?.lstPost ?: emptyList()}
+    private val user by lazy {storyUser ?: (if (isTrends) getPrefs(this).responseTrends else getPrefs(this).responseTopStories)?.lstCat?.getOrNull(position)}
+    internal val stories by lazy {user?.lstPost ?: emptyList()}
 
     private val viewModel: StoriesViewModel by viewModels()
     private val postViewModel: PostViewModel by viewModels()
@@ -261,7 +262,7 @@ class StoryDisplayFragment(
 
             // Posts whose story user is named "Social" show no rating row and no collection
             // button.
-            if (storyUser?.name.equals("Social", ignoreCase = true)) {
+            if (user?.name.equals("Social", ignoreCase = true)) {
                 binding.run {
                     footerRate.root.hide()
                     footerButtons.rlCollection.hide()

@@ -50,6 +50,14 @@ class StoriesActivityTest {
         AppRunner.waitUntil { find(page, "Rated By Ann") != null }
     }
 
+    @Test
+    fun theViewerShowsItsStoryAgainAfterTheScreenTurns() {
+        post(user("Ben"), """"msg":"Reading nook","catID":7,"type":"story"""")
+        val viewer = openViewer("Books", "Reading nook")
+        viewer.recreate()
+        AppRunner.waitUntil { find(viewer.get().window.decorView, "Reading nook") != null }
+    }
+
     /** Opens the viewer from Home's stories row [category], once it shows [msg]. */
     private fun openViewer(category: String, msg: String): ActivityController<StoriesActivity> {
         AppRunner.login()
