@@ -98,13 +98,14 @@ class NotificationsActivity : AppCompatActivity() {
             when (val state = it.source.refresh) {
                 is LoadState.NotLoading -> {
                     if (it.append.endOfPaginationReached) {
-                        // An empty, fully paged list returns here without touching the progress
-                        // bar or dataLoaded.
+                        // An empty, fully paged list hides the progress bar and returns here
+                        // without touching dataLoaded.
                         if (adapter.itemCount < 1) {
                             Log.i(
                                 "NotificationsActivity",
                                 "initializeAdapter: empty list"
                             )
+                            binding.progressBar.visibility = View.GONE
                             return@addLoadStateListener
                         }
                     }

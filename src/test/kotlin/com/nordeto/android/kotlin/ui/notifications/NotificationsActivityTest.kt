@@ -64,4 +64,11 @@ class NotificationsActivityTest {
         name.performClick()
         assertEquals(FriendProfileActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
     }
+
+    @Test
+    fun withNoNotificationsTheSpinnerGoesOnceTheListIsLoaded() {
+        AppRunner.login()
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        AppRunner.waitUntil { screen.binding.progressBar.visibility == View.GONE }
+    }
 }
