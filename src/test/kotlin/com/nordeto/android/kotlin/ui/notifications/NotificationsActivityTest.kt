@@ -66,6 +66,29 @@ class NotificationsActivityTest {
     }
 
     @Test
+    fun aFailedNextPageShowsRetryAtTheEndOfTheList() {
+        val me = AppRunner.login()
+        repeat(14) { AppRunner.call("friend/follow.php", """{"uid":${uid(me)}}""", AppRunner.signup()["token"].asString) }
+        val path = "notification/get.php"
+        val given = AppRunner.backend.route(path)
+        var calls = 0
+        // the first page of 13 is answered, the next one fails once
+        AppRunner.backend.on(path) { if (++calls == 2) null else given.get() }
+        try {
+            val screen = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+            val list = screen.findViewById<RecyclerView>(R.id.rv_notifications)
+            var retry: View? = null
+            AppRunner.waitUntil {
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                retry = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)?.itemView?.findViewById(R.id.button_retry)
+                retry?.isShown == true
+            }
+            retry!!.performClick()
+            AppRunner.waitUntil { screen.adapter.itemCount == 14 }
+        } finally { AppRunner.backend.on(path, given) }
+    }
+
+    @Test
     fun withNoNotificationsTheSpinnerGoesOnceTheListIsLoaded() {
         AppRunner.login()
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
