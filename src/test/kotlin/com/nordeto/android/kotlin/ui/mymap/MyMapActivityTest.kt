@@ -133,4 +133,19 @@ class MyMapActivityTest {
         assertEquals("Time Out Market", field("Name*"))
         assertEquals("Time Out Market, Lisbon", field("Address"))
     }
+
+    @Test
+    fun thePhotosSheetClosesWhenTheMapIsRecreated() {
+        AppRunner.login()
+        AppRunner.masters()
+        val map = Robolectric.buildActivity(MyMapActivity::class.java).setup()
+        val sheet = photoSheet(map.get(), LatLng(38.7069, -9.1459), "lisbon.jpg")
+        AppRunner.waitUntil { sheet.dialog!!.isShowing }
+        sheet.requireView().findViewById<View>(R.id.tv_add_photos).performClick()
+        map.get().supportFragmentManager.executePendingTransactions()
+        val photos = map.get().supportFragmentManager.fragments.filterIsInstance<BottomtMapImagesPermission>().single()
+        AppRunner.waitUntil { photos.dialog!!.isShowing }
+        map.recreate()
+        AppRunner.waitUntil { map.get().supportFragmentManager.fragments.none { it is BottomtMapImagesPermission } }
+    }
 }

@@ -15,6 +15,8 @@ import com.nordeto.android.kotlin.utils.extensions.common.toast
 
 class BottomtMapImagesPermission(private var items: List<MapMarker>) :
     BaseBottomSheetDialogFragment<BottomSheetMapImagesBinding>() {
+    constructor() : this(emptyList())
+
     /**
      * Defaults to a no-op, so selecting works even if no handler is assigned.
      */
@@ -23,6 +25,8 @@ class BottomtMapImagesPermission(private var items: List<MapMarker>) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // Re-created by the system, the sheet has lost its photos and onSelectPhotos, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**
