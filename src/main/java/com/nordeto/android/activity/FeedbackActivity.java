@@ -122,6 +122,8 @@ public class FeedbackActivity extends AppCompatActivity {
      * The dialog can be closed only through its button.
      */
     public void showDialog(Activity activity, String msg) {
+        // A screen already left (back, or destroyed) has no window left to show it on.
+        if (activity.isFinishing() || activity.isDestroyed()) return;
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches do not dismiss it, so the button's success check always runs.

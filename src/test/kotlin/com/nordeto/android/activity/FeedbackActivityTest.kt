@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +33,21 @@ class FeedbackActivityTest {
         dialog.findViewById<TextView>(R.id.btn_dialog).performClick()
         assertTrue(screen.isFinishing)
         assertTrue(AppRunner.backend.requests().last().contains("common/feedback.php"))
+    }
+
+    @Test
+    fun leavingBeforeTheAnswerShowsNoDialog() {
+        AppRunner.login()
+        val controller = Robolectric.buildActivity(FeedbackActivity::class.java).setup()
+        val screen = controller.get()
+        screen.findViewById<EditText>(R.id.tv_sometextfeedback).setText("Love the lists")
+        screen.findViewById<TextView>(R.id.btn_feddbacksubmit).performClick()
+        // back before the server answers
+        screen.onBackPressed()
+        controller.pause().stop().destroy()
+
+        AppRunner.waitUntil { screen.findViewById<android.view.View>(R.id.progress_bar).visibility == android.view.View.GONE }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
