@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.activity.viewimage.BottomsheetFriendsList
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
@@ -123,5 +124,21 @@ class CommentActivityTest {
         AppRunner.login()
         open(pid)
         assertTrue(AppRunner.dialogText().startsWith("Content not available"))
+    }
+
+    @Test
+    fun theMentionSheetOutlivesATurnOfThePhone() {
+        val pid = post(user("Ben"), """"msg":"Harbour at dawn","catID":4,"type":"prnl-photo"""")
+        AppRunner.login()
+        AppRunner.masters()
+        val controller = Robolectric.buildActivity(CommentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("Pid", "$pid")).setup()
+        controller.get().findViewById<EditText>(R.id.et_comment).setText("hi @")
+        AppRunner.waitUntil { controller.get().supportFragmentManager.fragments.any { it is BottomsheetFriendsList } }
+        // the phone is turned while the sheet shows
+        val again = controller.recreate().get()
+
+        AppRunner.waitUntil { again.supportFragmentManager.fragments.filterIsInstance<BottomsheetFriendsList>().size == 1 }
+        assertEquals("hi @", again.findViewById<EditText>(R.id.et_comment).text.toString())
     }
 }

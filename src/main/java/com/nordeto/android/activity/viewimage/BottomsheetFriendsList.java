@@ -29,6 +29,13 @@ public class BottomsheetFriendsList extends BottomSheetDialogFragment {
     ResultFriend resultFriend;
 
     /**
+     * Used when the system re-creates the sheet; the list and listener are then lost, and the sheet
+     * closes.
+     */
+    public BottomsheetFriendsList() {
+    }
+
+    /**
      * Both arguments are only stored here and read in onCreateDialog, so they must be set before
      * the dialog is created.
      */
@@ -40,6 +47,10 @@ public class BottomsheetFriendsList extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         //Return BottomsheetDialog
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (isClickListener == null) {
+            dismiss();
+            return bottomSheetDialog;
+        }
         //inflate a layout
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layoutbottonsheet_friends_list, null);
         //set layout
