@@ -30,7 +30,7 @@ public class BottomsheetFcountry extends BottomSheetDialogFragment {
     ItemcountryAdapter countryadapter;
     /**
      * The framework needs a public no-arg constructor to re-create fragments. Only the two-arg
-     * constructor sets the list and listener.
+     * constructor sets the list and listener, so a re-created sheet closes.
      */
     public BottomsheetFcountry() {
     }
@@ -43,6 +43,10 @@ public class BottomsheetFcountry extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedIstanceState) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedIstanceState);
+        if (isClickListener == null) {
+            dismiss();
+            return bottomSheetDialog;
+        }
         View contentView = View.inflate(getContext(), R.layout.layout_bottomsheet, null);
         bottomSheetDialog.setContentView(contentView);
         etSearch = contentView.findViewById(R.id.etSearch);

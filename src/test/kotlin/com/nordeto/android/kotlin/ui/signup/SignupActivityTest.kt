@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class SignupActivityTest {
@@ -58,5 +60,20 @@ class SignupActivityTest {
         AppRunner.touch(screen, screen.findViewById(R.id.btn_signup))
 
         assertEquals(ReferralActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
+    }
+
+    @Test
+    fun theCountrySheetOutlivesATurnOfThePhone() {
+        AppRunner.masters()
+        val controller = Robolectric.buildActivity(SignupActivity::class.java).setup()
+        controller.get().findViewById<android.view.View>(R.id.tv_country).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the phone is turned while the sheet shows; the user opens it again and picks a country
+        val again = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        again.findViewById<android.view.View>(R.id.tv_country).performClick()
+        AppRunner.pickCountry(again, "Canada")
+
+        assertEquals("Canada", again.findViewById<EditText>(R.id.tv_country).text.toString())
     }
 }
