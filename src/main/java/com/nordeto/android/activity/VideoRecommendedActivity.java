@@ -908,8 +908,17 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
 
     private void video_recommed(String fileID,List<String> option_name_value,double ratingScore) {
 
-        LstMeta lstMeta = new LstMeta(20,"",11);
-        lstmetarequestList.add(lstMeta);
+        // One entry per category field, in the order its value was collected. A select_single
+        // value also carries its option's id.
+        lstmetarequestList.clear();
+        for(int j=0;j<option_name_value.size();j++){
+            MasterMeta meta = lstMetaItemsindivi.get(j);
+            int optionID = 0;
+            for (MasterOption option : lstOptionsItems) {
+                if (option.getMetaID() == meta.getMetaID() && option.getName().equals(option_name_value.get(j))) optionID = option.getOptionID();
+            }
+            lstmetarequestList.add(new LstMeta(meta.getMetaID(), option_name_value.get(j), optionID));
+        }
 
         StringBuilder hashtags = new StringBuilder();
         // A tag is "#" followed by letters, digits or underscores. For example, "Great #food,
@@ -958,6 +967,7 @@ public class VideoRecommendedActivity extends SingleImagePickerActivity {
         reqAddRecomm.setFriendIDs(selectedFriendsUids);
         reqAddRecomm.setTags(this.hashtags);
         reqAddRecomm.setMediaIDs(fileID);
+        reqAddRecomm.setLstMeta(lstmetarequestList);
 
         apiInterface = ApiClass.tokengetAPIClient().create(Api.class);
 
