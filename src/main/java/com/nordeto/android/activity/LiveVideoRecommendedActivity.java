@@ -835,8 +835,17 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
      */
     private void video_recommed(String media_id_get, List<String> all_valuesget, double rating_get) {
 
-        LstMeta lstMeta = new LstMeta(20, "", 11);
-        lstmetarequestList.add(lstMeta);
+        // One entry per category field, in the order its value was collected. A select_single
+        // value also carries its option's id.
+        lstmetarequestList.clear();
+        for (int j = 0; j < all_valuesget.size(); j++) {
+            MasterMeta meta = lstMetaItemsindivi.get(j);
+            int optionID = 0;
+            for (MasterOption option : lstOptionsItems) {
+                if (option.getMetaID() == meta.getMetaID() && option.getName().equals(all_valuesget.get(j))) optionID = option.getOptionID();
+            }
+            lstmetarequestList.add(new LstMeta(meta.getMetaID(), all_valuesget.get(j), optionID));
+        }
 
 
 
@@ -854,6 +863,7 @@ public class LiveVideoRecommendedActivity extends SingleImagePickerActivity {
         requestAddRecomm.setRating(rating_get);
         requestAddRecomm.setTags("");
         requestAddRecomm.setMediaIDs(media_id_get);
+        requestAddRecomm.setLstMeta(lstmetarequestList);
 
 
         apiInterface = ApiClass.tokengetAPIClient().create(Api.class);
