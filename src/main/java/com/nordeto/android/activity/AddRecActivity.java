@@ -1000,11 +1000,18 @@ public class AddRecActivity  extends FragmentActivity {
     //posts the recommendation
     private void addedto_recommed(String id, List<String> all_valueget, double rating) {
 
-        // lstmetarequestList is a field, so it is cleared before each call adds its entry to the
-        // list that is sent.
+        // lstmetarequestList is a field, so it is cleared before each call adds one entry per
+        // category field, in the order its value was collected. A select_single value also
+        // carries its option's id.
         lstmetarequestList.clear();
-        LstMeta lstmetarequest = new LstMeta(20,"",11);
-        lstmetarequestList.add(lstmetarequest);
+        for (int i = 0; i < all_valueget.size(); i++) {
+            MasterMeta meta = lstMetaItemsindivi.get(i);
+            int optionID = 0;
+            for (MasterOption option : lstOptionsItems) {
+                if (option.getMetaID() == meta.getMetaID() && option.getName().equals(all_valueget.get(i))) optionID = option.getOptionID();
+            }
+            lstmetarequestList.add(new LstMeta(meta.getMetaID(), all_valueget.get(i), optionID));
+        }
         RequestAddRecomm requestAddRecomm = new RequestAddRecomm();
         requestAddRecomm.setCatID(Integer.parseInt(cat_id));
         requestAddRecomm.setType("post");
