@@ -54,7 +54,7 @@ public class ResponseGetViewProfile{
 	private boolean isBusiness;
 
 	@SerializedName("longitude")
-	private int longitude;
+	private double longitude;
 
 	@SerializedName("privacy")
 	private String privacy;
@@ -69,7 +69,7 @@ public class ResponseGetViewProfile{
 	private String location;
 
 	@SerializedName("latitude")
-	private int latitude;
+	private double latitude;
 
 	@SerializedName("badThing")
 	private String badThing;
@@ -140,7 +140,7 @@ public class ResponseGetViewProfile{
 		return isBusiness;
 	}
 
-	public int getLongitude(){
+	public double getLongitude(){
 		return longitude;
 	}
 
@@ -160,7 +160,7 @@ public class ResponseGetViewProfile{
 		return location;
 	}
 
-	public int getLatitude(){
+	public double getLatitude(){
 		return latitude;
 	}
 

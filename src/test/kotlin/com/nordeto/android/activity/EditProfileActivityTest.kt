@@ -48,6 +48,17 @@ class EditProfileActivityTest {
     }
 
     @Test
+    fun aProfileWithFractionalCoordinatesLoads() {
+        AppRunner.login()
+        val path = "user/view-profile.php"
+        val given = AppRunner.backend.route(path)
+        AppRunner.backend.on(path) { given.get().apply { addProperty("latitude", -33.8688); addProperty("longitude", 151.2093) } }
+        try {
+            assertEquals("Ann", loaded().findViewById<EditText>(R.id.tv_fname).text.toString())
+        } finally { AppRunner.backend.on(path, given) }
+    }
+
+    @Test
     fun aMissingFieldOrATakenUsernameIsRefused() {
         val taken = "taken_${System.nanoTime() % 100000}"
         AppRunner.call("user/update-profile.php", """{"userName":"$taken"}""", AppRunner.signup()["token"].asString)
