@@ -3,8 +3,8 @@ package com.nordeto.android.kotlin.model.response.askReczHistory
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field defaults to null, so keys absent from the JSON stay null. imdbRating is an Int, so a
- * fractional JSON value such as 7.5 makes Gson parsing throw.
+ * Every field defaults to null, so keys absent from the JSON stay null. imdbRating is a Double, so a
+ * fractional JSON value such as 7.5 is kept.
  */
 data class LstInfo(
     @SerializedName("title")
@@ -16,7 +16,7 @@ data class LstInfo(
     @SerializedName("releaseDate")
     val releaseDate: String? = null,
     @SerializedName("imdbRating")
-    val imdbRating: Int? = null,
+    val imdbRating: Double? = null,
     @SerializedName("imdbRatingCount")
     val imdbRatingCount: Int? = null,
     @SerializedName("mins")
