@@ -14,5 +14,5 @@ data class PlacesImagesResponse(
      */
     var AutocompleteIndex: Int = 0
 
-    val photo: PlaceImageReference get() = result.photos.first()
+    val photo: PlaceImageReference? get() = result?.photos?.firstOrNull()
 }

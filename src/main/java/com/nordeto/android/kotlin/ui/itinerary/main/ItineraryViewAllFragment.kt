@@ -266,7 +266,7 @@ class ItineraryViewAllFragment : Fragment() {
                     placesresult.set(
                         it.AutocompleteIndex,
                         Result.create(placesresult.get(it.AutocompleteIndex).apply {
-                            this.image = it.photo.photoReference
+                            this.image = it.photo?.photoReference ?: ""
                         })
                     )
                     placesSearchAdapter.pushData(placesresult)
