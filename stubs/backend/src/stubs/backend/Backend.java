@@ -450,8 +450,7 @@ public class Backend {
         JsonObject r = ok("uid", uid, "userName", str(u, "userName"), "firstName", str(u, "firstName"), "lastName", str(u, "lastName"),
                 "emailID", str(u, "emailID"), "mobileNo", str(u, "mobileNo"), "dob", str(u, "dob"), "gender", str(u, "gender"),
                 "privacy", or(str(u, "privacy"), "public"), "location", str(u, "location"),
-                // the profile models read latitude/longitude as Int
-                "latitude", (long) dbl(u, "latitude"), "longitude", (long) dbl(u, "longitude"),
+                "latitude", dbl(u, "latitude"), "longitude", dbl(u, "longitude"),
                 "countryID", num(u, "countryID"), "businessCatID", num(u, "businessCatID"), "isBusiness", yes(u, "isBusiness"),
                 "jobTitle", str(u, "jobTitle"), "goodThing", str(u, "goodThing"), "badThing", str(u, "badThing"), "socialImg", str(u, "socialImg"),
                 "superStar", p.get("superStar"), "totalPoints", p.get("currPoints"), "nextMilestonePoints", p.get("nextMilestonePoints"),

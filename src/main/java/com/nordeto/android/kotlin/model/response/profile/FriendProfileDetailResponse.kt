@@ -1,7 +1,7 @@
 package com.nordeto.android.kotlin.model.response.profile
 
 /**
- * latitude and longitude are Int, so they cannot hold fractional coordinates.
+ * latitude and longitude are Double, so fractional coordinates are kept.
  */
 data class FriendProfileDetailResponse(
   val badThing: String,
@@ -13,9 +13,9 @@ data class FriendProfileDetailResponse(
   val goodThing: String,
   val jobTitle: String,
   val lastName: String,
-  val latitude: Int,
+  val latitude: Double,
   val location: String,
-  val longitude: Int,
+  val longitude: Double,
   val message: String,
   val socialImg: String,
   val success: Boolean,

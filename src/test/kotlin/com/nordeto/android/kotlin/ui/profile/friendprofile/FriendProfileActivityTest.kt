@@ -50,6 +50,17 @@ class FriendProfileActivityTest {
     }
 
     @Test
+    fun aFriendWithFractionalCoordinatesShowsTheirAboutText() {
+        val friend = AppRunner.signup()
+        val fid = friend["data"].asJsonObject["uid"].asString
+        AppRunner.call("user/update-profile.php", """{"goodThing":"Sunny days","latitude":45.4642,"longitude":9.19}""", friend["token"].asString)
+        AppRunner.login()
+        AppRunner.masters()
+        val screen = open(fid)
+        AppRunner.waitUntil { screen.findViewById<TextView>(R.id.about_me).text.toString() == "Sunny days" }
+    }
+
+    @Test
     fun aRefusedFollowShowsItsMessage() {
         val friend = AppRunner.signup()
         val fid = friend["data"].asJsonObject["uid"].asString
