@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +30,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MyListFragment(private val isShared: Boolean = false) : Fragment() {
+class MyListFragment(isShared: Boolean = false) : Fragment() {
+    // Kept in the arguments, so a page the system re-creates stays on its tab.
+    init { arguments = bundleOf("isShared" to isShared) }
+    private val isShared get() = requireArguments().getBoolean("isShared")
     private lateinit var binding: FragmentMyListBinding
     private val viewModel by viewModels<ListViewModel>()
     private val adapter by lazy { ListPagingAdapter() }
