@@ -42,6 +42,10 @@ class MyListFragment(isShared: Boolean = false) : Fragment() {
 
     private var toUpdate = false
 
+    // Set on the shared Edit and Add views as this page resumes: only the page shown is resumed.
+    private var editListener: View.OnClickListener? = null
+    private var addListener: View.OnClickListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -60,7 +64,7 @@ class MyListFragment(isShared: Boolean = false) : Fragment() {
         // This fragment must be hosted by a ListChoiceFragment, or the cast throws.
         val parentBinding = (parentFragment as ListChoiceFragment).rootFragment.binding
 
-        parentBinding.tvEdit.setOnClickListener {
+        editListener = View.OnClickListener {
             adapter.selectedItems.clear()
             // The Edit label doubles as the mode flag. "Edit" means entering selection mode, and
             // "Done" means leaving it. The selection is cleared on every toggle.
@@ -79,7 +83,7 @@ class MyListFragment(isShared: Boolean = false) : Fragment() {
             }
         }
 
-        parentBinding.tvAdd.setOnClickListener {
+        addListener = View.OnClickListener {
             if (parentBinding.tvAdd.text.toString() == "Add List") {
                 startActivity(Intent(requireActivity(), CreateListActivity::class.java))
             } else {
@@ -191,6 +195,10 @@ class MyListFragment(isShared: Boolean = false) : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        (parentFragment as ListChoiceFragment).rootFragment.binding.run {
+            tvEdit.setOnClickListener(editListener)
+            tvAdd.setOnClickListener(addListener)
+        }
         // Invalidating on every resume makes the list reload after returning from the create or
         // pricing screens. The source is null until paging has created one, and then nothing is
         // invalidated.
