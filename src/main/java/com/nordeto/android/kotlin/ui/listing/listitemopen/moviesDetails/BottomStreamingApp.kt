@@ -15,6 +15,8 @@ import com.nordeto.android.kotlin.model.response.search.moviesDetails.LstStreami
  * The list is passed in the constructor and shown as is; an empty list gives an empty sheet.
  */
 class BottomStreamingApp (private val lstStreamingServices: List<LstStreamingService>) : BottomSheetDialogFragment() {
+    // For the system's re-creation, which cannot pass the list back.
+    constructor() : this(emptyList())
 
     private var _binding: BottomStreamingOptionsBinding? = null
     /**
@@ -29,6 +31,8 @@ class BottomStreamingApp (private val lstStreamingServices: List<LstStreamingSer
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is built, or it has no effect.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet re-created from saved state has lost its list, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {

@@ -2,6 +2,9 @@ package com.nordeto.android.kotlin.ui.listing.listitemopen.main
 
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.model.response.search.moviesDetails.LstStreamingService
+import com.nordeto.android.kotlin.ui.listing.listitemopen.moviesDetails.BottomStreamingApp
+import com.nordeto.android.kotlin.ui.listing.main.ListActivity
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
@@ -15,6 +18,7 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,5 +114,17 @@ class ListItemOpenActivityTest {
 
         until { ShadowToast.getTextOfLatestToast() == "Marked as Watched" }
         assertEquals("Watched", AppRunner.call("post/get.php", """{"pid":$pid}""", me(login).token)["result"].asJsonObject["selfMarked"].asString)
+    }
+
+    @Test
+    fun aStreamingSheetShownWhenItsScreenIsRecreatedIsClosed() {
+        AppRunner.login()
+        // the sheet is shown by no screen yet; here over the lists screen
+        val screen = Robolectric.buildActivity(ListActivity::class.java).setup()
+        BottomStreamingApp(listOf(LstStreamingService("Netflix"))).show(screen.get().supportFragmentManager, "streaming")
+        AppRunner.waitUntil { screen.get().supportFragmentManager.findFragmentByTag("streaming")?.view != null }
+
+        screen.recreate()
+        AppRunner.waitUntil { screen.get().supportFragmentManager.findFragmentByTag("streaming") == null }
     }
 }
