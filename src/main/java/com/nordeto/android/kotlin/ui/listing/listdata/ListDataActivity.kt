@@ -406,8 +406,8 @@ class ListDataActivity : AppCompatActivity() {
             when (result.status) {
                 Resource.Status.SUCCESS -> {
                     if (result.data?.success == true) {
-                        // Only the displayed title changes. listTitle keeps the old value, and the
-                        // share link and later updates still use it.
+                        // listTitle follows the rename, so the share link and later updates use it.
+                        listTitle = newListTitle
                         binding.title.text = newListTitle
                     } else {
                         if (result.message.orEmpty().contains("500").not())

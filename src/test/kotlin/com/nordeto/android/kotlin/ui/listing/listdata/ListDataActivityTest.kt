@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
+import com.nordeto.android.kotlin.data.getPrefs
 import com.nordeto.android.kotlin.ui.home.main.HomeActivity
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.itinerary.ListAndItineraryActivity
@@ -96,5 +97,24 @@ class ListDataActivityTest {
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertEquals(screen.intent.getIntExtra("listId", 0), next.getIntExtra("listingId", 0))
         assertEquals("Eats & drinks", next.getStringExtra("listTitle"))
+    }
+
+    @Test
+    fun aRenameIsKeptWhenTheEditsAreDoneAfterIt() {
+        val screen = openMyList("Weekend eats")
+        AppRunner.waitUntil { screen.adapter.itemCount == 1 }
+        screen.showEditSheet()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.list_name_value).setText("Taco trail")
+        sheet.findViewById<TextView>(R.id.button_update).performClick()
+        AppRunner.waitUntil { screen.binding.title.text.toString() == "Taco trail" }
+
+        screen.binding.menuButton.performClick()
+        HomeScreens.dialog().findViewById<View>(R.id.edit).performClick()
+        val calls = AppRunner.backend.requests().size
+        screen.binding.buttonDone.performClick()
+        AppRunner.waitUntil { "post/update.php" in AppRunner.backend.requests().drop(calls) }
+        val lists = AppRunner.call("user-listing/get-my-listing.php", """{"page":1}""", getPrefs(screen).authToken)["result"].asJsonArray
+        assertEquals("Taco trail", lists[0].asJsonObject["title"].asString)
     }
 }
