@@ -252,12 +252,12 @@ class GroupParticipantsFragment : Fragment() {
                                 if (result.isNotEmpty()) {
                                     // Skip friends already in the group or already listed
                                     val memberSet = members.map { it.uid }.toHashSet()
+                                    // Only page 1 replaces the list. Later pages append.
+                                    if (page == "1") followersList.clear()
                                     // Deduplicates by uid against both current members and friends
                                     // already listed. The followersList lookup is a linear scan
                                     // for each result.
                                     val newFilteredList = result.filter{ it.uid !in memberSet && followersList.firstOrNull{item -> item.uid == it.uid} == null}
-                                    // Only page 1 replaces the list. Later pages append.
-                                    if (page == "1") followersList.clear()
                                     followersList.addAll(newFilteredList)
                                     addFriendsAdapter.apply {
                                         pushData(followersList)
