@@ -392,9 +392,9 @@ class GroupOpenFragment : Fragment() {
 
         binding.refreshLayout.setOnRefreshListener {
             // The swipe spinner is dismissed at once, and the progress bar stands in for it.
-            // Non-members get no feed request at all.
+            // Non-members, and a pull before the details have arrived, get no feed request at all.
             binding.refreshLayout.isRefreshing = false
-            if (groupResult.status.lowercase() == "connected") {
+            if (::groupResult.isInitialized && groupResult.status.lowercase() == "connected") {
                 binding.progressBar.isVisible = true
                 // Clearing to null first means the new request always differs from the current
                 // value, so observers that skip equal values still fire even when nothing in the

@@ -1,6 +1,10 @@
 package com.nordeto.android.kotlin.ui.chatandgroups.groups.open
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
@@ -18,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
 
 /** A club's page — its feed, posting into it, adding a list, its chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,5 +132,35 @@ class GroupOpenFragmentTest {
             assertEquals(ChatsAndGroupsActivity::class.java.name, it.component!!.className)
             assertEquals("$gid", it.getStringExtra("groupId"))
         }
+    }
+
+    @Test
+    fun pullingTheClubPageDownBeforeItsDetailsArriveWaitsForThem() {
+        val me = AppRunner.login()
+        val gid = Chats.club(me, "Hikers")
+        val path = "group/get.php"
+        val details = AppRunner.backend.route(path)
+        val answer = CountDownLatch(1)
+        AppRunner.backend.on(path) { answer.await(); details.get() }
+        val screen = try {
+            Chats.openClub(gid).also { pullDown(it, Chats.shown(it, R.id.rv_list_data)) }
+        } finally {
+            answer.countDown()
+            AppRunner.backend.on(path, details)
+        }
+
+        AppRunner.waitUntil { Chats.showsText(screen.findViewById(R.id.rv_list_data), "Hikers") }
+    }
+
+    /** A finger's drag from the top of [list] a long way down, as a pull to refresh is; Robolectric runs the
+     *  spinner's animation but not its end, which the refresh layout waits for, so that end is given here. */
+    private fun pullDown(screen: android.app.Activity, list: View) {
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10) + (1..20).map { MotionEvent.ACTION_MOVE to 10 + it * 50 } + (MotionEvent.ACTION_UP to 1010))
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + list.width / 2f, at[1] + y.toFloat(), 0))
+        val spinner = (list.parent as ViewGroup).run { (0 until childCount).map { getChildAt(it) }.first { it !== list } }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
