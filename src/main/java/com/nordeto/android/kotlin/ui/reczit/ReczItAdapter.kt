@@ -77,12 +77,14 @@ class ReczItAdapter : BaseAdapter<GetReczItResult, RateditemBinding>() {
             it.visibility = View.GONE
             if (item.privacy == "private") binding.tvRequested.visibility = View.VISIBLE
             else binding.tvUnfollow.visibility = View.VISIBLE
+            item.status = if (item.privacy == "private") "pending" else "connected"
             onFollowClick?.invoke(item)
         }
 
         val unfollowClickListener = View.OnClickListener {
             it.visibility = View.GONE
             binding.tvFollow.visibility = View.VISIBLE
+            item.status = ""
             onUnFollowClick?.invoke(item)
         }
 

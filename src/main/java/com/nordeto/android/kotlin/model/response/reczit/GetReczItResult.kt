@@ -10,6 +10,6 @@ data class GetReczItResult(
     val privacy: String,
     val rating: Int,
     val socialImg: String,
-    val status: String,
+    var status: String,
     val uid: Int
 )
