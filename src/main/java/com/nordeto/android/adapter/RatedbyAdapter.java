@@ -203,9 +203,11 @@ public class RatedbyAdapter extends RecyclerView.Adapter<RatedbyAdapter.RatedbyV
                     binding.tvFollow.setVisibility(View.GONE);
                     binding.tvRequested.setVisibility(View.GONE);
                     binding.tvUnfollow.setVisibility(View.VISIBLE);
+                    item.setStatus("connected");
                     if (item.getPrivacy().equals("private")) {
                         binding.tvRequested.setVisibility(View.VISIBLE);
                         binding.tvUnfollow.setVisibility(View.GONE);
+                        item.setStatus("pending");
 
                     }
                     getfollow(item.getUid());
@@ -218,6 +220,7 @@ public class RatedbyAdapter extends RecyclerView.Adapter<RatedbyAdapter.RatedbyV
                 binding.tvRequested.setVisibility(View.GONE);
                 binding.tvUnfollow.setVisibility(View.GONE);
                 binding.tvFollow.setVisibility(View.VISIBLE);
+                item.setStatus("");
                 getunfollow(item.getUid());
 
             });
@@ -228,6 +231,7 @@ public class RatedbyAdapter extends RecyclerView.Adapter<RatedbyAdapter.RatedbyV
                 binding.tvUnfollow.setVisibility(View.GONE);
                 binding.tvRequested.setVisibility(View.GONE);
                 binding.tvFollow.setVisibility(View.VISIBLE);
+                item.setStatus("");
                 getunfollow(item.getUid());
 
             });

@@ -67,6 +67,10 @@ public class ResultIpostRatingItem {
 		return status;
 	}
 
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
 	public int getUid() {
 		return uid;
 	}

@@ -7,6 +7,7 @@ import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.home
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens.row
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
 import com.nordeto.android.kotlin.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -33,6 +34,19 @@ class ActivityRatedBYTest {
     fun listsWhoRatedAPost() {
         val screen = AppRunner.launch<ActivityRatedBY>(ratedByFromTheFeed()).get()
         AppRunner.waitUntil { find(screen.findViewById(R.id.rvv_ratedby), "Cat") != null }
+    }
+
+    @Test
+    fun aFollowedRaterStillShowsUnfollowWhenTheRowIsDrawnAgain() {
+        val screen = AppRunner.launch<ActivityRatedBY>(ratedByFromTheFeed()).get()
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvv_ratedby)
+        AppRunner.waitUntil { find(list, "Cat") != null }
+
+        AppRunner.touch(screen, row(find(list, "Cat")!!).findViewById(R.id.tv_follow))
+        AppRunner.waitUntil { find(row(find(list, "Cat")!!), "Unfollow") != null }
+        list.adapter!!.notifyDataSetChanged()
+        AppRunner.waitUntil { true }
+        assertEquals("Unfollow", find(row(find(list, "Cat")!!), "ollow")!!.text.toString())
     }
 
     @Test
