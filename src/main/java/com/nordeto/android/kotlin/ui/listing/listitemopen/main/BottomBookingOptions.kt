@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -21,9 +22,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BottomBookingOptions(
-    private val restaurantLat: String,
-    private val restaurantLong: String,
+    restaurantLat: String = "",
+    restaurantLong: String = "",
 ) : BottomSheetDialogFragment() {
+    // Kept in the arguments, so a sheet the system re-creates shows the same place again.
+    init { arguments = bundleOf("restaurantLat" to restaurantLat, "restaurantLong" to restaurantLong) }
+    private val restaurantLat get() = requireArguments().getString("restaurantLat")!!
+    private val restaurantLong get() = requireArguments().getString("restaurantLong")!!
 
     companion object {
         private val bookingOptions = listOf(

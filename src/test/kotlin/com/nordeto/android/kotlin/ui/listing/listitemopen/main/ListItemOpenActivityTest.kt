@@ -10,11 +10,15 @@ import com.nordeto.android.kotlin.ui.home.main.HomeScreens.find
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.me
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.post
 import com.nordeto.android.kotlin.ui.home.main.HomeScreens.user
+import android.location.Address
+import android.location.Geocoder
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.Locale
 
 /** The post page, opened from a feed card (Home on a tall screen) and shown on a phone-sized one. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +52,16 @@ class ListItemOpenActivityTest {
     }
 
     /** The post page the feed card showing [text] opens. */
-    private fun open(text: String): ListItemOpenActivity {
+    private fun open(text: String): ListItemOpenActivity = launch(text).get()
+
+    private fun launch(text: String): ActivityController<ListItemOpenActivity> {
         val home = HomeScreens.home()
         HomeScreens.feedRow(home, text).findViewById<View>(R.id.ic_comment).performClick()
         val next = AppRunner.nextScreen(home)
         assertEquals(ListItemOpenActivity::class.java.name, next.component!!.className)
         ShadowChoreographer.setPaused(true)
         RuntimeEnvironment.setQualifiers("+h470dp")
-        return AppRunner.launch<ListItemOpenActivity>(next).get()
+        return AppRunner.launch(next)
     }
 
     /** Ben's movie post, with a poster; its id. */
@@ -126,5 +136,32 @@ class ListItemOpenActivityTest {
 
         screen.recreate()
         AppRunner.waitUntil { screen.get().supportFragmentManager.findFragmentByTag("streaming") == null }
+    }
+
+    /** The platform's geocoder: every point is in Portugal. */
+    @Implements(Geocoder::class)
+    class PortugalGeocoder {
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int) = listOf(Address(Locale.UK).apply { countryName = "Portugal" })
+    }
+
+    @Test
+    @Config(shadows = [PortugalGeocoder::class])
+    fun theBookingSheetShowsAgainWhenThePostPageIsRecreated() {
+        post(ben, """"msg":"Quay bistro","catID":3,"dataSrc":"GooglePlaces","dataSrcID":"quay1","location":"Ribeira Quay, Porto","latitude":41.1406,"longitude":-8.6131""")
+        AppRunner.login()
+        val page = launch("Quay bistro")
+        val book = page.get().findViewById<View>(R.id.btn_book_table)
+        until { page.get().restaurantLat != null && book.isShown }
+        book.performClick()
+        fun options(screen: ListItemOpenActivity) = screen.supportFragmentManager.fragments.filterIsInstance<BottomBookingOptions>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_options)
+        until { options(page.get())?.adapter?.itemCount == 1 }
+
+        // the system re-creates the page from its saved state (recreate() waits for a frame this paused page never draws)
+        val state = Bundle()
+        page.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(ListItemOpenActivity::class.java, page.intent).setup(state).get()
+        // Portugal has no booking partner: the sheet offers Google Maps for the place again
+        until { options(again)?.adapter?.itemCount == 1 }
     }
 }
