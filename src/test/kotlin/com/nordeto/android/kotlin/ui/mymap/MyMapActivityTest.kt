@@ -148,4 +148,15 @@ class MyMapActivityTest {
         map.recreate()
         AppRunner.waitUntil { map.get().supportFragmentManager.fragments.none { it is BottomtMapImagesPermission } }
     }
+
+    @Test
+    fun thePlaceSheetClosesWhenTheMapIsRecreated() {
+        AppRunner.login()
+        AppRunner.masters()
+        val map = Robolectric.buildActivity(MyMapActivity::class.java).setup()
+        val sheet = photoSheet(map.get(), LatLng(38.7069, -9.1459), "lisbon.jpg")
+        AppRunner.waitUntil { sheet.dialog!!.isShowing }
+        map.recreate()
+        AppRunner.waitUntil { map.get().supportFragmentManager.fragments.none { it is MapImagesBottomSheet } }
+    }
 }

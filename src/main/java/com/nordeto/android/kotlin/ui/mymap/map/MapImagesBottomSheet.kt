@@ -47,6 +47,7 @@ class MapImagesBottomSheet(private val latLng: LatLng,
     private val items: List<MapMarker>,
     private val onReceivedPlaceData: (PlaceData?) -> Unit
 ) : BaseBottomSheetDialogFragment<BottomSheetMapBinding>()  {
+    constructor() : this(LatLng(0.0, 0.0), emptyList(), {})
 
     lateinit var binding: BottomSheetMapBinding
     private var address = ""
@@ -60,6 +61,8 @@ class MapImagesBottomSheet(private val latLng: LatLng,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // Re-created by the system, the sheet has lost its markers, onReceivedPlaceData and onAddPhotosClick, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
     override fun onCreateView(
         inflater: LayoutInflater,
