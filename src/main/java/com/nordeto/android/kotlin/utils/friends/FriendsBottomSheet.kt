@@ -19,8 +19,11 @@ class FriendsBottomSheet(
     private val friendsList: List<FriendsListResult>,
     private val onFriendSelected: (FriendsListResult) -> Unit
 ) : BottomSheetDialogFragment() {
+    constructor() : this(emptyList(), {})
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Re-created by the system, the sheet has lost its friends and onFriendSelected, so it closes.
+        if (savedInstanceState != null) dismiss()
         val binding = DialogFriendlistBinding.inflate(inflater, container, false)
         val adapter = FriendListAdapter()
         binding.cbSelectAll.visibility = View.GONE
