@@ -90,4 +90,18 @@ class EditProfileActivityTest {
         assertArrayEquals(photo.readBytes(), java.net.URL(img).readBytes())
         assertEquals(img, loaded().socialImg)
     }
+
+    @Test
+    fun thePhotoPickerClosesWhenTheScreenIsRecreated() {
+        AppRunner.login()
+        AppRunner.masters()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        AppRunner.waitUntil { screen.get().findViewById<TextView>(R.id.tv_location).text.toString() == "Australia" }
+        screen.get().findViewById<android.view.View>(R.id.changeprofile).performClick()
+        AppRunner.waitUntil { screen.get().supportFragmentManager.findFragmentByTag("picker")?.view != null }
+
+        screen.recreate()
+        AppRunner.waitUntil { screen.get().supportFragmentManager.findFragmentByTag("picker") == null }
+        assertEquals("Ann", screen.get().findViewById<EditText>(R.id.tv_fname).text.toString())
+    }
 }

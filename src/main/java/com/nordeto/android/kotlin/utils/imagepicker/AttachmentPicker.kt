@@ -20,6 +20,7 @@ import java.util.Locale
  * the camera or the photo picker runs, so their results still arrive here, and closes after.
  */
 class AttachmentPicker(private val type: Type) : BottomSheetDialogFragment() {
+    constructor() : this(Type.SINGLE_IMAGE)
 
     enum class Type { SINGLE_IMAGE, MULTIPLE_IMAGES }
 
@@ -41,6 +42,8 @@ class AttachmentPicker(private val type: Type) : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Re-created by the system, the sheet has lost onSelected, so it closes.
+        if (savedInstanceState != null) dismiss()
         val binding = BottomlayoutCameraBinding.inflate(inflater, container, false)
         binding.btnReczLive.visibility = View.GONE
         binding.btncamera.setOnClickListener { openCamera() }
