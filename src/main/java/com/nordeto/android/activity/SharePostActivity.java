@@ -123,6 +123,7 @@ public class SharePostActivity extends AppCompatActivity {
 
 
         if (sLocation != null) {
+            address = sLocation;
             binding.titletext1.setText(sLocation);
             binding.titletext1.setTypeface(ResourcesCompat.getFont(this, R.font.poppinsregular));
         }

@@ -3,6 +3,7 @@ package com.nordeto.android.activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeActivity
@@ -44,5 +45,21 @@ class SharePostActivityTest {
         val post = photos[0].asJsonObject
         assertEquals("Sunset #beach", post["msg"].asString)
         assertEquals(4, post["image_width"].asInt)
+    }
+
+    @Test
+    fun theLocationItOpensWithIsPostedWithThePhoto() {
+        val token = AppRunner.login()["token"].asString
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "picked.png")
+        ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo)
+        val intent = Intent(app, SharePostActivity::class.java).putExtra("file_path", photo.path).putExtra("location", "Lisbon, Portugal")
+        val screen = Robolectric.buildActivity(SharePostActivity::class.java, intent).setup().get()
+        assertEquals("Lisbon, Portugal", screen.findViewById<TextView>(R.id.titletext1).text.toString())
+        screen.findViewById<View>(R.id.share).performClick()
+
+        assertEquals(HomeActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
+        val post = AppRunner.call("user/get-wall-photos.php", """{"page":1}""", token)["result"].asJsonArray[0].asJsonObject
+        assertEquals("Lisbon, Portugal", post["location"].asString)
     }
 }
