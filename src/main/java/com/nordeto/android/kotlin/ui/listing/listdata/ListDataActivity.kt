@@ -694,7 +694,7 @@ class ListDataActivity : AppCompatActivity() {
 
     /**
      * The gallery image is resolved to a file path. When no path is found, compression is skipped
-     * but updatePoster still becomes true.
+     * and updatePoster is left as it was.
      */
     private fun onActivityGallery() {
         galleryActivityResultLauncher =
@@ -727,8 +727,8 @@ class ListDataActivity : AppCompatActivity() {
                         compress(this@ListDataActivity, file) {
                             onCompressedGallery(it)
                         }
+                        updatePoster = true
                     }
-                    updatePoster = true
 
                 }
             }

@@ -1,5 +1,6 @@
 package com.nordeto.android.kotlin.ui.listing.listdata
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -116,5 +118,22 @@ class ListDataActivityTest {
         AppRunner.waitUntil { "post/update.php" in AppRunner.backend.requests().drop(calls) }
         val lists = AppRunner.call("user-listing/get-my-listing.php", """{"page":1}""", getPrefs(screen).authToken)["result"].asJsonArray
         assertEquals("Taco trail", lists[0].asJsonObject["title"].asString)
+    }
+
+    @Test
+    fun aGalleryPickThatGivesNoFileStillLetsDoneSaveTheList() {
+        val screen = openMyList("Weekend eats")
+        AppRunner.waitUntil { screen.adapter.itemCount == 1 }
+        screen.binding.menuButton.performClick()
+        HomeScreens.dialog().findViewById<View>(R.id.edit).performClick()
+        screen.binding.editPosterButton.performClick()
+        HomeScreens.dialog().findViewById<View>(R.id.btn_gallary).performClick()
+        // the gallery answers with a picture no app serves, so no file is found for it
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://com.example.gone/images/7")))
+
+        val calls = AppRunner.backend.requests().size
+        screen.binding.buttonDone.performClick()
+        AppRunner.waitUntil { "post/update.php" in AppRunner.backend.requests().drop(calls) }
     }
 }
