@@ -406,8 +406,8 @@ public class AddRecActivity  extends FragmentActivity {
                             int res = item.getItemId();
 
                             // Share and Ask only toggle visibility. Hidden fields stay in the
-                            // layout, and the submit handler still reads them and still requires a
-                            // rating.
+                            // layout and the submit handler still reads them, but while hidden it
+                            // requires neither their mandatory values nor a rating.
                             if (res == R.id.share) {
                                 sp.setText("Share");
                                 ll_link.setVisibility(View.VISIBLE);
@@ -496,7 +496,8 @@ public class AddRecActivity  extends FragmentActivity {
                     List<String> all_valueget =new ArrayList<>();
                                  View rootview = getWindow().getDecorView().getRootView();
                                  // Values are collected in filtered meta order. An empty mandatory
-                                 // field shows a toast and stops the submission.
+                                 // field shows a toast and stops the submission, unless the fields
+                                 // are hidden (Ask).
                                  for (int i = 0; i < lstMetaItemsindivi.size(); i++) {
                                      mlistindivisual = lstMetaItemsindivi.get(i);
                                      String metaname = mlistindivisual.getName();
@@ -509,7 +510,7 @@ public class AddRecActivity  extends FragmentActivity {
                                      // them.
                                      AutoCompleteTextView et = ll.findViewWithTag(metaid1);
                                      String etmetaval = et.getText().toString();
-                                     if (isMadatory && etmetaval.equalsIgnoreCase("")) {
+                                     if (isMadatory && etmetaval.equalsIgnoreCase("") && ll.getVisibility() == View.VISIBLE) {
                                          Toast.makeText(getApplicationContext(),"Please fills all the Mandatory feilds",Toast.LENGTH_LONG).show();
                                          return;
                                      } else {
@@ -521,9 +522,9 @@ public class AddRecActivity  extends FragmentActivity {
                                      Toast.makeText(getApplicationContext(),"You have not uploaded any image.Please add image to post",Toast.LENGTH_SHORT).show();
                                  }
 
-                                 // The rating also blocks submission. A rating of 0 returns before
-                                 // any network call.
-                                 if (rate==0.0){
+                                 // The rating also blocks submission while the bar shows (Share). A
+                                 // rating of 0 there returns before any network call.
+                                 if (rate==0.0 && ll_rate.getVisibility() == View.VISIBLE){
                                      Toast.makeText(getApplicationContext(),"Please rate your Post",Toast.LENGTH_SHORT).show();
                                  }else {
                                      uploadfile(all_valueget,rate);

@@ -10,6 +10,7 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.nordeto.android.AppRunner
 import com.nordeto.android.R
 import com.nordeto.android.kotlin.ui.home.main.HomeActivity
+import com.nordeto.android.kotlin.ui.home.main.HomeScreens
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,5 +52,27 @@ class AddRecActivityTest {
         assertEquals("Olive Tree", meta[17]!!["value"].asString)
         assertEquals("Dine-in", meta[18]!!["value"].asString)
         assertEquals(1, meta[18]!!["optionID"].asInt)
+    }
+
+    @Test
+    fun anAskIsPostedWithoutTheFieldsAndRatingItHides() {
+        val token = AppRunner.login()["token"].asString
+        AppRunner.masters()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(AddRecActivity::class.java, Intent(app, AddRecActivity::class.java)
+            .putExtra("cat_id", "3").putExtra("cat_name", "Restaurants")).setup().get()
+        screen.findViewById<View>(R.id.llspinner1).performClick()
+        HomeScreens.pickMenu(R.id.ask)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_rate_recomm).visibility)
+        screen.findViewById<View>(R.id.ll_attchment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncamera).performClick()
+        val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        shadowOf(screen).clearNextStartedActivities()
+        screen.findViewById<View>(R.id.btn_recomm).performClick()
+
+        assertEquals(HomeActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
+        assertEquals(1, AppRunner.call("user/get-wall.php", """{"page":1}""", token)["result"].asJsonArray.size())
     }
 }
