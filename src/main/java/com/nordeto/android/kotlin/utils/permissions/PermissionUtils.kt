@@ -92,9 +92,8 @@ object PermissionUtils {
                     continue
                 }
                 var somePermissionAlwaysDeniedAndNeverAskAgain = false
-                // This walks every requested permission, not just the denied one, so one rationale
-                // dialog may appear per permission.
-                permissions.forEach { permission ->
+                // Only the denied permission is looked at, so at most one rationale dialog appears.
+                permissions[i].let { permission ->
 
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                         // user denied without checking "don't ask again"
