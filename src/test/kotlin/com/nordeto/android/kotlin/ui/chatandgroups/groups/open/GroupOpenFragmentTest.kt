@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CountDownLatch
 
 /** A club's page — its feed, posting into it, adding a list, its chat. */
@@ -150,6 +151,24 @@ class GroupOpenFragmentTest {
         }
 
         AppRunner.waitUntil { Chats.showsText(screen.findViewById(R.id.rv_list_data), "Hikers") }
+    }
+
+    @Test
+    fun leavingAClubAfterLookingAtItsMembersSaysSoOnce() {
+        val owner = AppRunner.signup()
+        val me = AppRunner.login()
+        val gid = Chats.club(owner, "Hikers", true, me)
+        val screen = Chats.openClub(gid)
+        AppRunner.waitUntil { screen.findViewById<TextView>(R.id.tv_members)?.text.toString() == "2 members" }
+        screen.findViewById<View>(R.id.tv_members).performClick()
+        Chats.shown<View>(screen, R.id.rv_people)
+        screen.findViewById<View>(R.id.iv_back).performClick()
+        Chats.clubMenu(screen, R.id.leave)
+        Chats.yes()
+
+        assertEquals("Group exit successfully", AppRunner.dialogText())
+        val shown = ShadowDialog.getShownDialogs().filter { d -> d.isShowing && listOf(android.R.id.message, R.id.text_dialog).any { d.findViewById<TextView>(it)?.text.toString() == "Group exit successfully" } }
+        assertEquals(1, shown.size)
     }
 
     /** A finger's drag from the top of [list] a long way down, as a pull to refresh is; Robolectric runs the
