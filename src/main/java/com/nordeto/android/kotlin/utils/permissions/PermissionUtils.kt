@@ -65,11 +65,10 @@ object PermissionUtils {
         val intent: Intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         with(intent)
         {
-            // Opens the app-details screen of the package named in this URI, whatever the calling
-            // activity.
-            data = Uri.parse("package:com.fastmile.delivery")
+            // Opens the app-details screen of this app's own package.
+            data = Uri.parse("package:${activity.packageName}")
         };
-        Timber.tag("==>").d("openSettings: com.fastmile.delivery")
+        Timber.tag("==>").d("openSettings: ${activity.packageName}")
         activity.startActivity(intent);
     }
 
