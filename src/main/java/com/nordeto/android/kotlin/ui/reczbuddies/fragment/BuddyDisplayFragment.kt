@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.nordeto.android.R
 import com.nordeto.android.databinding.FragmentBuddyForYouBinding
 import com.nordeto.android.kotlin.model.request.buddies.BuddiesActionRequest
@@ -22,7 +23,9 @@ import com.nordeto.android.kotlin.ui.stories.screen.PageViewOperator
 import com.nordeto.android.kotlin.ui.stories.utils.OnSwipeTouchListener
 import com.nordeto.android.kotlin.utils.GlobalVariable
 
-class BuddyDisplayFragment(val buddy: BuddyForYouResult? = null) : Fragment(), StoriesProgressView.StoriesListener {
+class BuddyDisplayFragment(buddy: BuddyForYouResult? = null) : Fragment(), StoriesProgressView.StoriesListener {
+    // A page the system re-creates takes its buddy from the arguments.
+    val buddy: BuddyForYouResult? by lazy { buddy ?: Gson().fromJson(arguments?.getString(EXTRA_BUDDY), BuddyForYouResult::class.java) }
     var pressTime=0L
    private val viewModel: BuddiesViewModel by activityViewModels()
     var pageViewOperator: PageViewOperator? = null
@@ -37,7 +40,7 @@ class BuddyDisplayFragment(val buddy: BuddyForYouResult? = null) : Fragment(), S
     * list.
     */
    internal val stories by lazy {
-        buddy?.lstPhotos?.map { it.url.orEmpty() } ?: emptyList()
+        this.buddy?.lstPhotos?.map { it.url.orEmpty() } ?: emptyList()
     }
 
     override fun onCreateView(
@@ -262,14 +265,16 @@ class BuddyDisplayFragment(val buddy: BuddyForYouResult? = null) : Fragment(), S
     companion object {
 
         private const val EXTRA_POSITION = "EXTRA_POSITION"
+        private const val EXTRA_BUDDY = "EXTRA_BUDDY"
 
         /**
-         * The position travels in the arguments, but the profile only through the constructor.
+         * The position and the profile travel in the arguments; the profile also through the constructor.
          */
         fun newInstance(position: Int, profile: BuddyForYouResult): BuddyDisplayFragment {
             val f = BuddyDisplayFragment(profile)
             val args = Bundle()
             args.putInt(EXTRA_POSITION, position)
+            args.putString(EXTRA_BUDDY, Gson().toJson(profile))
 
             f.arguments = args
 

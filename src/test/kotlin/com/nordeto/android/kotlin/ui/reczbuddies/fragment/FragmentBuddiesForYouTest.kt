@@ -125,4 +125,22 @@ class FragmentBuddiesForYouTest {
         AppRunner.waitUntil { passed !in uids("buddies/get-for-you-v2.php") }   // acted on
         assertEquals(listOf(fan), uids("buddies/get-matched.php").filter { it == fan || it == passed })
     }
+
+    @Test
+    fun aBuddysDetailsShowTheirPhotoPageAgainAfterTheScreenTurns() = paid {
+        val me = AppRunner.login()
+        buddy(me, "like", theyAct = true)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ActivityBuddies::class.java).putExtra("isPaymentGatewayEnabled", true)
+        val buddies = Robolectric.buildActivity(ActivityBuddies::class.java, intent).setup().get()
+        var page: BuddyDisplayFragment? = null
+        AppRunner.waitUntil { buddies.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<BuddyDisplayFragment>().firstOrNull { it.isResumed }?.also { page = it } != null }
+        page!!.binding.icArrowDown.performClick()
+        val details = AppRunner.launch<ActivityBuddiesDetails>(AppRunner.nextScreen(buddies))
+        fun named() = details.get().supportFragmentManager.fragments.filterIsInstance<BuddyDisplayFragment>()
+            .any { it.isResumed && it.binding.tvName.isShown && it.binding.tvName.text.toString() == "Ann, Lee" }
+        AppRunner.waitUntil { named() }
+        details.recreate()
+        AppRunner.waitUntil { named() }
+    }
 }
