@@ -32,6 +32,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -96,13 +97,21 @@ import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
 
-class AskRecommFragment(private val catId: String = "",
-                      private val catName:String = "",
-                      private val catImage:String = "",
-    private val link: String? = null,
-    private val type: String? = null,
-    private val groupId: Int = 0
+class AskRecommFragment(catId: String = "",
+                      catName:String = "",
+                      catImage:String = "",
+    link: String? = null,
+    type: String? = null,
+    groupId: Int = 0
 ) : Fragment() {
+    // Kept in the arguments, so a page the system re-creates keeps its category and post.
+    init { arguments = bundleOf("catId" to catId, "catName" to catName, "catImage" to catImage, "link" to link, "type" to type, "groupId" to groupId) }
+    private val catId: String get() = requireArguments().getString("catId", "")
+    private val catName: String get() = requireArguments().getString("catName", "")
+    private val catImage: String get() = requireArguments().getString("catImage", "")
+    private val link get() = requireArguments().getString("link")
+    private val type get() = requireArguments().getString("type")
+    private val groupId get() = requireArguments().getInt("groupId")
     // viewbinding
     private var _binding: FragmentAskRecommBinding? = null
     /**

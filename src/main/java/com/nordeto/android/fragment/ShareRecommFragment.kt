@@ -26,6 +26,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -103,13 +104,21 @@ import kotlin.jvm.internal.Ref
  * search or the catalogue search of its category. With a type it edits the post held in prefs.
  */
 class ShareRecommFragment(
-    val catId: String = "",
-    private val catName: String = "",
-    private val catImage: String = "",
-    private val type: String? = null,
-    private val link: String? = null,
-    private val groupId: Int = 0
+    catId: String = "",
+    catName: String = "",
+    catImage: String = "",
+    type: String? = null,
+    link: String? = null,
+    groupId: Int = 0
 ) : Fragment() {
+    // Kept in the arguments, so a page the system re-creates keeps its category and post.
+    init { arguments = bundleOf("catId" to catId, "catName" to catName, "catImage" to catImage, "type" to type, "link" to link, "groupId" to groupId) }
+    val catId: String get() = requireArguments().getString("catId", "")
+    private val catName: String get() = requireArguments().getString("catName", "")
+    private val catImage: String get() = requireArguments().getString("catImage", "")
+    private val type get() = requireArguments().getString("type")
+    private val link get() = requireArguments().getString("link")
+    private val groupId get() = requireArguments().getInt("groupId")
 
     private var _binding: FragmentShareRecommBinding? = null
     val binding get() = _binding!!
@@ -143,7 +152,7 @@ class ShareRecommFragment(
     }
     private var viewPager: ViewPager2? = null
 
-    private val metaList by lazy { MasterPost.instance.lstMeta.filter { it.catID == catId.toInt() } }
+    private val metaList by lazy { MasterPost.instance.lstMeta.filter { it.catID == this.catId.toInt() } }
     private val metaFields = HashMap<Int, AutoCompleteTextView>()
     private var privacy = "public"
     private var selectedFriendsUIds: String? = null

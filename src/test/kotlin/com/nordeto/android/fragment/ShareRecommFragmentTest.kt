@@ -93,4 +93,16 @@ class ShareRecommFragmentTest {
         assertEquals("Please rate your post", ShadowToast.getTextOfLatestToast())
         assertEquals(calls, AppRunner.backend.requests().size)
     }
+
+    @Test
+    fun theShareFormShowsItsCategoryAgainAfterTheScreenTurns() {
+        AppRunner.login()
+        AppRunner.masters()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddPostActivity::class.java)
+            .putExtra("cat_id", "3").putExtra("cat_name", "Food").putExtra("group_id", 0)
+        val screen = Robolectric.buildActivity(AddPostActivity::class.java, intent).setup()
+        screen.recreate()
+        assertEquals("Food", screen.get().findViewById<TextView>(R.id.recomm_itemsText).text.toString())
+        field(screen.get(), "Name*")
+    }
 }
