@@ -32,16 +32,10 @@ class AddRecActivityTest {
     fun theCategoryFieldsArePostedWithTheRecommendation() {
         val token = AppRunner.login()["token"].asString
         AppRunner.masters()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // a restaurant: its Name typed, its Type left at the first option, a photo taken and the post rated
-        val screen = Robolectric.buildActivity(AddRecActivity::class.java, Intent(app, AddRecActivity::class.java)
-            .putExtra("cat_id", "3").putExtra("cat_name", "Restaurants")).setup().get()
+        val screen = openRestaurants()
         screen.window.decorView.findViewWithTag<EditText>("17").setText("Olive Tree")
-        screen.findViewById<View>(R.id.ll_attchment).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncamera).performClick()
-        val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        takePhoto(screen)
         screen.findViewById<SimpleRatingBar>(R.id.ratingBar1).rating = 4f
         shadowOf(screen).clearNextStartedActivities()
         screen.findViewById<View>(R.id.btn_recomm).performClick()
@@ -58,21 +52,29 @@ class AddRecActivityTest {
     fun anAskIsPostedWithoutTheFieldsAndRatingItHides() {
         val token = AppRunner.login()["token"].asString
         AppRunner.masters()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val screen = Robolectric.buildActivity(AddRecActivity::class.java, Intent(app, AddRecActivity::class.java)
-            .putExtra("cat_id", "3").putExtra("cat_name", "Restaurants")).setup().get()
+        val screen = openRestaurants()
         screen.findViewById<View>(R.id.llspinner1).performClick()
         HomeScreens.pickMenu(R.id.ask)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_rate_recomm).visibility)
-        screen.findViewById<View>(R.id.ll_attchment).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncamera).performClick()
-        val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        takePhoto(screen)
         shadowOf(screen).clearNextStartedActivities()
         screen.findViewById<View>(R.id.btn_recomm).performClick()
 
         assertEquals(HomeActivity::class.java.name, AppRunner.nextScreen(screen).component!!.className)
         assertEquals(1, AppRunner.call("user/get-wall.php", """{"page":1}""", token)["result"].asJsonArray.size())
+    }
+
+    private fun openRestaurants(): AddRecActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Robolectric.buildActivity(AddRecActivity::class.java, Intent(app, AddRecActivity::class.java)
+            .putExtra("cat_id", "3").putExtra("cat_name", "Restaurants")).setup().get()
+    }
+
+    private fun takePhoto(screen: AddRecActivity) {
+        screen.findViewById<View>(R.id.ll_attchment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncamera).performClick()
+        val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
     }
 }
